@@ -1,0 +1,23 @@
+package unnamed;
+
+public class ChannelFlowCollector extends CoroutineOwner {
+    public ChannelFlowCollector(ChannelHolder channelHolder, BufferConfig bufferConfig, boolean flag, String text, OverflowPolicy overflowPolicy, ValueSupplier valueSupplier) {
+        super(channelHolder, bufferConfig, flag, text, overflowPolicy, valueSupplier);
+    }
+
+    @Override
+    public final Object collect(MapEvent mapEvent, ActionRunner actionRunner) {
+        ChannelConsumer consumer = new ChannelConsumer(this, null, 0);
+        ProducerBody producer = new ProducerBody(9, this);
+        GestureHandler defaultHandler = GestureHandlers.DEFAULT;
+        Object runScoped = GJ.r(new CollectBody(mapEvent, consumer, producer, new FlowRef(mapEvent), null), actionRunner);
+        Un coroutineSingletons = Un.COROUTINE_SUSPENDED;
+        Lc0 unit = Lc0.a;
+        // Only the suspension marker passes through. Any other result from GJ.r becomes Lc0.a, so
+        // callers never see the body's value.
+        if (runScoped != coroutineSingletons) {
+            runScoped = unit;
+        }
+        return runScoped == coroutineSingletons ? runScoped : unit;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Each instance renders exactly one screen, chosen by kind: kinds 0 and 1 both render the meter
+ * screen, and any kind outside 0–10 falls to the default branch instead of failing.
+ */
+public final class ComposeContentLambda implements sy {
+    public final int kind;
+    public final MapViewModel presenter;
+    public final ValueSupplier content;
+    public final int changedFlags;
+
+    public ComposeContentLambda(MapViewModel vm, ValueSupplier supplier, int packed, int variant) {
+        this.kind = variant;
+        this.presenter = vm;
+        this.content = supplier;
+        this.changedFlags = packed;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        int variant = this.kind;
+        ql comp = (ql) first;
+
+        // Re-run the screen with the caller's flags marked as forced.
+        int packed = this.changedFlags;
+        // The lowest bit is always set before the flags are passed on, whatever the constructor
+        // was given.
+        int i = packed | 1;
+        int i1 = o7.R(i);
+        switch (variant) {
+            case 0:
+                MeterScreens.meterScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 1:
+                MeterScreens.meterScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 2:
+                PanelScreens.panelScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 3:
+                PanelScreens.panelDetailScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 4:
+                ListScreens.listScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 5:
+                FormScreens.formScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 6:
+                AppUtils.toolScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 7:
+                AppUtils.toolDetailScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 8:
+                AppUtils.toolSettingsScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 9:
+                AppUtils.toolHistoryScreen(this.presenter, this.content, comp, i1);
+                break;
+            case 10:
+                AppUtils.toolInfoScreen(this.presenter, this.content, comp, i1);
+                break;
+            default:
+                N10.k(this.presenter, this.content, comp, i1);
+                break;
+        }
+        // Returns the same value for every kind.
+        return Lc0.a;
+    }
+}

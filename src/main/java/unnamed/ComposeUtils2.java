@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ComposeUtils2 {
+    public static final Wrapper DEFAULT_WRAPPER = new Wrapper(TW.I);
+
+    /**
+     * Adds the transform to the given chain as a kind-4 operation.
+     */
+    public static final ModifierChain withTransform(ModifierChain composeUtils2, TransformSpec transform) {
+        return CameraPhotoUtils.applyShape(composeUtils2, new TransformOperation(4, transform));
+    }
+}

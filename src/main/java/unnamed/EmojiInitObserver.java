@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+public final class EmojiInitObserver implements Up {
+
+	public final HH callback;
+
+	public EmojiInitObserver(EmojiCompatInitializer initializer, HH callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onResume(FH owner) {
+		// From API 28 on, Fl.a builds the main-looper Handler; older versions use the plain
+		// constructor.
+		Handler h = android.os.Build.VERSION.SDK_INT >= 28 ? Fl.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+
+		// The sc task runs 500 ms later on the main thread.
+		h.postDelayed(new sc(), 500L);
+
+		this.callback.f(this);
+	}
+}

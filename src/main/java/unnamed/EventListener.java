@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventListener {
+	/**
+	 * Implementations receive each event and report nothing back.
+	 */
+	void onEvent(Event event);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class KeyRemovalAction extends CE implements ny {
+	public final boolean shouldRemove;
+	public final KeyStore store;
+	public final String key;
+
+	public KeyRemovalAction(boolean shouldRemove, KeyStore store, String key) {
+		super(0);
+		this.shouldRemove = shouldRemove;
+		this.store = store;
+		this.key = key;
+	}
+
+	@Override
+	public final Object a() {
+		// When shouldRemove is false, nothing is removed and Lc0.a is still returned.
+		if (this.shouldRemove) {
+			KeyStore ks = this.store;
+			ks.getClass();
+			String key = this.key;
+
+			aD.t("key", key);
+
+			((ObserverMap)ks.map).remove(key);
+		}
+
+		return Lc0.a;
+	}
+}

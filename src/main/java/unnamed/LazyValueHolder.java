@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LazyValueHolder implements ValueProvider2 {
+    public final LazyValue value;
+
+    public LazyValueHolder(final int n) {
+        // NONE mode adds no locking, so the value must be used from a single thread.
+        this.value = SharedUtils.lazy(new IndexedFactory(n), LazyThreadSafetyMode.NONE);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NavigationCallbacks implements LifecycleCallbacks {
+    public final CloseableHost host;
+
+    public NavigationCallbacks(CloseableHost host) { this.host = host; }
+
+    /**
+     * Opening closes the host just like closing does, each call with a new CloseSignal.
+     */
+    @Override
+    public final void onOpen() { Closeables.close(host, new CloseSignal()); }
+
+    @Override
+    public final void onClose() { Closeables.close(host, new CloseSignal()); }
+
+    /**
+     * Reset leaves the host untouched.
+     */
+    @Override
+    public final void onReset() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Processor {
+    /**
+     * Implementations receive the cache and a continuation handle and may return any object.
+     */
+    Object process(HttpCache cache, ContinuationHandle continuation);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RefreshCoroutine extends i50 implements sy {
+    public final MapViewModel viewModel;
+
+    public RefreshCoroutine(MapViewModel mapViewModel, Tm continuation) {
+        super(2, continuation);
+        viewModel = mapViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        ContextHolder contextHolder = (ContextHolder) obj;
+        Tm continuation = (Tm) obj2;
+        // Builds a fresh instance bound to the continuation and runs its body straight away with
+        // the unit value.
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) l(continuation, contextHolder);
+        Lc0 unit = Lc0.a;
+        refreshCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Tm l(Tm continuation, Object obj) {
+        return new RefreshCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        N10.d0(obj);
+
+        // The store is cleared first, so the items read next and handed to areaState are the ones
+        // left after the clear. The selected service is then reset to null.
+        viewModel.getMapStore().clear();
+        List items = viewModel.getMapStore().getItems();
+        u30 areaState = viewModel.areaState;
+        areaState.k(null, items);
+        viewModel.selectedService.j(null);
+        return Lc0.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SaveMapCoroutine extends i50 implements sy {
+    public final MapViewModel viewModel;
+    public final MapPoint point;
+
+    public SaveMapCoroutine(MapViewModel mapViewModel, MapPoint mapPoint, Tm continuation) {
+        super(2, continuation);
+        this.viewModel = mapViewModel;
+        this.point = mapPoint;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Builds a fresh instance through l and runs its body with Lc0.a.
+        return ((SaveMapCoroutine) l((Tm) obj2, (ContextHolder) obj)).n(Lc0.a);
+    }
+
+    @Override
+    public final Tm l(Tm continuation, Object obj) {
+        return new SaveMapCoroutine(this.viewModel, this.point, continuation);
+    }
+
+    /**
+     * add returns the full updated list. It is published before the status message, so the message
+     * never comes ahead of the new point in state.
+     */
+    @Override
+    public final Object n(Object obj) {
+        N10.d0(obj);
+        List drawings = this.viewModel.drawingsFile.add(this.point);
+        MapViewModel mapViewModel = this.viewModel;
+        u30 stateFlowImpl = mapViewModel.drawingsState;
+        stateFlowImpl.getClass();
+        stateFlowImpl.k(null, drawings);
+        mapViewModel.statusMessage.j("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
+        return Lc0.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+suspend fun StartupStep.triggerStartup() {
+    start()
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StopFlagCoroutine extends i50 implements sy {
+    public final FlowRef mapState;
+
+    public StopFlagCoroutine(FlowRef mapState, Tm continuation) {
+        super(2, continuation);
+        this.mapState = mapState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation and runs its body.
+        StopFlagCoroutine stopFlagCoroutine = (StopFlagCoroutine) l((Tm) obj2, (ContextHolder) obj);
+        Lc0 unit = Lc0.a;
+        stopFlagCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Tm l(Tm continuation, Object obj) {
+        return new StopFlagCoroutine(this.mapState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        N10.d0(obj);
+        FlowRef flowRef = this.mapState;
+        // The flag is set before flowRef.x.e is called.
+        flowRef.m = true;
+        flowRef.x.e(null);
+        return Lc0.a;
+    }
+}

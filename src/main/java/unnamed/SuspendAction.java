@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendAction {
+    /**
+     * Camera access and processing failures are declared as checked exceptions that callers must
+     * handle.
+     */
+    Object execute(ResultCallback callback) throws CameraAccessExceptionCompat, ProcessException;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer {
+  /**
+   * Takes and returns untyped values. Callers cast the result themselves.
+   */
+  Object transform(Object value, SuspendContinuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until scrollLogic completes the user-input scroll that carries durationMs.
+ */
+suspend fun Scrollable.waitForUserInput(durationMs: Long) {
+    scrollLogic.scroll(InputSource.UserInput, UserInputAction(durationMs, null))
+}

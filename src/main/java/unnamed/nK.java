@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface nK {
+    int getWidth();
+
+    int getHeight();
+
+    void a();
+
+    Map b();
+
+    /**
+     * Returns null unless an implementer overrides it.
+     */
+    default oy c() {
+        return null;
+    }
+}
