@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import br.com.oanalistaambiental.chaogeo.MainActivity;
 
 import java.util.Collection;
