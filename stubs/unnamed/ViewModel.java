@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for the lifecycle library's view model base, under the name the first commit uses. The
+ * Stand-in for the lifecycle library's view model base, under the name the first commit uses. It
+ * keeps its closeables (the view model scope among them) in the first commit's CloseableHolder; the
  * activity's store clears it when the activity is finally destroyed.
  */
-public abstract class ViewModel {
-    /**
-     * Called once when the view model is cleared, for it to release what it holds.
-     */
-    protected void onCleared() {
-    }
-
+public abstract class ViewModel extends CloseableHolder {
     public final void clear() {
-        onCleared();
+        close();
     }
 }

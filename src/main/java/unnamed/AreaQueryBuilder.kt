@@ -25,6 +25,7 @@ import org.locationtech.jts.geom.Polygon
 import org.locationtech.jts.io.WKTWriter
 import org.locationtech.jts.operation.union.UnaryUnionOp
 import org.locationtech.jts.simplify.TopologyPreservingSimplifier
+import kotlin.Pair
 
 /**
  * Monta as consultas aos serviços (WFS ou ArcGIS REST), lê as respostas e
@@ -314,7 +315,7 @@ object AreaQueryBuilder {
         // Desenho da área consultada, quando a consulta foi de área.
         val selectedGeometry = (area as? GeoCircle)?.geometry
         // Com esta marca a sobreposição com a área não é calculada.
-        val shouldCompareGeometry = (area as? GeoCircle)?.visible == true
+        val shouldCompareGeometry = (area as? GeoCircle)?.isGeographic == true
         // Consulta de ponto com margem: mede-se a distância de cada registro ao ponto.
         val pointQuery = (area as? PointFilter).takeIf { config.bufferMeters > 0 }
 
@@ -550,7 +551,7 @@ object AreaQueryBuilder {
         // The box extends 5e-06 degrees on each side, so it is 1e-05 wide and tall.
         val geometry = GeometryFactory().toGeometry(
             Envelope(longitude - 5e-06, longitude + 5e-06, latitude - 5e-06, latitude + 5e-06))
-        return GeoCircle(geometry, "ponto", center = Coordinate(longitude, latitude))
+        return GeoCircle(geometry, "ponto", 0, Coordinate(longitude, latitude), 20)
     }
 
     /** Atributos de uma feição: "attributes" no ArcGIS, "properties" no GeoJSON. */
@@ -607,8 +608,8 @@ object AreaQueryBuilder {
      * (12,5% da área)".
      */
     fun formatAreaValue(overlap: OverlapResult): String =
-        numberFormats.get().format(overlap.area / 10000.0) + " ha (" +
-            numberFormats.get().format(overlap.fraction * 100) + "% da área)"
+        numberFormats.get().format(overlap.areaM2 / 10000.0) + " ha (" +
+            numberFormats.get().format(overlap.targetFraction * 100) + "% da área)"
 
     /** Bases sem região própria, ou cuja região está no conjunto dado. */
     fun filterBases(bases: List<AreaConfig>, regions: Set<String>): ArrayList<AreaConfig> =

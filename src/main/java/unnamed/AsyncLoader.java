@@ -21,10 +21,10 @@ import org.locationtech.jts.geom.Point;
  * call() unchanged through rethrow.
  */
 public final class AsyncLoader implements ValueSupplier {
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
     public final int kind;
 
-    public AsyncLoader(MapViewModel mapViewModel, int i) {
+    public AsyncLoader(MapController mapViewModel, int i) {
         this.kind = i;
         this.viewModel = mapViewModel;
     }
@@ -34,13 +34,13 @@ public final class AsyncLoader implements ValueSupplier {
         try {
             switch (this.kind) {
                 case 0:
-                    MapViewModel mapViewModel = this.viewModel;
-                    return new DatabaseRegistry(mapViewModel.regionsDir, mapViewModel.getRegionRepository());
+                    MapController mapViewModel = this.viewModel;
+                    return new DatabaseRegistry(mapViewModel.regionsDir, (StateServiceReport) mapViewModel.getLayerCatalog());
                 case 1:
-                    MapViewModel mapViewModel2 = this.viewModel;
+                    MapController mapViewModel2 = this.viewModel;
                     Map classes = MapBiomasApi.classes;
                     // Kind 1 maps every class code to its group's "nome" and "natural" values.
-                    InputStream open = mapViewModel2.getContext().getAssets().open("mapbiomas/classes.json");
+                    InputStream open = mapViewModel2.getApplication().getAssets().open("mapbiomas/classes.json");
                     SharedUtils.checkNotNullMessage("open(...)", open);
                     BufferedReader reader = new BufferedReader(new InputStreamReader(open, Ah.a), 8192);
                     String text;
@@ -73,8 +73,8 @@ public final class AsyncLoader implements ValueSupplier {
                     }
                     return linkedHashMap;
                 case 2:
-                    MapViewModel mapViewModel3 = this.viewModel;
-                    InputStream open2 = mapViewModel3.getContext().getAssets().open("app/fundos.json");
+                    MapController mapViewModel3 = this.viewModel;
+                    InputStream open2 = mapViewModel3.getApplication().getAssets().open("app/fundos.json");
                     SharedUtils.checkNotNullMessage("open(...)", open2);
                     BufferedReader reader2 = new BufferedReader(new InputStreamReader(open2, Ah.a), 8192);
                     String text2;
@@ -163,20 +163,20 @@ public final class AsyncLoader implements ValueSupplier {
                     }
                     return arrayList2;
                 case 3:
-                    MapViewModel mapViewModel4 = this.viewModel;
+                    MapController mapViewModel4 = this.viewModel;
                     Boolean bool = Boolean.TRUE;
-                    u30 stateFlowImpl = mapViewModel4.welcomeShown;
+                    u30 stateFlowImpl = mapViewModel4.welcomeSeenState;
                     stateFlowImpl.getClass();
                     // State is updated first, then persisted. apply() writes asynchronously.
                     stateFlowImpl.k(null, bool);
                     mapViewModel4.prefs.edit().putBoolean("boas_vindas_v1", true).apply();
                     return Lc0.a;
                 case 4:
-                    MapViewModel mapViewModel5 = this.viewModel;
-                    mapViewModel5.redoPhoto(null);
+                    MapController mapViewModel5 = this.viewModel;
+                    mapViewModel5.setRetakePhoto(null);
                     return Lc0.a;
                 case 5:
-                    MapViewModel mapViewModel6 = this.viewModel;
+                    MapController mapViewModel6 = this.viewModel;
                     // The flag is set before launching, so calls made while it is set start no
                     // second load.
                     if (!mapViewModel6.loading) {
@@ -186,42 +186,42 @@ public final class AsyncLoader implements ValueSupplier {
                     }
                     return Lc0.a;
                 case 6:
-                    MapViewModel mapViewModel8 = this.viewModel;
+                    MapController mapViewModel8 = this.viewModel;
                     // The current list is read here and passed in, so the coroutine works on the
                     // list held at call time.
-                    List list = (List) mapViewModel8.photoListState.getValue();
+                    List list = (List) mapViewModel8.photosState.getValue();
                     BackgroundScheduler dispatcher2 = Ir.a;
                     Closeables.H(UiUtils.P(mapViewModel8), IoScheduler.INSTANCE, new PhotoListCoroutine(mapViewModel8, null, list), 2);
                     return Lc0.a;
                 case 7:
-                    MapViewModel mapViewModel9 = this.viewModel;
-                    File filesDir = mapViewModel9.getContext().getFilesDir();
+                    MapController mapViewModel9 = this.viewModel;
+                    File filesDir = mapViewModel9.getApplication().getFilesDir();
                     File file = new File(filesDir, "brasao.png");
                     // The result of the delete is not checked; hasLogoFile is cleared either way.
                     if (file.exists()) {
                         file.delete();
                     }
                     Boolean bool2 = Boolean.FALSE;
-                    u30 stateFlowImpl2 = mapViewModel9.hasLogoFile;
+                    u30 stateFlowImpl2 = mapViewModel9.hasLogoState;
                     stateFlowImpl2.getClass();
                     stateFlowImpl2.k(null, bool2);
-                    u30 stateFlowImpl3 = mapViewModel9.zoomState;
+                    u30 stateFlowImpl3 = mapViewModel9.refreshCountState;
                     stateFlowImpl3.k(null, Integer.valueOf(((Number) stateFlowImpl3.getValue()).intValue() + 1));
                     return Lc0.a;
                 case 8:
-                    this.viewModel.toggleSunStrong();
+                    this.viewModel.toggleStrongSun();
                     return Lc0.a;
                 case 9:
-                    this.viewModel.toggleCheckEachPhoto();
+                    this.viewModel.toggleQueryEachPhoto();
                     return Lc0.a;
                 case 10:
                     this.viewModel.togglePhotosInGallery();
                     return Lc0.a;
                 case 11:
-                    this.viewModel.clearLoading();
+                    this.viewModel.clearQueryResult();
                     return Lc0.a;
                 case 12:
-                    MapViewModel mapViewModel10 = this.viewModel;
+                    MapController mapViewModel10 = this.viewModel;
                     u30 stateFlowImpl4 = mapViewModel10.showDrawings;
                     stateFlowImpl4.k(null, Boolean.valueOf(!((Boolean) stateFlowImpl4.getValue()).booleanValue()));
                     // The value is read from the flow after the toggle, so "mostrar_desenhos"
@@ -229,22 +229,22 @@ public final class AsyncLoader implements ValueSupplier {
                     mapViewModel10.prefs.edit().putBoolean("mostrar_desenhos", ((Boolean) stateFlowImpl4.getValue()).booleanValue()).apply();
                     return Lc0.a;
                 case 13:
-                    MapViewModel mapViewModel11 = this.viewModel;
+                    MapController mapViewModel11 = this.viewModel;
                     // Point, result and area are cleared together so that none outlives the
                     // others.
-                    mapViewModel11.clickedPoint.j(null);
-                    mapViewModel11.resultFlow.j(null);
-                    mapViewModel11.areaResult.j(null);
+                    mapViewModel11.targetState.j(null);
+                    mapViewModel11.queryResultState.j(null);
+                    mapViewModel11.areaSelectionState.j(null);
                     return Lc0.a;
                 case 14:
-                    MapViewModel mapViewModel12 = this.viewModel;
+                    MapController mapViewModel12 = this.viewModel;
                     // Source priority: an existing area selection's filter, else the clicked
                     // point, else a valid GPS fix.
-                    AreaSelection ob = (AreaSelection) mapViewModel12.areaResult.getValue();
-                    PointFilter pointFilter = ob != null ? ob.filter : null;
+                    AreaSelection ob = (AreaSelection) mapViewModel12.areaSelectionState.getValue();
+                    AreaShape pointFilter = ob != null ? ob.filter : null;
                     if (ob == null) {
-                        int intValue = ((Number) mapViewModel12.radiusFlow.getValue()).intValue();
-                        Target target = (Target) mapViewModel12.clickedPoint.getValue();
+                        int intValue = ((Number) mapViewModel12.radiusState.getValue()).intValue();
+                        Target target = (Target) mapViewModel12.targetState.getValue();
                         if (target != null) {
                             double d = target.latitude;
                             double d2 = target.longitude;
@@ -261,7 +261,7 @@ public final class AsyncLoader implements ValueSupplier {
                                 pointFilter = new GeoCircle(GeoUtils.bufferMeters(createPoint, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(d2, d), 16);
                             }
                         } else {
-                            GpsFix gpsFix = (GpsFix) mapViewModel12.locationSource.fix.getValue();
+                            GpsFix gpsFix = (GpsFix) mapViewModel12.locationTracker.locationFlowCopy.getValue();
                             if (gpsFix.isValid()) {
                                 Double d3 = gpsFix.latitude;
                                 // isValid is relied on to mean both values are present; unboxing a
@@ -283,22 +283,22 @@ public final class AsyncLoader implements ValueSupplier {
                         }
                     }
                     if (pointFilter != null) {
-                        mapViewModel12.startSearch(pointFilter);
+                        mapViewModel12.queryArea(pointFilter);
                     } else {
                         // With no source, nothing is searched and only a status message is shown.
-                        mapViewModel12.showStatus("Aguardando o GPS. Ou toque e segure no mapa para escolher o ponto.");
+                        mapViewModel12.showMessage("Aguardando o GPS. Ou toque e segure no mapa para escolher o ponto.");
                     }
                     return Lc0.a;
                 case 15:
-                    MapState mapState = (MapState) this.viewModel.resultFlow.getValue();
+                    QueryResult mapState = (QueryResult) this.viewModel.queryResultState.getValue();
                     if (mapState != null) {
-                        GeoCircle geoCircle = mapState.circle;
+                        GeoCircle geoCircle = mapState.area instanceof GeoCircle ? (GeoCircle) mapState.area : null;
                         // Only a result with a circle becomes an area selection. The clicked point
                         // is cleared so the area takes priority in kind 14.
                         if (geoCircle != null) {
-                            this.viewModel.clickedPoint.j(null);
+                            this.viewModel.targetState.j(null);
                             AreaSelection ob2 = new AreaSelection(geoCircle, eu.b);
-                            u30 stateFlowImpl5 = this.viewModel.areaResult;
+                            u30 stateFlowImpl5 = this.viewModel.areaSelectionState;
                             stateFlowImpl5.getClass();
                             stateFlowImpl5.k(null, ob2);
                         }

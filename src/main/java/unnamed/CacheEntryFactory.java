@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class CacheEntryFactory implements Function1 {
     public final ConcurrentHashMap cache;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Composable content with three bodies chosen by caseIndex: 0 shows an alert, 1 the calibration

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose body depends on `variant`: 0 and 1 are single buttons, 2 is the
@@ -20,7 +21,7 @@ public final class CalibrationScreen implements Function2 {
    /**
     * Builds variant 4, which the default branch handles.
     */
-   public CalibrationScreen(LauncherHolder second, MapViewModel third, QueryResult fourth, Function0 fifth, MutableState first) {
+   public CalibrationScreen(LauncherHolder second, MapController third, QueryResult fourth, Function0 fifth, MutableState first) {
       this.variant = 4;
       this.second = second;
       this.third = third;
@@ -33,7 +34,7 @@ public final class CalibrationScreen implements Function2 {
     * Builds variant 3: `first` holds the preview, `second` whether a logo is set, `third` the
     * style, `fourth` the image launcher and `fifth` the view model.
     */
-   public CalibrationScreen(MutableState first, LauncherHolder fourth, MapViewModel fifth, MutableState second, MutableState third) {
+   public CalibrationScreen(MutableState first, LauncherHolder fourth, MapController fifth, MutableState second, MutableState third) {
       this.variant = 3;
       this.first = first;
       this.fourth = fourth;
@@ -359,7 +360,7 @@ public final class CalibrationScreen implements Function2 {
                // The remove link is emitted only while a logo is set. The surrounding group is
                // still opened and closed either way.
                boolean logoSet = (Boolean) hasLogo.getValue();
-               MapViewModel viewModel = (MapViewModel) fifth;
+               MapController viewModel = (MapController) fifth;
                if (logoSet) {
                   long destructive = AppColors.destructive;
                   composer.startReplaceGroup(-740491162);
@@ -475,7 +476,7 @@ public final class CalibrationScreen implements Function2 {
             } else {
                composer.startReplaceGroup(-2119357763);
                boolean launcherChanged = composer.changedInstance((LauncherHolder) second);
-               MapViewModel viewModel = (MapViewModel) third;
+               MapController viewModel = (MapController) third;
                boolean viewModelChanged = launcherChanged | composer.changedInstance(viewModel);
                QueryResult result = (QueryResult) fourth;
                // Only the launcher, view model, result and callback are change keys. The state in

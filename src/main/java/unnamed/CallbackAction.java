@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CallbackAction extends LambdaBase implements ValueSupplier {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CameraBindTask implements Runnable {
     public final dV $flag;
@@ -9,11 +10,11 @@ public final class CameraBindTask implements Runnable {
     public final ContextHolder $owner;
     public final Mf $provider;
     public final vM $saved;
-    public final FH $selector;
+    public final LifecycleOwner $selector;
     public final ExecutorService $this_LaunchedEffect;
     public final CameraPreviewView $webViewRef;
 
-    public CameraBindTask(Mf future, hV resultHolder, dV flag, Scope scope, FH selector, CameraPreviewView webViewRef, ExecutorService executor, ContextHolder owner, vM saved, vM onError) {
+    public CameraBindTask(Mf future, hV resultHolder, dV flag, Scope scope, LifecycleOwner selector, CameraPreviewView webViewRef, ExecutorService executor, ContextHolder owner, vM saved, vM onError) {
         this.$provider = future;
         this.$resultHolder = resultHolder;
         this.$flag = flag;
@@ -51,7 +52,7 @@ public final class CameraBindTask implements Runnable {
                 // f() is called before c(...) binds preview and analysis to the back camera.
                 cameraProvider.f();
                 Ee cameraSelector = Ee.c;
-                FH lifecycleOwner = this.$selector;
+                LifecycleOwner lifecycleOwner = this.$selector;
                 SharedUtils.s("DEFAULT_BACK_CAMERA", cameraSelector);
                 cameraProvider.c(lifecycleOwner, cameraSelector, preview, analysis);
                 // A null value marks success and clears any earlier error.

@@ -61,6 +61,7 @@ import java.util.concurrent.ExecutionException
 import javax.net.ssl.SSLException
 
 import org.json.JSONException
+import kotlin.Pair
 
 abstract class CameraPhotoUtils {
 

@@ -4,6 +4,10 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.LinkedList;
 import java.util.List;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.Operation;
 
 /**
  * Runs runInternal and records the outcome on completer. Any Throwable becomes an error result
@@ -21,7 +25,7 @@ public abstract class CancelWorkRunnable implements Runnable {
             runInternal();
             result.setState(WorkOperation.SUCCESS);
         } catch (Throwable e) {
-            result.setState(new ErrorResult(e));
+            result.setState(new Operation.State.FAILURE(e));
         }
     }
 
@@ -31,8 +35,8 @@ public abstract class CancelWorkRunnable implements Runnable {
             WorkManagerContext workManager,
             String id) {
         WorkDatabase workDatabase = workManager.workDatabase;
-        WorkSpecStore dao = workDatabase.workSpecDao();
-        WorkOperation dependencyDao = workDatabase.dependencyDao();
+        WorkSpecStore dao = new WorkSpecStore(workDatabase);
+        DependencyDao dependencyDao = workDatabase.dependencyDao();
         LinkedList<String> idsToCancel = new LinkedList<>();
         idsToCancel.add(id);
         // Breadth-first walk: each visited id enqueues its dependents, so everything below id is
@@ -45,8 +49,8 @@ public abstract class CancelWorkRunnable implements Runnable {
             if (state != 3 && state != 4) {
                 WorkDatabase database = dao.database;
                 database.assertNotSuspendingTransaction();
-                SharedStatement cancelStatement = dao.setCancelledStatement;
-                SqlStatement statement = cancelStatement.acquire();
+                SharedSQLiteStatement cancelStatement = dao.setCancelledStatement;
+                SupportSQLiteStatement statement = cancelStatement.acquire();
                 if (currentId == null) {
                     statement.bindNull(1);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draw callback that paints one brush rectangle using the stored topLeft, size and style each time

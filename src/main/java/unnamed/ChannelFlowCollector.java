@@ -12,7 +12,7 @@ public class ChannelFlowCollector extends CoroutineOwner {
         GestureHandler defaultHandler = GestureHandlers.DEFAULT;
         Object runScoped = GJ.r(new CollectBody(mapEvent, consumer, producer, new FlowRef(mapEvent), null), actionRunner);
         Un coroutineSingletons = Un.COROUTINE_SUSPENDED;
-        Lc0 unit = Lc0.a;
+        Object unit = Lc0.a;
         // Only the suspension marker passes through. Any other result from GJ.r becomes Lc0.a, so
         // callers never see the body's value.
         if (runScoped != coroutineSingletons) {

@@ -87,7 +87,7 @@ class ChaoGeoClient(
         drain: Boolean,
         forSettings: LinkedHashMap<String, HostGate>,
     ): Titled {
-        if (source.mode == AreaSource.LOCAL) {
+        if (source.sourceType == SourceType.LOCAL) {
             val local = offlineLoc?.queryAirports(source, view)
             return local ?: ErrorResult(source, "dado do app indisponível")
         }
@@ -177,7 +177,7 @@ class ChaoGeoClient(
     fun fetchSource(source: AreaConfig, area: Bounds, query: String?): Titled {
         // The full request is used unless the role is CONTEXTO. If no request can be built, the
         // result is NoQueryResult.
-        val request = SourceQueries.buildRequest(source, area, query, source.role != SourceRole.CONTEXTO, null, null)
+        val request = AreaQueryBuilder.buildQueryRequest(source, area, query, source.role != SourceRole.CONTEXTO, null, null)
             ?: return NoQueryResult(source)
         return try {
             val body = try {
@@ -187,11 +187,11 @@ class ChaoGeoClient(
                 Thread.sleep(1500L)
                 httpRequest(request)
             }
-            SourceQueries.parseResponse(source, body, area, null)
+            AreaQueryBuilder.parseQueryResponse(source, body, area, null)
         } catch (e: ResponseTooLargeException) {
             runCatching {
-                val reduced = SourceQueries.buildRequest(source, area, query, false, null, null)!!
-                SourceQueries.parseResponse(
+                val reduced = AreaQueryBuilder.buildQueryRequest(source, area, query, false, null, null)!!
+                AreaQueryBuilder.parseQueryResponse(
                     source, httpRequest(reduced), area,
                     "Geometria grande demais para baixar no celular: a sobreposição não foi calculada.",
                 )
@@ -258,7 +258,7 @@ class ChaoGeoClient(
                      sink: DispatchingFunction): Any? {
         // Envelope takes (x1, x2, y1, y2), which is why minX and maxX come first.
         val geometry = GeometryFactory().toGeometry(Envelope(minX, maxX, minY, maxY))!!
-        val radius = GeoCircle(geometry, "vista do mapa")
+        val radius = GeoCircle(geometry, "vista do mapa", 0, null, 28)
         return withContext(Dispatchers.IO) {
             queryViewport(source, this@ChaoGeoClient, radius, step, sink)
         }

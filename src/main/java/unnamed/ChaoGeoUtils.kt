@@ -481,7 +481,7 @@ abstract class ChaoGeoUtils : BaseContract {
             if (o is Function) {
                 val arity =
                     when (o) {
-                        is FunctionBase -> o.arity
+                        is kotlin.jvm.internal.FunctionBase<*> -> o.arity
                         is Function0 -> 0
                         is Function1 -> 1
                         is Function2 -> 2

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor picks the mode: 0 draws a compass dial, 1 draws four bars. In mode 1, color is

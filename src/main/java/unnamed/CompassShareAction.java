@@ -9,7 +9,7 @@ import java.util.Arrays;
  * title "Bússola — <appName>".
  */
 public final class CompassShareAction implements ny {
-    public final MapViewModel model;
+    public final MapController model;
     public final Float trueAzimuth;
     public final Double latitude;
     public final Double longitude;
@@ -18,7 +18,7 @@ public final class CompassShareAction implements ny {
     public final vM coordFormat;
     public final vM locationState;
 
-    public CompassShareAction(MapViewModel model, Float trueAzimuth, Double latitude, Double longitude, Context context, vM orientation, vM coordFormat, vM locationState) {
+    public CompassShareAction(MapController model, Float trueAzimuth, Double latitude, Double longitude, Context context, vM orientation, vM coordFormat, vM locationState) {
         this.model = model;
         this.trueAzimuth = trueAzimuth;
         this.latitude = latitude;
@@ -31,7 +31,7 @@ public final class CompassShareAction implements ny {
 
     @Override
     public final Object a() {
-        final MapViewModel model = this.model;
+        final MapController model = this.model;
         String appName = model.appName;
         final Object[] copiedArguments = new Object[1];
         final r30 orientation = this.orientation;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas in one class. Variant 0 comes from the SelectionManager constructor and
@@ -114,7 +115,7 @@ public final class ComposableLambda2 extends ContinuationImpl implements Functio
                             composer.q(false);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +129,7 @@ public final class ComposableLambda2 extends ContinuationImpl implements Functio
                     PanelStyle style = (PanelStyle) this.content;
                     ChannelHolder channel = (ChannelHolder) this.config;
                     Panels.show(state, (ModifierCompanion) this.scope, this.enabled, style, channel, first, second, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

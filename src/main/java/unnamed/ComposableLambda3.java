@@ -43,7 +43,7 @@ public final class ComposableLambda3 implements ComposeContent {
 					final int keyHash = itemComposer.keyHash;
 					final LocalsMap locals = itemComposer.localMap();
 					final ModifierChain modifier = CameraPhotoUtils.rememberModifier(itemComposer, padded);
-					final NodeFactory factory = ColorTokens.nodeFactory;
+					final ProvidedLocal factory = ColorTokens.nodeFactory;
 					itemComposer.startNode();
 					// A new node is created only while inserting; otherwise the existing one is
 					// reused.
@@ -55,7 +55,7 @@ public final class ComposableLambda3 implements ComposeContent {
 
 					SemanticsHelper.update(itemComposer, ColorTokens.setPolicy, policy);
 					SemanticsHelper.update(itemComposer, ColorTokens.setLocals, locals);
-					final ProvidedLocal keyHashSetter = ColorTokens.setKeyHash;
+					final ColorProvider keyHashSetter = ColorTokens.setKeyHash;
 					// The key hash is written when inserting or when the remembered value differs.
 					if (itemComposer.inserting || !SharedUtils.equalsNullSafe(itemComposer.rememberedValue(), keyHash)) {
 						ComposeHelpers.applyKeyHash(keyHash, itemComposer, keyHash, keyHashSetter);

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ComposeContentLambda implements sy {
     public final int kind;
-    public final MapViewModel presenter;
+    public final MapController presenter;
     public final ValueSupplier content;
     public final int changedFlags;
 
-    public ComposeContentLambda(MapViewModel vm, ValueSupplier supplier, int packed, int variant) {
+    public ComposeContentLambda(MapController vm, ValueSupplier supplier, int packed, int variant) {
         this.kind = variant;
         this.presenter = vm;
         this.content = supplier;

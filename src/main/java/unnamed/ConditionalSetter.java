@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalSetter implements ValueSupplier {
     public final boolean setTrue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 comes from the ListModel constructor and kind 1 from the ControlSpec one. invoke casts
@@ -56,12 +57,12 @@ public final class ContentWrapper extends CE implements TwoArgFunction {
                 // Bit 0 is set on the stored flags before they are passed on; for example, 6
                 // becomes 7.
                 N10.h((ListModel) this.data, (ValueSupplier) this.extra, (ItemKeyFunction) this.function, this.modifier, this.enabled, this.onAction, (Composer) composer, o7.R(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here, but only 0 and 1 are ever set.
             default:
                 ((Number) changed).intValue();
                 ControlComposables.render(this.modifier, (ControlSpec) this.data, this.enabled, (ChannelHolder) this.extra, this.onAction, (ComposeCallback) this.function, (Composer) composer, o7.R(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders SpringText with header and footer slots. Every value it passes is
@@ -48,6 +49,6 @@ public final class ContentWrapper2 extends ContinuationImpl implements Function2
             long length = TextUnits.scaledSize(26, composer);
             SpringText.render(herderFooter, null, this.$this_AnimatedSpring, this.$text, this.$textColor, this.$duration, this.$scale, length, this.$startFontSize, this.$endFontSize, this.$step, composer, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

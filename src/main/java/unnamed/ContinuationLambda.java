@@ -6,7 +6,7 @@ public final class ContinuationLambda extends i50 implements sy {
         p50 scope = (p50) obj;
         // Each call builds a fresh instance through l and runs it with Unit.
         ContinuationLambda continuationLambda = (ContinuationLambda) l((Tm) obj2, scope);
-        Lc0 unit = Lc0.a;
+        Object unit = Lc0.a;
         continuationLambda.n(unit);
         return unit;
     }

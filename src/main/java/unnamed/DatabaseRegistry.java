@@ -17,7 +17,7 @@ import org.locationtech.jts.geom.GeometryFactory;
  * Caches open databases keyed by absolute file path, plus the region list. Both are guarded by
  * this instance's monitor.
  */
-public final class DatabaseRegistry {
+public final class DatabaseRegistry implements OfflineMaps {
     public static final GeometryFactory GEOMETRY_FACTORY = new GeometryFactory();
     public final StateServiceReport catalog;
     public volatile List cache;
@@ -46,7 +46,7 @@ public final class DatabaseRegistry {
                 }
                 // A failed open yields null and caches nothing, so the next call tries to open the
                 // file again.
-                if (aSQLiteDatabase instanceof FailureValue) {
+                if (aSQLiteDatabase instanceof kotlin.Result.Failure) {
                     aSQLiteDatabase = null;
                 }
                 SQLiteDatabase sQLiteDatabase1 = (SQLiteDatabase) aSQLiteDatabase;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 suspend fun DelayedLaunchCoroutine(
     scope: CoroutineScope,
     deferred: PendingValue,
-    callback: Function1<EventWrapper, Unit>,
+    callback: Function1,
     session: ListBuffer,
     collectorRef: FlowRef
 ) {

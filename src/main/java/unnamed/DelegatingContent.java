@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that calls measurePanel again with the captured arguments. The flags argument

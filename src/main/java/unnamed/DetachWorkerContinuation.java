@@ -13,7 +13,7 @@ public final class DetachWorkerContinuation extends SuspendingLambda implements 
       ContextHolder contextHolder = (ContextHolder)value;
       // Every call creates a fresh block bound to the given continuation, then runs it with Unit.
       DetachWorkerContinuation block = (DetachWorkerContinuation)this.create((ContinuationHandle)value2, contextHolder);
-      UnitValue result = UnitValue.INSTANCE;
+      Object result = UnitValue.INSTANCE;
       block.invokeSuspend(result);
       return result;
    }

@@ -50,7 +50,7 @@ public final class DialogContentLambda implements ty {
 		}
 	}
 
-	private static Lc0 invokeMedirGuia(gj scope, ql composer, Number changed) {
+	private static Object invokeMedirGuia(gj scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -71,7 +71,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeAlertasDescricao(UF scope, ql composer, Number changed) {
+	private static Object invokeAlertasDescricao(UF scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -91,7 +91,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeMonitorarBotao(tX scope, ql composer, Number changed) {
+	private static Object invokeMonitorarBotao(tX scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -106,7 +106,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeCancelarBotao(tX scope, ql composer, Number changed) {
+	private static Object invokeCancelarBotao(tX scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -121,7 +121,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeSemSinalTexto(UF scope, ql composer, Number changed) {
+	private static Object invokeSemSinalTexto(UF scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -140,7 +140,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeApagarBotao(tX scope, ql composer, Number changed) {
+	private static Object invokeApagarBotao(tX scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -157,7 +157,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeCancelarDialogo(tX scope, ql composer, Number changed) {
+	private static Object invokeCancelarDialogo(tX scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -172,7 +172,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeAlertasTitulo(UF scope, ql composer, Number changed) {
+	private static Object invokeAlertasTitulo(UF scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -187,7 +187,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeInformacaoTitulo(UF scope, ql composer, Number changed) {
+	private static Object invokeInformacaoTitulo(UF scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -202,7 +202,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeSemRespostaTitulo(UF scope, ql composer, Number changed) {
+	private static Object invokeSemRespostaTitulo(UF scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -223,7 +223,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeSobreTitulo(UF scope, ql composer, Number changed) {
+	private static Object invokeSobreTitulo(UF scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 
@@ -238,7 +238,7 @@ public final class DialogContentLambda implements ty {
 		return Lc0.a;
 	}
 
-	private static Lc0 invokeEntendiBotao(tX scope, ql composer, Number changed) {
+	private static Object invokeEntendiBotao(tX scope, ql composer, Number changed) {
 
 		int flags = changed.intValue();
 

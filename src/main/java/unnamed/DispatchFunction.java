@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One Function2 for three composables, chosen by kind: 0 is the calibration dialog, 1 the labeled

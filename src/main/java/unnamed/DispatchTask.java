@@ -18,6 +18,7 @@ import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
 import org.osmdroid.views.MapView;
+import kotlin.Result.Failure;
 
 /**
  * One supplier for several UI actions. kind picks the branch and fixes what types arg1 to arg3
@@ -63,7 +64,7 @@ public final class DispatchTask implements ValueSupplier {
                     outcome = N10.B(th);
                 }
                 if (FailureCheck.exceptionOrNull(outcome) != null) {
-                    ((MapViewModel) arg3).showStatus("Nenhum navegador para abrir o site.");
+                    ((MapController) arg3).showMessage("Nenhum navegador para abrir o site.");
                 }
                 return Lc0.a;
             }
@@ -85,7 +86,7 @@ public final class DispatchTask implements ValueSupplier {
                 ListUtil.addAllTo((ArrayList) arg3, warnings);
                 GeometryFactory geometryFactory = GeoFileParser.geometryFactory;
                 ArrayList points = sheet.points;
-                fu attrs = fu.b;
+                Map attrs = fu.b;
                 // A closed sheet yields a polygon plus its points. If the polygon cannot be built,
                 // it falls back to the points-only list below.
                 if (sheet.closed) {
@@ -154,10 +155,10 @@ public final class DispatchTask implements ValueSupplier {
             }
             case 3: {
                 Context context = (Context) arg1;
-                MapViewModel mapViewModel = (MapViewModel) arg2;
+                MapController mapViewModel = (MapController) arg2;
                 // The authority is the package name plus ".arquivos", and it has to match a
                 // FileProvider declared for the app.
-                Uri uri = FileProvider.d(context, TextHelpers.join(context.getPackageName(), ".arquivos"), new File(mapViewModel.photosDir, ((Destination) arg3).fileName));
+                Uri uri = FileProvider.getUriForFile(context, TextHelpers.join(context.getPackageName(), ".arquivos"), new File(mapViewModel.photosDir, ((Destination) arg3).fileName));
                 Object outcome;
                 try {
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the
@@ -168,7 +169,7 @@ public final class DispatchTask implements ValueSupplier {
                     outcome = N10.B(th);
                 }
                 if (FailureCheck.exceptionOrNull(outcome) != null) {
-                    mapViewModel.showStatus("Nenhum app para ver fotos neste celular.");
+                    mapViewModel.showMessage("Nenhum app para ver fotos neste celular.");
                 }
                 return Lc0.a;
             }
@@ -189,7 +190,7 @@ public final class DispatchTask implements ValueSupplier {
             }
             case 5: {
                 CoatOfArmsStyle coatOfArmsStyle = (CoatOfArmsStyle) ((vM) arg3).getValue();
-                ((MapViewModel) arg1).setLogoPlacement(CoatOfArmsStyle.copy(coatOfArmsStyle, (Key2) arg2, 0.0f, 6));
+                ((MapController) arg1).setLogoSettings(CoatOfArmsStyle.copy(coatOfArmsStyle, (Key2) arg2, 0.0f, 6));
                 return Lc0.a;
             }
             // The flag and the value are cleared before the list is emptied.
@@ -201,18 +202,18 @@ public final class DispatchTask implements ValueSupplier {
 
             case 7:
                 ((vM) arg3).setValue(null);
-                ((MapViewModel) arg1).selectArea((GeoCircle) arg2);
+                ((MapController) arg1).selectArea((GeoCircle) arg2);
                 return Lc0.a;
             case 8: {
                 List listOf = AlertUtils.listOf((MapPoint) arg3);
-                ((MapViewModel) arg1).importFiles((Context) arg2, listOf);
+                ((MapController) arg1).openFiles((Context) arg2, listOf);
                 return Lc0.a;
             }
             case 9: {
                 ((vM) arg3).setValue(null);
-                MapViewModel mapViewModel = (MapViewModel) arg1;
+                MapController mapViewModel = (MapController) arg1;
                 MapPoint point = (MapPoint) arg2;
-                ViewModelScope scope = SharedUtils.getViewModelScope(mapViewModel);
+                Scope scope = ViewModelScopes.of(mapViewModel);
                 DispatcherHolder dispatcher = Ir.a;
                 // The point work runs on the IO dispatcher in the view model's scope. This branch
                 // returns without waiting for it.
@@ -234,9 +235,9 @@ public final class DispatchTask implements ValueSupplier {
                 return Lc0.a;
             }
             default: {
-                MapViewModel mapViewModel = (MapViewModel) arg1;
+                MapController mapViewModel = (MapController) arg1;
                 RegionInfo regionInfo = (RegionInfo) arg2;
-                ViewModelScope scope = SharedUtils.getViewModelScope(mapViewModel);
+                Scope scope = ViewModelScopes.of(mapViewModel);
                 DispatcherHolder dispatcher = Ir.a;
                 // The cache clearing is launched without waiting, and the value is cleared right
                 // after the launch.

@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
 import org.osmdroid.views.MapView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function object whose behaviour depends on kind. target and extra are cast per branch, so
@@ -124,13 +125,13 @@ public final class DispatchingFunction implements oy {
                 // Records the result in the per-label history, publishes it to the layer maps if
                 // its label is visible, then adds the label to the current selection.
                 GeoBounds geoBounds = (GeoBounds) this.target;
-                MapViewModel mapEntity = (MapViewModel) this.extra;
+                MapController mapEntity = (MapController) this.extra;
 
                 Titled resultV = (Titled) arg;
 
                 Entry2 newEntry = new Entry2(resultV, geoBounds, System.currentTimeMillis());
 
-                Cache3 cacheEntity = mapEntity.cache;
+                Cache3 cacheEntity = mapEntity.diskCache;
                 String labelV = resultV.label().text;
                 synchronized (cacheEntity) {
                     // UncachedTitled results skip the history but still update the layers and the
@@ -197,11 +198,11 @@ public final class DispatchingFunction implements oy {
                         }
                     }
                 }
-                Set dataVisibleLayersV = (Set) mapEntity.visibleLayers.getValue();
+                Set dataVisibleLayersV = (Set) mapEntity.enabledLayersState.getValue();
                 // Layer maps change only for labels whose layer is visible.
                 if (dataVisibleLayersV.contains(resultV.label().text)) {
 
-                    u30 currentLayerDataV = mapEntity.layerData;
+                    u30 currentLayerDataV = mapEntity.layerResultsState;
                     // Retry loop: each pass rebuilds the map from a fresh read until i returns
                     // true, so a concurrent change is redone rather than overwritten.
                     while (true) {
@@ -214,7 +215,7 @@ public final class DispatchingFunction implements oy {
                         }
                     }
 
-                    u30 layerDataCacheV = mapEntity.layerCache;
+                    u30 layerDataCacheV = mapEntity.layerCacheState;
                     // Same retry loop for the layer cache, this time storing the entry with its
                     // timestamp rather than the bare result.
                     while (true) {
@@ -229,7 +230,7 @@ public final class DispatchingFunction implements oy {
 
                 }
                 // Add the label to the current selection, if there is one
-                u30 selectedLayerV = mapEntity.selectedLayer;
+                u30 selectedLayerV = mapEntity.detailState;
                 while (true) {
                     Object currentValue = selectedLayerV.getValue();
                     Selection current = (Selection) currentValue;
@@ -253,7 +254,7 @@ public final class DispatchingFunction implements oy {
             }
             case 3: {
                 String prefix = (String) arg;
-                return MapViewModel.matchUfPrice((MapViewModel) this.target, (Bounds) this.extra, prefix);
+                return MapController.insideUf((MapController) this.target, (AreaShape) this.extra, prefix);
             }
             case 4: {
                 Destination d = (Destination) this.target;
@@ -317,12 +318,12 @@ public final class DispatchingFunction implements oy {
                 Scope $this$DisposableEffect = (Scope) arg;
                 SharedUtils.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
 
-                MapViewModel mapEntity = (MapViewModel) this.extra;
+                MapController mapEntity = (MapController) this.extra;
                 Observer2 observer = new Observer2(0, mapEntity);
 
                 // Register the observer with the owner's lifecycle
-                FH lifecycleOwner = (FH) this.target;
-                lifecycleOwner.c().a(observer);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
+                lifecycleOwner.getLifecycle().addObserver(observer);
 
                 // The cleanup receives the same owner and observer that were registered.
                 return new EffectCleanup(lifecycleOwner, 4, observer);
@@ -369,7 +370,7 @@ public final class DispatchingFunction implements oy {
                 SharedUtils.checkParameterNotNull("texto", query);
 
                 SharedDispatcher sharedDispatcher = DispatcherProvider.shared;
-                Handler2 mainDispatcher = DefaultDispatcher.instance;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = DefaultDispatcher.instance;
                 SearchTask task = new SearchTask(query, (vM) this.extra, null);
                 Closeables.launch(
                         (ContextHolder) this.target,
@@ -403,9 +404,9 @@ public final class DispatchingFunction implements oy {
             case 12: {
                 String name = (String) arg;
                 SharedUtils.checkParameterNotNull("nome", name);
-                MapViewModel mapEntity = (MapViewModel) this.target;
+                MapController mapEntity = (MapController) this.target;
                 NameTarget nameTarget = (NameTarget) this.extra;
-                String cleanName = mapEntity.sanitizeName(name);
+                String cleanName = mapEntity.validateDrawingName(name);
                 // A null from sanitizeName means nothing is launched.
                 if (cleanName != null) {
                     ModelScope scope = ModelScopes.scopeOf(mapEntity);
@@ -424,7 +425,7 @@ public final class DispatchingFunction implements oy {
                 MapView view = (MapView) viewObj;
                 view.onResume();
 
-                return new EffectCleanup((MapViewModel) this.extra, 5, view);
+                return new EffectCleanup((MapController) this.extra, 5, view);
             }
             case 14: {
                 SemanticsScope $this$semantics = (SemanticsScope) arg;

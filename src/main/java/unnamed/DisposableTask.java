@@ -11,7 +11,7 @@ public final class DisposableTask implements Releasable {
                 // The flag is set before release, so it stays true even when release throws.
                 this.state.value = true;
                 try {
-                    CameraProviderHandle handle = (CameraProviderHandle)this.target.value;
+                    CameraProviderHandle handle = (CameraProviderHandle)this.target.element;
                     if (handle != null) {
                         handle.release();
                     }
@@ -23,7 +23,7 @@ public final class DisposableTask implements Releasable {
             case 1:
                 this.state.value = true;
                 try {
-                    CameraProviderHandle handle = (CameraProviderHandle)this.target.value;
+                    CameraProviderHandle handle = (CameraProviderHandle)this.target.element;
                     if (handle != null) {
                         handle.release();
                     }
@@ -34,7 +34,7 @@ public final class DisposableTask implements Releasable {
             default:
                 this.state.value = true;
                 try {
-                    CameraProviderHandle handle = (CameraProviderHandle)this.target.value;
+                    CameraProviderHandle handle = (CameraProviderHandle)this.target.element;
                     if (handle != null) {
                         handle.release();
                     }

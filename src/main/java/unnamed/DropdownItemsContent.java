@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Dropdown body with one menu item per value in ResultScreens.presetValues.

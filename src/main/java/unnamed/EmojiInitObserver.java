@@ -4,8 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitObserver implements Up {
+public final class EmojiInitObserver implements DefaultLifecycleObserver {
 
 	public final HH callback;
 
@@ -14,7 +16,7 @@ public final class EmojiInitObserver implements Up {
 	}
 
 	@Override
-	public final void onResume(FH owner) {
+	public final void onResume(LifecycleOwner owner) {
 		// From API 28 on, Fl.a builds the main-looper Handler; older versions use the plain
 		// constructor.
 		Handler h = android.os.Build.VERSION.SDK_INT >= 28 ? Fl.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());

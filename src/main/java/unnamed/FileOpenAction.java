@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that passes its single string argument to FileOpener.abrir.

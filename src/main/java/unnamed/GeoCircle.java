@@ -3,7 +3,7 @@ package unnamed;
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
 
-public final class GeoCircle implements Bounds {
+public final class GeoCircle extends GeometryHolder implements PolygonArea {
     public final Geometry geometry;
     public final String name;
     public final int code;
@@ -14,6 +14,7 @@ public final class GeoCircle implements Bounds {
 
     // Bits of "defaults" mark the arguments that take their default values.
     public GeoCircle(Geometry geometry, String name, int code, Coordinate coordinate, int defaults) {
+        super((defaults & 4) != 0 ? 0 : code);
         // Bit 4 sets the code to 0. Bit 8 sets the centre to the geometry's interior point, so
         // geometry must not be null then.
         if ((defaults & 4) != 0) {

@@ -74,7 +74,7 @@ public abstract class GeoFileParser {
         } catch (Throwable th2) {
             result = N10.B(th2);
         }
-        return (List) (result instanceof nW ? eu.b : result);
+        return (List) (result instanceof kotlin.Result.Failure ? eu.b : result);
     }
 
     /**

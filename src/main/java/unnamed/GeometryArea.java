@@ -49,7 +49,7 @@ public abstract class GeometryArea {
                     // below.
                     createPolygon = N10.B(error);
                 }
-                geometry = (Polygon) (createPolygon instanceof FailedResult ? null : createPolygon);
+                geometry = (Polygon) (createPolygon instanceof kotlin.Result.Failure ? null : createPolygon);
             }
         }
         if (geometry != null) {
@@ -62,7 +62,7 @@ public abstract class GeometryArea {
                 } catch (Throwable error) {
                     fix = N10.B(error);
                 }
-                geometry = (Geometry) (fix instanceof FailedResult ? null : fix);
+                geometry = (Geometry) (fix instanceof kotlin.Result.Failure ? null : fix);
                 if (geometry == null) {
                     return null;
                 }
@@ -93,7 +93,7 @@ public abstract class GeometryArea {
             } catch (Throwable error) {
                 createPolygon = N10.B(error);
             }
-            polygon = (Polygon) (createPolygon instanceof FailedResult ? null : createPolygon);
+            polygon = (Polygon) (createPolygon instanceof kotlin.Result.Failure ? null : createPolygon);
             if (polygon != null) {
                 // Area and perimeter come from the polygon. Point count and path length come from
                 // the original, unclosed list.

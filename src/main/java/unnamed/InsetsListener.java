@@ -31,7 +31,7 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
         InsetsAnimationBuilder insetsAnimationBuilder = this.host;
         InsetsImpl impl = windowInsetsHolder.impl;
         // type 8 selects the IME insets
-        InsetsValues startValues = InsetsConverter.toInsetsValues(impl.getInsets(8));
+        InsetsValues startValues = InsetsConverter.toInsetsValues(impl.getInsetsForType(8));
         insetsAnimationBuilder.startInsets.set(startValues);
         // While an apply is pending, publishing moves to run(), which is posted only on API 30;
         // other API levels post nothing here.
@@ -40,7 +40,7 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
                 view.post(this);
             }
         } else if (!this.dispatched) {
-            InsetsValues endValues = InsetsConverter.toInsetsValues(impl.getInsets(8));
+            InsetsValues endValues = InsetsConverter.toInsetsValues(impl.getInsetsForType(8));
             insetsAnimationBuilder.endInsets.set(endValues);
             InsetsAnimationBuilder.publish(insetsAnimationBuilder, windowInsetsHolder);
         }
@@ -63,9 +63,9 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
         if (animationCallbackData.animation.getDurationMillis() != 0L && windowInsetsHolder != null) {
             InsetsAnimationBuilder insetsAnimationBuilder = this.host;
             InsetsImpl impl = windowInsetsHolder.impl;
-            InsetsValues endValues = InsetsConverter.toInsetsValues(impl.getInsets(8));
+            InsetsValues endValues = InsetsConverter.toInsetsValues(impl.getInsetsForType(8));
             insetsAnimationBuilder.endInsets.set(endValues);
-            InsetsValues startValues = InsetsConverter.toInsetsValues(impl.getInsets(8));
+            InsetsValues startValues = InsetsConverter.toInsetsValues(impl.getInsetsForType(8));
             insetsAnimationBuilder.startInsets.set(startValues);
             InsetsAnimationBuilder.publish(insetsAnimationBuilder, windowInsetsHolder);
         }
@@ -92,7 +92,7 @@ public final class InsetsListener implements Runnable, InsetsCallback, View.OnAt
             WindowInsetsHolder windowInsetsHolder = this.pendingInsets;
             if (windowInsetsHolder != null) {
                 InsetsAnimationBuilder insetsAnimationBuilder = this.host;
-                InsetsValues endValues = InsetsConverter.toInsetsValues(windowInsetsHolder.impl.getInsets(8));
+                InsetsValues endValues = InsetsConverter.toInsetsValues(windowInsetsHolder.impl.getInsetsForType(8));
                 insetsAnimationBuilder.endInsets.set(endValues);
                 InsetsAnimationBuilder.publish(insetsAnimationBuilder, windowInsetsHolder);
                 this.pendingInsets = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 public final class IntegerValueSetter implements Action {
     public final int value;

@@ -6,10 +6,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-internal class IntegritySealCoroutine(private val session: MapViewModel, private val context: Context, private val photos: List<Destination>) {
+internal class IntegritySealCoroutine(private val session: MapController, private val context: Context, private val photos: List<Destination>) {
 
     suspend fun seal() {
-        val check = StateFlowUtils.checkPhotos(session.photoDir, photos)
+        val check = StateFlowUtils.checkPhotos(session.photosDir, photos)
         val ok = check.mismatched
         val erased = check.missing
         // ok holds the mismatched photos. Sealing needs zero mismatched and zero missing;
@@ -54,7 +54,7 @@ internal class IntegritySealCoroutine(private val session: MapViewModel, private
             relatorio.appendLine("Como conferir: recalcule o SHA-256 de cada foto original, monte a folha SHA-256(0x00 + hash) de cada uma, na ordem acima, e una os pares com SHA-256(0x01 + esquerda + direita); o nó sem par sobe como está.")
             Closer.runOn(BackgroundDispatcher.instance, SealSaveCoroutine(context, relatorio.toString(), null))
         } else {
-            session.notice.post("Não selei: ${ok.size} foto(s) diferente(s) do registro e ${erased.size} ausente(s). Toque em \"Conferir fotos\".")
+            session.messageState.setValue("Não selei: ${ok.size} foto(s) diferente(s) do registro e ${erased.size} ausente(s). Toque em \"Conferir fotos\".")
         }
     }
 }

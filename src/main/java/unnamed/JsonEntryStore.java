@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps Destination records as one JSON array in file. save rewrites the whole file each time.

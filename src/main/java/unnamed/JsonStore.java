@@ -12,6 +12,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.locationtech.jts.io.WKTWriter;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * File-backed JSON list store. kind selects the record type: loadAll reads 0 as MapPoint, 1 as
@@ -376,7 +378,7 @@ public final class JsonStore {
             final JSONObject jsonObject = new JSONObject(FileUtils.readText(file));
             final Iterator<String> keys = jsonObject.keys();
             SharedUtils.checkNotNullNamed("keys(...)", keys);
-            final Sequence sequence = StreamUtils.asSequence(keys);
+            final kotlin.sequences.Sequence sequence = StreamUtils.asSequence(keys);
             final LinkedHashMap map = new LinkedHashMap();
             result = map;
             for (final Iterator iterator = ((OnceSequence) sequence).iterator(); iterator.hasNext();) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two functions picked by kind. Kind 0 emits each child composable as its own node. Any other kind

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyValueHolder implements ValueProvider2 {
     public final LazyValue value;

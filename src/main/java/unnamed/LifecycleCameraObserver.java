@@ -3,6 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives camera work from lifecycle events: it applies settings on create, releases frame waiters
@@ -25,7 +30,7 @@ public final class LifecycleCameraObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ListenerHolder cseholder;
         switch (event) {
             case ON_CREATE:

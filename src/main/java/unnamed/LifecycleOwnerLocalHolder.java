@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LifecycleOwnerLocalHolder {
     public static final ValueFactory lifecycleOwnerLocal;
@@ -12,7 +13,7 @@ public abstract class LifecycleOwnerLocalHolder {
         try {
             // A null class loader makes checkNotNull throw, and the catch turns that into the
             // fallback.
-            ClassLoader classLoader = LifecycleHost.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             SharedUtils.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner", null);
@@ -37,7 +38,7 @@ public abstract class LifecycleOwnerLocalHolder {
         }
         // A failure and a non-ValueFactory value both end up null here, which selects the constant
         // provider.
-        ValueFactory factory = (ValueFactory) (!(result instanceof ResultFailure) ? result : null);
+        ValueFactory factory = (ValueFactory) (!(result instanceof kotlin.Result.Failure) ? result : null);
         if (factory == null) {
             factory = new ConstantValueFactory(ProvidedLocal.LIFECYCLE_OWNER_23);
         }

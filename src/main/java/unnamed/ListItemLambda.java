@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list. Variant 0 draws Titled rows and any other variant draws

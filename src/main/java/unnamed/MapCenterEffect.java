@@ -21,7 +21,7 @@ public final class MapCenterEffect extends SuspendBlock  implements BinaryCall {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ((MapCenterEffect)this.create((Resumable)completion, (ContextHolder) scope)).invokeSuspend(unit);
         return unit;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Effect that centres the map on the current location at zoom 16.

@@ -45,6 +45,10 @@ import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * View model behind the map screen. Each field ending in State is the writable flow, and the field
@@ -60,6 +64,10 @@ public final class MapController extends AppViewModel {
      */
     public LaunchedJob whatIsHereJob;
     public Triple lastKnownFix;
+    /** Live "inside which layer" lookup (MapOverlayHandler): running flag, layer cache it used, last answer. */
+    public volatile boolean fetching;
+    public Object lastFilters;
+    public final StateFlowImpl lastFetch = Builders.stateOf(null);
     /**
      * The job of the running region download.
      */
@@ -244,7 +252,7 @@ public final class MapController extends AppViewModel {
         savedPointsState = Builders.stateOf(emptyList);
         savedPoints = savedPointsState;
         servicesStore = new JsonStore(new File(application.getFilesDir(), "servicos.json"), 4);
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         servicesState = Builders.stateOf(emptyMap);
         services = servicesState;
         radiusState = Builders.stateOf(this.prefs.getInt("raio_m", 0));
@@ -322,7 +330,7 @@ public final class MapController extends AppViewModel {
             corner = Results.createFailure(e);
         }
         LogoCorner defaultCorner = LogoCorner.SUPERIOR_DIREITA;
-        LogoCorner logoCorner = (LogoCorner) (corner instanceof ResultFailure ? defaultCorner : corner);
+        LogoCorner logoCorner = (LogoCorner) (corner instanceof kotlin.Result.Failure ? defaultCorner : corner);
         // The logo size is clamped to 0.08 to 0.32 with a default of 0.16, so a saved 0.5 loads as
         // 0.32.
         float logoSize = Ranges.coerceIn(this.prefs.getFloat("brasao_tamanho", 0.16F), 0.08F, 0.32F);
@@ -440,7 +448,7 @@ public final class MapController extends AppViewModel {
                 found.add(result);
             }
         }
-        LayerSummary summary = AreaSummaries.summarize(found);
+        LocationSummary summary = AreaSummaries.summarize(found);
         String areaUf = summary.uf;
         // The area's UF falls back to the selected UF when the summary names none.
         if (areaUf == null) {
@@ -1114,7 +1122,7 @@ public final class MapController extends AppViewModel {
                             covers = Results.createFailure(e);
                         }
                         Boolean no = Boolean.FALSE;
-                        if (covers instanceof ResultFailure) {
+                        if (covers instanceof kotlin.Result.Failure) {
                             covers = no;
                         }
                         if ((Boolean) covers) {
@@ -2151,7 +2159,7 @@ public final class MapController extends AppViewModel {
                             } catch (Throwable e) {
                                 built = Results.createFailure(e);
                             }
-                            if (built instanceof ResultFailure) {
+                            if (built instanceof kotlin.Result.Failure) {
                                 built = null;
                             }
                             Geometry geometry = (Polygon) built;
@@ -2195,7 +2203,7 @@ public final class MapController extends AppViewModel {
                             }
                             Geometry geometry = (Geometry) (ResultHelpers.exceptionOrNull(union) != null ? factory.buildGeometry(toJoin).buffer(0.0) : union);
                             Common.checkNotNull(geometry);
-                            area = new PolygonArea(geometry, name, 0, null, 28);
+                            area = new GeoCircle(geometry, name, 0, null, 28);
                         } else {
                             area = null;
                         }
@@ -2253,7 +2261,7 @@ public final class MapController extends AppViewModel {
                             double longitude = coordinate.longitude;
                             points.add(new MapPoint(latitude, longitude, label));
                         }
-                        ListBuilder notes = ListBuilders.create();
+                        List notes = ListBuilders.create();
                         if (nonEmpty.size() > 1) {
                             notes.add(nonEmpty.size() + " poligonais do documento foram juntadas numa \u00e1rea s\u00f3.");
                         }
@@ -2302,7 +2310,7 @@ public final class MapController extends AppViewModel {
                             notes.add(blankPages
                                     + " p\u00e1gina(s) sem texto (escaneada): o Ch\u00e3o Geo n\u00e3o l\u00ea imagem. O Ch\u00e3o Geo MG l\u00ea essas p\u00e1ginas com OCR.");
                         }
-                        ListBuilder builtNotes = ListBuilders.build(notes);
+                        List builtNotes = ListBuilders.build(notes);
                         // Data read from a PDF never carries lines.
                         data = new ImportedData(name, area, points, none, builtNotes);
                     } else {
@@ -2348,7 +2356,7 @@ public final class MapController extends AppViewModel {
      * newest last-known fix of the enabled providers. Returns null when none exists.
      */
     public final Pair currentLocation() {
-        LocationReading reading = (LocationReading) this.locationTracker.location.getValue();
+        GpsFix reading = (GpsFix) this.locationTracker.locationFlowCopy.getValue();
         Double latitude = reading.latitude;
         if (latitude != null) {
             Double longitude = reading.longitude;
@@ -2421,7 +2429,7 @@ public final class MapController extends AppViewModel {
                 // A SecurityException or any other failure here gives null rather than an error.
                 result = Results.createFailure(e);
             }
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             pair = (Pair) value;
@@ -2516,7 +2524,7 @@ public final class MapController extends AppViewModel {
             result = Results.createFailure(e);
         }
         Boolean no = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? no : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? no : result);
     }
 
     public final void loadLayersInView(double west, double south, double east, double north) {

@@ -9,6 +9,7 @@ import java.util.List;
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each constructor fixes kind: 0 is a disposable camera effect, 1 adds a list item, and 2 saves a
@@ -24,7 +25,7 @@ public final class MapDrawingAction implements Callback1 {
     public final ValueHolder selectedState;
     public final Object pointState;
 
-    public MapDrawingAction(MapViewModel context, ArrayList data, ItemList points, ValueHolder mapState, ValueHolder selectedState, ValueHolder pointState) {
+    public MapDrawingAction(MapController context, ArrayList data, ItemList points, ValueHolder mapState, ValueHolder selectedState, ValueHolder pointState) {
         kind = 2;
         this.context = context;
         this.data = data;
@@ -44,7 +45,7 @@ public final class MapDrawingAction implements Callback1 {
         this.pointState = pointState;
     }
 
-    public MapDrawingAction(Context context, LifecycleSource data, CameraSession points, CameraPreviewView pointState, ValueHolder mapState, ValueHolder selectedState) {
+    public MapDrawingAction(Context context, LifecycleOwner data, CameraSession points, CameraPreviewView pointState, ValueHolder mapState, ValueHolder selectedState) {
         kind = 0;
         this.context = context;
         this.data = data;
@@ -56,7 +57,7 @@ public final class MapDrawingAction implements Callback1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 Scope effectScope = (Scope) input;
@@ -67,7 +68,7 @@ public final class MapDrawingAction implements Callback1 {
                 providerFuture = FileOpener.forContext(context);
                 final ListBuffer refRef = new ListBuffer();
                 final FlagHolder flagHolder = new FlagHolder();
-                DisposableListener listener = new DisposableListener(providerFuture, refRef, flagHolder, effectScope, (LifecycleSource) this.data, (CameraSession) this.points, (CameraPreviewView) this.pointState, this.mapState, this.selectedState);
+                DisposableListener listener = new DisposableListener(providerFuture, refRef, flagHolder, effectScope, (LifecycleOwner) this.data, (CameraSession) this.points, (CameraPreviewView) this.pointState, this.mapState, this.selectedState);
 
                 // The listener shares refRef and flagHolder with the task returned below, which is
                 // the disposal handle for this effect.
@@ -90,9 +91,9 @@ public final class MapDrawingAction implements Callback1 {
             ValueHolder mapDrawingState = this.mapState;
             MapPoint local = (MapPoint) mapDrawingState.getValue();
             Number drawingId = local != null ? local.id : null;
-            MapViewModel mapViewModel = (MapViewModel) this.context;
+            MapController mapViewModel = (MapController) this.context;
             ArrayList coords = (ArrayList) this.data;
-            String normalizeDrawingName = mapViewModel.normalizeDrawingName(nome);
+            String normalizeDrawingName = mapViewModel.validateDrawingName(nome);
             // A null normalized name skips saving. The state is still reset at the end.
             if (normalizeDrawingName != null) {
                 GeoCircle areaGeometry = GeometryArea.makeAreaLabel(coords);
@@ -127,7 +128,7 @@ public final class MapDrawingAction implements Callback1 {
                 // No geometry, either because points are missing or because none could be built,
                 // only posts a status message.
                 if (geometry == null) {
-                    MessageFlow statusMessage = mapViewModel.statusMessage;
+                    StateFlowImpl statusMessage = mapViewModel.messageState;
                     statusMessage.getClass();
                     statusMessage.updateState(null, "Marque ao menos dois pontos.");
                 } else {
@@ -162,8 +163,8 @@ public final class MapDrawingAction implements Callback1 {
                         origin = "desenhado no mapa";
                     }
                     MapPoint drawing = new MapPoint(finalId, normalizeDrawingName, geometry, createdTime, origin);
-                    TaskScope viewModelScope = GeoUtils.getViewModelScope(mapViewModel);
-                    TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                    TaskScope viewModelScope = ViewModelScopes.of(mapViewModel);
+                    SharedDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Saving runs on the IO dispatcher inside the view model scope.
                     CommonHelpers.launch(viewModelScope, IoDispatcher.instance, new SaveMapCoroutine(mapViewModel, drawing, null), 2);
                 }

@@ -17,6 +17,9 @@ import org.locationtech.jts.geom.Envelope;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Point;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Coroutine body that computes a query result for each requested layer inside the box
@@ -24,13 +27,13 @@ import org.locationtech.jts.geom.Point;
  */
 public final class MapLayersLoader extends SuspendLambda implements Function2 {
     public final ArrayList layers;
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
     public final double west;
     public final double south;
     public final double east;
     public final double north;
 
-    public MapLayersLoader(ArrayList layers, MapViewModel viewModel, double west, double south, double east, double north, Continuation continuation) {
+    public MapLayersLoader(ArrayList layers, MapController viewModel, double west, double south, double east, double north, Continuation continuation) {
         super(2, continuation);
         this.layers = layers;
         this.viewModel = viewModel;
@@ -66,7 +69,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
         ArrayList layers = this.layers;
         Iterator iterator = layers.iterator();
         Object unit;
-        MapViewModel viewModel;
+        MapController viewModel;
         while (true) {
             boolean hasNext = iterator.hasNext();
             unit = Unit.INSTANCE;
@@ -86,10 +89,10 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
             // Non-LOCAL layers are read from downloaded packages; LOCAL layers are computed from
             // the aerodrome index.
             if (source != local) {
-                OfflineRepository repository = viewModel.getOfflineRepository();
+                DatabaseRegistry repository = (DatabaseRegistry) viewModel.getOfflineMaps();
                 // JTS Envelope takes (x1, x2, y1, y2), hence the west, east, south, north order.
                 Geometry viewGeometry = new GeometryFactory().toGeometry(new Envelope(west, east, south, north));
-                Iterator packageIterator = repository.getPackages().iterator();
+                Iterator packageIterator = repository.listEntries().iterator();
                 Object candidate;
                 OfflinePackage offlinePackage;
                 // first downloaded package that holds this layer and overlaps the visible area
@@ -152,7 +155,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
                                         }
                                         // unparsable attributes fall back to an empty object
                                         JSONObject emptyAttributes = new JSONObject();
-                                        if (attributes instanceof ResultFailure) {
+                                        if (attributes instanceof kotlin.Result.Failure) {
                                             attributes = emptyAttributes;
                                         }
                                         JSONObject featureAttributes = (JSONObject) attributes;
@@ -198,7 +201,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
                 }
             } else {
                 // The aerodrome list is computed on the device and needs no package.
-                AerodromeIndex index = (AerodromeIndex) viewModel.aerodromeIndex.getValue();
+                AerodromeIndex index = (AerodromeIndex) viewModel.lazyAppData.getValue();
                 GeometryFactory sharedFactory = AerodromeIndex.FACTORY;
                 double radiusMeters = index.radiusMeters;
                 // about 111320 metres per degree of latitude
@@ -235,7 +238,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
                         // Buffers are cached by aerodrome code only, so a cached buffer keeps the
                         // radius it was built with. putIfAbsent makes concurrent loaders share one
                         // instance and discards the loser's buffer.
-                        ConcurrentHashMap cache = viewModel.aerodromeGeometryCache;
+                        ConcurrentHashMap cache = viewModel.inFlight;
                         String code = aerodrome.code;
                         Object geometry = cache.get(code);
                         if (geometry == null) {
@@ -244,7 +247,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
                             double latitude = aerodrome.latitude;
                             Point point = factory.createPoint(new Coordinate(longitude, latitude));
                             SharedUtils.checkNotNullMessage("createPoint(...)", point);
-                            Geometry buffer = GeometryBuffers.bufferMeters(point, ((AerodromeIndex) viewModel.aerodromeIndex.getValue()).radiusMeters);
+                            Geometry buffer = GeometryBuffers.bufferMeters(point, ((AerodromeIndex) viewModel.lazyAppData.getValue()).radiusMeters);
                             geometry = cache.putIfAbsent(code, buffer);
                             if (geometry == null) {
                                 geometry = buffer;
@@ -295,7 +298,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
         }
         // Keys are layer ids; only layers with a non-null result appear.
         Map computed = Maps.toMap(entries);
-        MutableStateFlow state = viewModel.layerResults;
+        StateFlowImpl state = viewModel.layerResults;
         Object expected;
         Map retained;
         Map merged;

@@ -26,7 +26,7 @@ class MapOverlayHandler(
                     val longitude: Double = fix.longitude!!
                     val last = controller.lastFetch.value as LocationFetch?
                     val now = System.currentTimeMillis()
-                    val filters = controller.filters.value as Map<*, *>?
+                    val filters = controller.layerCacheState.value as Map<*, *>?
                     if (last != null && filters === controller.lastFilters) {
                         val lastLatitude = last.latitude
                         val lastLongitude = last.longitude

@@ -16,6 +16,8 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.FolderOverlay;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Polyline;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that rebuilds every map overlay from the current state, then fits the camera to
@@ -24,15 +26,15 @@ import org.osmdroid.views.overlay.Polyline;
 public final class MapOverlaySync extends SuspendLambda implements Function2 {
     public final MapOverlayController overlayHolder;
     public final MutableLiveData stateHolder;
-    public final MapViewModel scope;
+    public final MapController scope;
     public final MapView mapView;
 
-    public MapOverlaySync(MapOverlayController controller, MutableLiveData stateHolder, MapViewModel scope, MapView mapView, Continuation continuation) {
+    public MapOverlaySync(MapOverlayController controller, MutableLiveData stateHolder, MapController scope, MapView mapView, Continuation continuation) {
+        super(2, continuation);
         this.overlayHolder = controller;
         this.stateHolder = stateHolder;
         this.scope = scope;
         this.mapView = mapView;
-        super(2, continuation);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class MapOverlaySync extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        final MapViewModel scope = this.scope;
+        final MapController scope = this.scope;
         final MutableLiveData stateHolder = this.stateHolder;
         return new MapOverlaySync(this.overlayHolder, stateHolder, scope, this.mapView, completion);
     }

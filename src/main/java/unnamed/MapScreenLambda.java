@@ -57,7 +57,7 @@ public final class MapScreenLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object second = this.second;
             Object third = this.third;
             Object first = this.first;
@@ -377,7 +377,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     FileEntry file = (FileEntry) second;
                     SharedUtils.checkParameterNotNull("f", file);
                     ClosableTaskScope scope = ComposeExt.scopeOf(viewModel);
-                    TaskDispatcher dispatcher = DispatcherProvider.shared;
+                    SharedDispatcher dispatcher = DispatcherProvider.shared;
                     // The task runs on the background context; the flag in third is cleared at
                     // once, without waiting for the task.
                     Closeables.launch(scope, ExecutionContexts.background, new FileActionTask(viewModel, file, text, null), 2);

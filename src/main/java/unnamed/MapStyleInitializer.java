@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Fills a SemanticsScope with the style name, duration, label flag and event handlers, all taken

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import org.osmdroid.views.MapView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads the current query result and, when one exists, posts a task to the map

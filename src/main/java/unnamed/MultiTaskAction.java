@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import org.osmdroid.util.GeoPoint;
+import kotlin.Unit;
 
 /**
  * Three jobs in one class, picked by kind: 0 captures a photo, 1 rebuilds the point list, 2
@@ -30,7 +31,7 @@ public final class MultiTaskAction implements ValueSupplier {
     public final MutableValue busyState;
     public final MutableValue doneState;
 
-    public MultiTaskAction(View view, MapViewModel mapViewModel, CameraSession cameraSession, Context context, MutableValue busyState, TrackedState doneState) {
+    public MultiTaskAction(View view, MapController mapViewModel, CameraSession cameraSession, Context context, MutableValue busyState, TrackedState doneState) {
         this.kind = 0;
         this.target = view;
         this.holder = mapViewModel;
@@ -50,7 +51,7 @@ public final class MultiTaskAction implements ValueSupplier {
         this.doneState = visibleState;
     }
 
-    public MultiTaskAction(MapViewModel mapViewModel, MutableValue distanceState, MutableValue heightState, MutableValue calibratingState, SharedPreferences sharedPreferences, Float pitch) {
+    public MultiTaskAction(MapController mapViewModel, MutableValue distanceState, MutableValue heightState, MutableValue calibratingState, SharedPreferences sharedPreferences, Float pitch) {
         this.kind = 2;
         this.target = pitch;
         this.holder = mapViewModel;
@@ -69,10 +70,10 @@ public final class MultiTaskAction implements ValueSupplier {
                 // the callback.
                 MutableValue busy = this.busyState;
                 busy.setValue(Boolean.TRUE);
-                MapViewModel mapViewModel = (MapViewModel) this.holder;
-                GpsFix fix = (GpsFix) mapViewModel.locationSource.locationFlowCopy.getValue();
-                CompassReading reading = (CompassReading) mapViewModel.locationSource.orientationFlowCopy.getValue();
-                Float declination = (Float) mapViewModel.locationSource.declinationFlowCopy.getValue();
+                MapController mapViewModel = (MapController) this.holder;
+                GpsFix fix = (GpsFix) mapViewModel.locationTracker.locationFlowCopy.getValue();
+                CompassReading reading = (CompassReading) mapViewModel.locationTracker.orientationFlowCopy.getValue();
+                Float declination = (Float) mapViewModel.locationTracker.declinationFlowCopy.getValue();
                 // The orientation reading must not be null. Heading stays null when the reading
                 // has no heading value.
                 Utils.checkNotNullParameter("o", reading);
@@ -143,9 +144,9 @@ public final class MultiTaskAction implements ValueSupplier {
                         height = Double.valueOf(Math.tan(Math.toRadians(abs)) * distance);
                     }
                 }
-                MapViewModel viewModel = (MapViewModel) this.holder;
+                MapController viewModel = (MapController) this.holder;
                 if (height == null) {
-                    viewModel.showStatus("Ângulo raso demais. Use um ponto mais perto.");
+                    viewModel.showMessage("Ângulo raso demais. Use um ponto mais perto.");
                 } else if (!(height.doubleValue() < 0.3d) && !(height.doubleValue() > 3.0d)) {
                     float heightValue = (float) height.doubleValue();
                     SharedPreferences sharedPreferences = (SharedPreferences) this.source;
@@ -153,9 +154,9 @@ public final class MultiTaskAction implements ValueSupplier {
                     sharedPreferences.edit().putFloat("altura_aparelho_m", heightValue).putBoolean("altura_aparelho_calibrada", true).apply();
                     this.doneState.setValue(Boolean.FALSE);
                     // %.2f formats using the default locale.
-                    viewModel.showStatus(String.format("Altura do aparelho calibrada: %.2f m.", Arrays.copyOf(new Object[]{height}, 1)));
+                    viewModel.showMessage(String.format("Altura do aparelho calibrada: %.2f m.", Arrays.copyOf(new Object[]{height}, 1)));
                 } else {
-                    viewModel.showStatus(String.format("Deu %.2f m, fora do esperado. Confira a distância e mire de novo.", Arrays.copyOf(new Object[]{height}, 1)));
+                    viewModel.showMessage(String.format("Deu %.2f m, fora do esperado. Confira a distância e mire de novo.", Arrays.copyOf(new Object[]{height}, 1)));
                 }
                 return Unit.INSTANCE;
         }

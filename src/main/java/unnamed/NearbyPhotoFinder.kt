@@ -29,7 +29,7 @@ private fun buscarNaMemoria(local: Destination, criado: Long, memoria: QueryResu
 
 // Waits for the map to settle, tries the cached query and otherwise queries
 // the photo's position before describing it.
-suspend fun MapViewModel.resolvePhotoPlace(local: Destination, criado: Long) {
+suspend fun MapController.resolvePhotoPlace(local: Destination, criado: Long) {
     // Polls every 300 ms until the map stops moving.
     while (mapMoving.value) {
         pause(300L)

@@ -15,7 +15,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
     public final int kind;
     public final double elapsedLabel;
     public final String lastReading;
-    public final MapViewModel $presenter;
+    public final MapController $presenter;
     /**
      * Holds a location state (vM) for saving and an Android Context for sharing. Each branch casts
      * it to the type it needs.
@@ -29,7 +29,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
      * Always builds the save action (kind 2). Here the last state argument ends up in context and
      * must hold a GpsFix.
      */
-    public NoiseVibrationReportAction(MapViewModel vm, double node, String date, vM data, vM data2, vM data3, vM data4) {
+    public NoiseVibrationReportAction(MapController vm, double node, String date, vM data, vM data2, vM data3, vM data4) {
         this.kind = 2;
         this.$presenter = vm;
         this.elapsedLabel = node;
@@ -43,7 +43,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
     /**
      * For sharing, pass kind 0 or 1 only. Any other kind would cast this Context to vM.
      */
-    public NoiseVibrationReportAction(double d, String string, MapViewModel vm, Context context2, vM data, vM data2, vM data3, int n) {
+    public NoiseVibrationReportAction(double d, String string, MapController vm, Context context2, vM data, vM data2, vM data3, int n) {
         this.kind = n;
         this.elapsedLabel = d;
         this.lastReading = string;
@@ -59,7 +59,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
         String string = this.lastReading;
         double d2 = this.elapsedLabel;
         int signal = this.kind;
-        final MapViewModel presenter = this.$presenter;
+        final MapController presenter = this.$presenter;
         switch (signal) {
             default: {
                 Locale locale = Locale.US;
@@ -85,8 +85,8 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
                 Double double3 = ((GpsFix) locationState.getValue()).longitude;
                 // The history entry is stored under the key "decibelimetro" with the last fix's
                 // latitude and longitude.
-                presenter.saveToHistory("decibelimetro", summary, double2, double3);
-                presenter.showStatus("Resultado salvo no histórico.");
+                presenter.savePoint("decibelimetro", summary, double2, double3);
+                presenter.showMessage("Resultado salvo no histórico.");
                 return Lc0.a;
             }
             case 0: {

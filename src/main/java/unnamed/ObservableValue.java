@@ -50,7 +50,7 @@ public abstract class ObservableValue {
      * Throws unless called on the main looper's thread.
      */
     public static void assertMainThread(String methodName) {
-        SharedInstanceHolder.getInstance().delegate.getClass();
+        SharedInstanceHolder.getInstance().cache.getClass();
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException(Recomposer.concat("Cannot invoke ", methodName, " on a background thread"));
         }

@@ -265,7 +265,7 @@ public abstract class OfflineAreaCards {
             }
             // A failed parse becomes Long.MAX_VALUE, which lies outside both day ranges below, so
             // neither the age text nor the stale warning appears.
-            long daysAgo = ((Number) (daysResult instanceof ResultFailure ? Long.valueOf(Long.MAX_VALUE) : daysResult)).longValue();
+            long daysAgo = ((Number) (daysResult instanceof kotlin.Result.Failure ? Long.valueOf(Long.MAX_VALUE) : daysResult)).longValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain cardModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.h(modifierCompanion, 16, 5), 1.0F), AppColors.SURFACE, CornerShapes.roundedCorner(12)), 14);
             ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.TOP, CoroutineKeys.START, composer, 0);

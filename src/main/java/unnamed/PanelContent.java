@@ -34,7 +34,7 @@ public final class PanelContent implements ComposeContent {
         this.onChange = onChange;
     }
 
-    public PanelContent(QueryResult result, MapViewModel viewModel, ValueSupplier onClose, vM valueState, vM selection, vM onChange) {
+    public PanelContent(QueryResult result, MapController viewModel, ValueSupplier onClose, vM valueState, vM selection, vM onChange) {
         this.kind = 2;
         this.data = result;
         this.context = viewModel;
@@ -44,7 +44,7 @@ public final class PanelContent implements ComposeContent {
         this.onChange = onChange;
     }
 
-    public PanelContent(MapViewModel viewModel, vM valueState, vM selection, vM onChange, SharedPreferences sharedPreferences, Float calibration) {
+    public PanelContent(MapController viewModel, vM valueState, vM selection, vM onChange, SharedPreferences sharedPreferences, Float calibration) {
         this.kind = 1;
         this.valueState = valueState;
         this.data = calibration;
@@ -58,7 +58,7 @@ public final class PanelContent implements ComposeContent {
     public final Object invoke(final Object receiver, final Object composerObj, final Object flagsObj) {
         final vM onChange = this.onChange;
         final ValueHolder2 selection = this.selection;
-        final Lc0 unit = Lc0.a;
+        final Object unit = Lc0.a;
         final Object extra = this.extra;
         final EmptySentinel empty = DefaultDispatcherHolder.EMPTY;
         final vM valueState = this.valueState;
@@ -327,7 +327,7 @@ public final class PanelContent implements ComposeContent {
                     // the Calibrar button as its third argument.
                     final boolean calibrated = calibration != null;
                     composer2.V(394579430);
-                    final boolean stateChanged = composer2.g(calibration) | composer2.g(valueState) | composer2.i((MapViewModel) context);
+                    final boolean stateChanged = composer2.g(calibration) | composer2.g(valueState) | composer2.i((MapController) context);
                     final vM selectionState = this.selection;
                     final boolean selectionChanged = stateChanged | composer2.g(selectionState);
                     final SharedPreferences preferences = (SharedPreferences) extra;
@@ -341,7 +341,7 @@ public final class PanelContent implements ComposeContent {
                     if (anyChanged || onCalibrate == empty) {
                         final vM distanceState = this.valueState;
                         final Float currentCalibration = (Float) data;
-                        final MapViewModel viewModel = (MapViewModel) context;
+                        final MapController viewModel = (MapController) context;
                         onCalibrate = new MultiTaskAction(viewModel, distanceState, selectionState, onChangeState, preferences, currentCalibration);
                         composer2.f0(onCalibrate);
                     }
@@ -476,7 +476,7 @@ public final class PanelContent implements ComposeContent {
                     composer4.q(false);
                     composer4.V(524058676);
                     final int noPending = pending == 0 ? 1 : 0;
-                    final MapViewModel viewModel = (MapViewModel) context;
+                    final MapController viewModel = (MapController) context;
                     // Retry is offered only after nothing is pending and h() reports unanswered
                     // layers. The label embeds that count, for example 3 gives "Consultar de novo
                     // (3 sem resposta)". While selection holds true, the button is disabled and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Action row for one photo: describe, consult, redo, and send with a popup menu. Start and end

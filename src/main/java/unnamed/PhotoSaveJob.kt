@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.File
 
-suspend fun MapViewModel.savePhoto(
+suspend fun MapController.savePhoto(
     coord: PositionFix,
     arquivo: File,
     horizonte: Heading?,

@@ -13,14 +13,14 @@ import java.util.List;
  */
 public final class PointItemContent extends CE implements uy {
     public final List items;
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
     public final ny onClick;
     public final SimpleDateFormat dateFormat;
     public final vM coordFormat;
     public final vM loading;
     public final vM saving;
 
-    public PointItemContent(List items, MapViewModel viewModel, ny onClick, SimpleDateFormat dateFormat, vM coordFormat, vM loading, vM saving) {
+    public PointItemContent(List items, MapController viewModel, ny onClick, SimpleDateFormat dateFormat, vM coordFormat, vM loading, vM saving) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;

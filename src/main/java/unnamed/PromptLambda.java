@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Stateless two-argument composable lambdas that each emit one fixed label. The id chosen at

@@ -225,6 +225,19 @@ public final class QueryResult {
     }
 
     /**
+     * The answers of bases that were queried (LayerHit), in list order.
+     */
+    public final ArrayList hits() {
+        ArrayList hits = new ArrayList();
+        for (Object response : this.responses) {
+            if (response instanceof LayerHit) {
+                hits.add(response);
+            }
+        }
+        return hits;
+    }
+
+    /**
      * Keeps the subset of alertResponses whose config is matched, in list order.
      */
     public final ArrayList matchedResponses() {

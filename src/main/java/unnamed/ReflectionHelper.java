@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class ReflectionHelper {
     public static final ReflectionFactory factory;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class RefreshCoroutine extends i50 implements sy {
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
 
-    public RefreshCoroutine(MapViewModel mapViewModel, Tm continuation) {
+    public RefreshCoroutine(MapController mapViewModel, Tm continuation) {
         super(2, continuation);
         viewModel = mapViewModel;
     }
@@ -17,7 +17,7 @@ public final class RefreshCoroutine extends i50 implements sy {
         // Builds a fresh instance bound to the continuation and runs its body straight away with
         // the unit value.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) l(continuation, contextHolder);
-        Lc0 unit = Lc0.a;
+        Object unit = Lc0.a;
         refreshCoroutine.n(unit);
         return unit;
     }
@@ -33,8 +33,8 @@ public final class RefreshCoroutine extends i50 implements sy {
 
         // The store is cleared first, so the items read next and handed to areaState are the ones
         // left after the clear. The selected service is then reset to null.
-        viewModel.getMapStore().clear();
-        List items = viewModel.getMapStore().getItems();
+        viewModel.getOfflineMaps().clear();
+        List items = viewModel.getOfflineMaps().getItems();
         u30 areaState = viewModel.areaState;
         areaState.k(null, items);
         viewModel.selectedService.j(null);

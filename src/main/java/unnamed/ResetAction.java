@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResetAction extends SuspendLambda implements Function2 {
     public final ListState state;

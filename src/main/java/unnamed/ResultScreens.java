@@ -249,7 +249,7 @@ public abstract class ResultScreens {
             EmptyMarker empty = ComposerDefaults.empty;
             if(result == null) {
                 // Nothing selected: go back
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 // The back effect is rebuilt only when voltar is marked as changed.
                 composer.startReplaceableGroup(0x38048829);
                 boolean backChanged = (dirty & 0x70) == 0x20;

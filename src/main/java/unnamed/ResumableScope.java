@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that can also emit values, launch or start blocks, and cancel with a cause.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas, chosen by kind. Kind 0 draws the accordion section
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class RuralPropertyContent implements ComposeContent {
     public final int kind;
-    public final MapViewModel state;
+    public final MapController state;
     public final QueryResult data;
 
-    public RuralPropertyContent(int kind, MapViewModel state, QueryResult data) {
+    public RuralPropertyContent(int kind, MapController state, QueryResult data) {
         this.kind = kind;
         this.state = state;
         this.data = data;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class SaveMapCoroutine extends i50 implements sy {
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
     public final MapPoint point;
 
-    public SaveMapCoroutine(MapViewModel mapViewModel, MapPoint mapPoint, Tm continuation) {
+    public SaveMapCoroutine(MapController mapViewModel, MapPoint mapPoint, Tm continuation) {
         super(2, continuation);
         this.viewModel = mapViewModel;
         this.point = mapPoint;
@@ -30,12 +30,12 @@ public final class SaveMapCoroutine extends i50 implements sy {
     @Override
     public final Object n(Object obj) {
         N10.d0(obj);
-        List drawings = this.viewModel.drawingsFile.add(this.point);
-        MapViewModel mapViewModel = this.viewModel;
+        List drawings = this.viewModel.drawingsStore.add(this.point);
+        MapController mapViewModel = this.viewModel;
         u30 stateFlowImpl = mapViewModel.drawingsState;
         stateFlowImpl.getClass();
         stateFlowImpl.k(null, drawings);
-        mapViewModel.statusMessage.j("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
+        mapViewModel.messageState.j("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
         return Lc0.a;
     }
 }

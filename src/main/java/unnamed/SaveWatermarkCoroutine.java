@@ -8,15 +8,18 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 public final class SaveWatermarkCoroutine extends SuspendLambda implements Function2 {
     public final Uri imageUri;
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
 
-    public SaveWatermarkCoroutine(MapViewModel mapViewModel, Uri uri, Continuation continuation) {
+    public SaveWatermarkCoroutine(MapController mapViewModel, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = mapViewModel;
         this.imageUri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -33,8 +36,8 @@ public final class SaveWatermarkCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object receiver) {
         CommonSupport.throwOnFailure(receiver);
-        MapViewModel mapViewModel = this.viewModel;
-        Context context = mapViewModel.appContext();
+        MapController mapViewModel = this.viewModel;
+        Context context = mapViewModel.getApplication();
         Uri uri = this.imageUri;
         SharedUtils.checkParameterNotNull("uri", uri);
         boolean bool;
@@ -128,17 +131,17 @@ public final class SaveWatermarkCoroutine extends SuspendLambda implements Funct
         }
         // The logo flag is read back from disk whether or not this save worked, so an earlier logo
         // still counts.
-        Context currentContext = mapViewModel.appContext();
+        Context currentContext = mapViewModel.getApplication();
         Boolean bOOLEAN = new File(currentContext.getFilesDir(), "brasao.png").exists();
-        StateFlowImpl stateFlowImpl = mapViewModel.hasLogoFile;
+        StateFlowImpl stateFlowImpl = mapViewModel.hasLogoState;
         stateFlowImpl.updateState(null, bOOLEAN);
-        StateFlowImpl stateFlowImpl2 = mapViewModel.zoomState;
+        StateFlowImpl stateFlowImpl2 = mapViewModel.refreshCountState;
         Number number = (Number) stateFlowImpl2.getValue();
         // zoomState goes up by one on every attempt, whether it was saved or not.
         int intValue = number.intValue() + 1;
         stateFlowImpl2.updateState(null, Integer.valueOf(intValue));
         String str = bool ? "Brasão salvo: entra na marca d'água das próximas fotos." : "Essa imagem não abriu. Escolha um PNG ou JPG.";
-        StateFlowImpl stateFlowImpl3 = mapViewModel.statusMessage;
+        StateFlowImpl stateFlowImpl3 = mapViewModel.messageState;
         stateFlowImpl3.updateState(null, str);
         return Unit.INSTANCE;
     }

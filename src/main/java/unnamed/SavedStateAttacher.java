@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateAttacher implements LifecycleEventObserver, Closeable, AutoCloseable {
     public final String key;
@@ -16,7 +19,7 @@ public final class SavedStateAttacher implements LifecycleEventObserver, Closeab
      * Attaching works once until ON_DESTROY clears the flag. A second call throws
      * IllegalStateException before any observer or provider is registered.
      */
-    public final void attach(InitCallback lifecycle, KeyStore registry) {
+    public final void attach(Lifecycle lifecycle, KeyStore registry) {
         SharedUtils.checkParameterNotNull("registry", registry);
         SharedUtils.checkParameterNotNull("lifecycle", lifecycle);
         if (this.attached) {
@@ -32,10 +35,10 @@ public final class SavedStateAttacher implements LifecycleEventObserver, Closeab
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // On destroy the flag resets and the observer removes itself. The registry entry under key
         // is not touched here.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             lifecycleOwner.getLifecycle().removeObserver(this);
         }

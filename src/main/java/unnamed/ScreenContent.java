@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list for the results screen; the order in which sections are added is the order
@@ -12,7 +13,7 @@ public final class ScreenContent implements Function1 {
     public final ArrayList extraItems;
     public final ArrayList noneItems;
     public final QueryResult config;
-    public final MapViewModel cache;
+    public final MapController cache;
     public final ValueSupplier onClick;
     public final StateValue loadingState;
     public final StateValue errorState;
@@ -21,7 +22,7 @@ public final class ScreenContent implements Function1 {
     public final ValueSupplier onToggle;
     public final StateValue hasNoneState;
 
-    public ScreenContent(final ArrayList allEntries, final ArrayList extraItems, final ArrayList noneItems, final QueryResult config, final MapViewModel cache, final ValueSupplier onClick, final StateValue loadingState, final StateValue errorState, final StateValue infoState, final boolean showHeader, final ValueSupplier onToggle, final StateValue hasNoneState) {
+    public ScreenContent(final ArrayList allEntries, final ArrayList extraItems, final ArrayList noneItems, final QueryResult config, final MapController cache, final ValueSupplier onClick, final StateValue loadingState, final StateValue errorState, final StateValue infoState, final boolean showHeader, final ValueSupplier onToggle, final StateValue hasNoneState) {
         this.allEntries = allEntries;
         this.extraItems = extraItems;
         this.noneItems = noneItems;
@@ -40,7 +41,7 @@ public final class ScreenContent implements Function1 {
     public final Object invoke(final Object o) {
         final LazyListScope lazyListScope = (LazyListScope)o;
         final QueryResult config = this.config;
-        final MapViewModel cache = this.cache;
+        final MapController cache = this.cache;
         final StateValue errorState = this.errorState;
         final StateValue infoState = this.infoState;
         final PanelContent content = new PanelContent(config, cache, this.onClick, this.loadingState, errorState, infoState);
@@ -141,7 +142,7 @@ public final class ScreenContent implements Function1 {
             Label_0727: {
                 // Finds the first unit whose code equals the configured uf; if none matches, o2
                 // stays null and no module section is added.
-                final Iterator<FederativeUnit> iterator3 = this.cache.ufList.iterator();
+                final Iterator<FederativeUnit> iterator3 = this.cache.ufs.iterator();
                 FederativeUnit federativeUnit;
                 do {
                     final boolean hasNext = iterator3.hasNext();

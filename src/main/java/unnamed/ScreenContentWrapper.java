@@ -9,11 +9,11 @@ public final class ScreenContentWrapper implements Callback2 {
     public final boolean flagTwo;
     public final boolean flagThree;
     public final boolean flagFour;
-    public final MapViewModel context;
+    public final MapController context;
     public final QueryResult callback;
     public final int level;
 
-    public ScreenContentWrapper(MapViewModel context, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, int i, QueryResult queryResult, int i2) {
+    public ScreenContentWrapper(MapController context, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, int i, QueryResult queryResult, int i2) {
         this.context = context;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four list sections picked by kind; what action and data must hold depends on
@@ -30,7 +32,7 @@ public final class SectionItem implements ComposeContent {
                     composer.skipToGroupEnd();
                 } else {
                     final ValueSupplier action = (ValueSupplier) this.action;
-                    ComposeUiSupport.mapPanel((MapViewModel) this.data, action, composer, 0);
+                    ComposeUiSupport.mapPanel((MapController) this.data, action, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

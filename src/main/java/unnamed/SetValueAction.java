@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Writes the captured value, which may be null, into the target on every call. Kind is stored but

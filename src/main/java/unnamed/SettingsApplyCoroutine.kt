@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.View
 import kotlin.coroutines.coroutineContext
+import androidx.lifecycle.LifecycleOwner
 
 internal class SettingsApplyCoroutine(
     private val dataHolder: ListBuffer,
     private val repository: ViewModelScope,
-    private val owner: LifecycleHost,
+    private val owner: LifecycleOwner,
     private val token: LifecycleCameraObserver,
     private val view: View
 ) {
@@ -29,7 +30,7 @@ internal class SettingsApplyCoroutine(
         } finally {
             // Stops the scale collector and detaches the observer however the work ends.
             job?.cancel(null)
-            owner.lifecycle().removeObserver(token)
+            owner.lifecycle.removeObserver(token)
         }
     }
 }

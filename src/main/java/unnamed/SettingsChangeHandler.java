@@ -17,18 +17,18 @@ import java.util.Set;
  */
 public final class SettingsChangeHandler implements oy {
 
-    public SettingsChangeHandler(MapViewModel vm, int classId) {
+    public SettingsChangeHandler(MapController vm, int classId) {
         this.classId = classId;
         this.viewModel = vm;
     }
 
     public final int classId;
-    public final MapViewModel viewModel;
+    public final MapController viewModel;
 
     @Override
     public final Object e(Object p0) {
-        Lc0 unit = Lc0.a;
-        MapViewModel mapViewModel = this.viewModel;
+        Object unit = Lc0.a;
+        MapController mapViewModel = this.viewModel;
         switch (classId) {
             // The map holds permission results. Location updates start once if any result is true.
             case 0:
@@ -38,8 +38,8 @@ public final class SettingsChangeHandler implements oy {
                     Iterator it = pairs.iterator();
                     while (it.hasNext()) {
                         if (((Boolean) it.next()).booleanValue()) {
-                            mapViewModel.locationSource.startLocationUpdates();
-                            mapViewModel.locationSource.checkLocation();
+                            mapViewModel.locationTracker.startLocationUpdates();
+                            mapViewModel.locationTracker.checkLocation();
                             break;
                         }
                     }
@@ -48,7 +48,7 @@ public final class SettingsChangeHandler implements oy {
             case 1:
                 // Only a denial shows a message; a grant does nothing here.
                 if (!((Boolean) p0).booleanValue()) {
-                    mapViewModel.showStatus("Sem a permissão de armazenamento, as fotos ficam só no app (Android 9 ou anterior).");
+                    mapViewModel.showMessage("Sem a permissão de armazenamento, as fotos ficam só no app (Android 9 ou anterior).");
                 }
                 return unit;
             case 2:
@@ -63,11 +63,11 @@ public final class SettingsChangeHandler implements oy {
             // passed value.
             case 3:
                 ((Boolean) p0).booleanValue();
-                mapViewModel.toggleSunStrong();
+                mapViewModel.toggleStrongSun();
                 return unit;
             case 4:
                 ((Boolean) p0).booleanValue();
-                mapViewModel.toggleCheckEachPhoto();
+                mapViewModel.toggleQueryEachPhoto();
                 return unit;
             case 5:
                 ((Boolean) p0).booleanValue();
@@ -83,7 +83,7 @@ public final class SettingsChangeHandler implements oy {
             // layerData and layerCache are dropped too.
             case 7:
                 String it4 = (String) p0;
-                u30 stateFlowImpl = mapViewModel.visibleLayers;
+                u30 stateFlowImpl = mapViewModel.enabledLayersState;
                 AbstractCollection mutableSet;
                 if (((Set) stateFlowImpl.getValue()).contains(it4)) {
                     mutableSet = n10.P((Set) stateFlowImpl.getValue(), it4);
@@ -98,7 +98,7 @@ public final class SettingsChangeHandler implements oy {
                 // observers see.
                 mapViewModel.prefs.edit().putStringSet("camadas_ligadas", (Set) stateFlowImpl.getValue()).apply();
                 if (!((Set) stateFlowImpl.getValue()).contains(it4)) {
-                    u30 stateFlowImpl2 = mapViewModel.layerData;
+                    u30 stateFlowImpl2 = mapViewModel.layerResultsState;
                     Map map = (Map) stateFlowImpl2.getValue();
                     LinkedHashMap mutableMap = SJ.t0(map);
                     mutableMap.remove(it4);
@@ -143,7 +143,7 @@ public final class SettingsChangeHandler implements oy {
             default:
                 Integer it5 = (Integer) p0;
                 int radius = it5;
-                mapViewModel.radiusFlow.k(null, it5);
+                mapViewModel.radiusState.k(null, it5);
                 mapViewModel.prefs.edit().putInt("raio_m", radius).apply();
                 return unit;
         }

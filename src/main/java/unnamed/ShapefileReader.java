@@ -21,6 +21,8 @@ import org.locationtech.jts.geom.LineString;
 import org.locationtech.jts.geom.LinearRing;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads an in-memory shapefile into JTS geometries paired with attribute maps, plus notes for the

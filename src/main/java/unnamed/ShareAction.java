@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /**
  * Mode 0 shares the report as plain text, mode 1 launches ShareReportCoroutine, and any other mode
@@ -13,10 +14,10 @@ public final class ShareAction implements Function0 {
     public final int mode;
     public final Context context;
     public final QueryResult report;
-    public final MapViewModel scope;
+    public final MapController scope;
     public final vM state;
 
-    public ShareAction(MapViewModel mapViewModel, Context context, QueryResult queryResult, vM state, int num) {
+    public ShareAction(MapController mapViewModel, Context context, QueryResult queryResult, vM state, int num) {
         this.mode = num;
         this.scope = mapViewModel;
         this.context = context;
@@ -27,7 +28,7 @@ public final class ShareAction implements Function0 {
     /**
      * This constructor always selects mode 0, the plain-text share.
      */
-    public ShareAction(Context context, QueryResult queryResult, MapViewModel mapViewModel, vM state) {
+    public ShareAction(Context context, QueryResult queryResult, MapController mapViewModel, vM state) {
         this.mode = 0;
         this.context = context;
         this.report = queryResult;
@@ -40,7 +41,7 @@ public final class ShareAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         QueryResult report = this.report;
         Context context = this.context;
-        MapViewModel scope = this.scope;
+        MapController scope = this.scope;
         vM surveyState = this.state;
         switch (this.mode) {
             case 0:
@@ -48,11 +49,11 @@ public final class ShareAction implements Function0 {
                 // State is cleared before the chooser opens, so it is already false even if
                 // startActivity throws.
                 surveyState.setValue(Boolean.FALSE);
-                String subject = StringOutlines.concat("Bases p\u00fablicas: ", report.describePoint());
+                String subject = StringOutlines.concat("Bases p\u00fablicas: ", report.areaDescription());
                 ThreadLocal formats = ConsultaReport.formats;
                 // The body combines the report with the regions currently held by the view model's
                 // repository.
-                String body = ConsultaReport.build(report, scope.getRegionRepository().regions);
+                String body = ConsultaReport.buildReport(report, ((StateServiceReport) scope.getLayerCatalog()).checkedAt);
                 aD.t("contexto", context);
                 aD.t("assunto", subject);
                 Intent intent = new Intent("android.intent.action.SEND");

@@ -134,7 +134,7 @@ public abstract class SharedUtils {
         }
         // A failure becomes a null date; otherwise the tag string is used as it is, without
         // parsing.
-        String date = (String) (dateTaken instanceof ResultFailure ? null : dateTaken);
+        String date = (String) (dateTaken instanceof kotlin.Result.Failure ? null : dateTaken);
         int stable = GeoResult.stable;
         Object exifResult;
         try {
@@ -144,7 +144,7 @@ public abstract class SharedUtils {
         } catch (Throwable e) {
             exifResult = CoreFunctions.createFailure(e);
         }
-        ExifInterface exif = (ExifInterface) (exifResult instanceof ResultFailure ? null : exifResult);
+        ExifInterface exif = (ExifInterface) (exifResult instanceof kotlin.Result.Failure ? null : exifResult);
         // Generic message used when no usable coordinate is found and the GPS tags are absent; it
         // tells the user the photo has no recorded GPS position and how to keep that position when
         // sharing or shooting.
@@ -170,7 +170,7 @@ public abstract class SharedUtils {
             Boolean fallback = Boolean.FALSE;
             // A thrown exception counts as not found, so the missing branch below handles it the
             // same way as absent tags.
-            boolean found = (Boolean) (readResult instanceof ResultFailure ? fallback : readResult);
+            boolean found = (Boolean) (readResult instanceof kotlin.Result.Failure ? fallback : readResult);
             double latitude = latLong[0];
             double longitude = latLong[1];
             // Rejects NaN values and the exact point 0,0, which is also the array's initial
@@ -684,6 +684,22 @@ public abstract class SharedUtils {
      */
     public static LazyValue newStateOf(Object obj) {
         return newStateOf(obj, BlockProvider.DEFAULT_POLICY);
+    }
+
+    public static LazyValue mutableStateOf(Object value, Object policy) {
+        return new LazyValue(value, policy);
+    }
+
+    public static LazyValue stateOf(Object value, Object policy) {
+        return new LazyValue(value, policy);
+    }
+
+    public static LazyValue toState(Object flow, Composer composer) {
+        return RuntimeFlows.collectAsState(flow, null, composer);
+    }
+
+    public static LazyValue collectAsState(Object flow, Composer composer) {
+        return RuntimeFlows.collectAsState(flow, null, composer);
     }
 
     /**

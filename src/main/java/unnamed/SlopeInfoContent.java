@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One callback shared by four contents, chosen by caseId. The payload's type must match the case:
@@ -27,7 +28,7 @@ public final class SlopeInfoContent implements Function3 {
                 // Content is skipped with c.Q() only when the flag bits under mask 17 equal 16 and
                 // c.C() is true. Every other combination draws the album list.
                 if (((changed & 17) != 16 || !c.C())) {
-                    ComposeUiSupport.ShowAlbumList((MapViewModel) this.payload, c, 0);
+                    ComposeUiSupport.ShowAlbumList((MapController) this.payload, c, 0);
                 } else {
                     c.Q();
                 }

@@ -17,7 +17,7 @@ public final class StateAction implements Action {
     @Override
     public final Object invoke() {
         FQ location = null;
-        Lc0 retVal;
+        Object retVal;
         switch (this.actionId) {
             case 0:
                 this.state.setValue(false);

@@ -5,8 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
-public final class StateServiceReport {
+public final class StateServiceReport implements LayerCatalog {
     public final String checkedAt;
     public final ArrayList entries;
     public final Set forbiddenFields;

@@ -12,7 +12,7 @@ public final class StopFlagCoroutine extends i50 implements sy {
     public final Object d(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs its body.
         StopFlagCoroutine stopFlagCoroutine = (StopFlagCoroutine) l((Tm) obj2, (ContextHolder) obj);
-        Lc0 unit = Lc0.a;
+        Object unit = Lc0.a;
         stopFlagCoroutine.n(unit);
         return unit;
     }

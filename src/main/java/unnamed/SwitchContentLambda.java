@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Text contents shared by buttons and list items; the index picks which one is drawn.
 public final class SwitchContentLambda implements ComposeContent {
@@ -80,8 +81,8 @@ public final class SwitchContentLambda implements ComposeContent {
                     // No text is emitted on this path.
                     composer_0.Q();
                 }
-                // Every branch returns Unit.a, whether it drew or not.
-                return Unit.a;
+                // Every branch returns Unit.INSTANCE, whether it drew or not.
+                return Unit.INSTANCE;
             case 1:
                 ButtonScope $this$TextButton_1 = (ButtonScope) $this$TextButton;
                 Composer composer_1 = (Composer) composer;
@@ -92,7 +93,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_1.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ButtonScope $this$TextButton_2 = (ButtonScope) $this$TextButton;
                 Composer composer_2 = (Composer) composer;
@@ -103,7 +104,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_2.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same output as cases 2 and 5.
             case 3:
                 ButtonScope $this$TextButton_3 = (ButtonScope) $this$TextButton;
@@ -115,7 +116,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same output as case 0.
             case 4:
                 ButtonScope $this$TextButton_4 = (ButtonScope) $this$TextButton;
@@ -127,7 +128,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_4.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ButtonScope $this$TextButton_5 = (ButtonScope) $this$TextButton;
                 Composer composer_5 = (Composer) composer;
@@ -138,7 +139,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_5.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Unlike case 21 and the default, this case also passes FontWeight.z, so its trailing
             // numbers are 196998 and 131034.
             case 6:
@@ -151,7 +152,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_6.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ButtonScope $this$TextButton_7 = (ButtonScope) $this$TextButton;
                 Composer composer_7 = (Composer) composer;
@@ -162,7 +163,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_7.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ItemScope $this$item = (ItemScope) $this$TextButton;
                 Composer composer_8 = (Composer) composer;
@@ -173,7 +174,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_8.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same output as case 7.
             case 9:
                 ButtonScope $this$TextButton_8 = (ButtonScope) $this$TextButton;
@@ -185,7 +186,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_9.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 // The receiver is ListItemScope, not ItemScope. Cases 10 and 11 reject an
                 // ItemScope receiver.
@@ -198,7 +199,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_10.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ListItemScope $this$item_1 = (ListItemScope) $this$TextButton;
                 Composer composer_11 = (Composer) composer;
@@ -211,7 +212,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_11.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ItemScope $this$item_2 = (ItemScope) $this$TextButton;
                 Composer composer_12 = (Composer) composer;
@@ -222,7 +223,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_12.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same label as case 2 but drawn in Colors.muted. Case 16 is identical to this one.
             case 13:
                 ButtonScope $this$TextButton_9 = (ButtonScope) $this$TextButton;
@@ -234,7 +235,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_13.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ItemScope $this$item_3 = (ItemScope) $this$TextButton;
                 Composer composer_14 = (Composer) composer;
@@ -247,7 +248,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_14.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ButtonScope $this$TextButton_10 = (ButtonScope) $this$TextButton;
                 Composer composer_15 = (Composer) composer;
@@ -258,7 +259,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_15.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same output as case 13.
             case 16:
                 ButtonScope $this$TextButton_11 = (ButtonScope) $this$TextButton;
@@ -270,7 +271,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_16.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ItemScope $this$item_4 = (ItemScope) $this$TextButton;
                 Composer composer_17 = (Composer) composer;
@@ -283,7 +284,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_17.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ItemScope $this$item_5 = (ItemScope) $this$TextButton;
                 Composer composer_18 = (Composer) composer;
@@ -296,7 +297,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_18.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ItemScope $this$item_6 = (ItemScope) $this$TextButton;
                 Composer composer_19 = (Composer) composer;
@@ -307,7 +308,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_19.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same output as case 28.
             case 20:
                 ButtonScope $this$TextButton_12 = (ButtonScope) $this$TextButton;
@@ -319,7 +320,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_20.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ButtonScope $this$TextButton_13 = (ButtonScope) $this$TextButton;
                 Composer composer_21 = (Composer) composer;
@@ -330,7 +331,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_21.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ButtonScope $this$TextButton_14 = (ButtonScope) $this$TextButton;
                 Composer composer_22 = (Composer) composer;
@@ -341,7 +342,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_22.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 ButtonScope $this$TextButton_15 = (ButtonScope) $this$TextButton;
                 Composer composer_23 = (Composer) composer;
@@ -352,7 +353,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_23.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same output as cases 23 and 26.
             case 24:
                 ButtonScope $this$TextButton_16 = (ButtonScope) $this$TextButton;
@@ -364,7 +365,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_24.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 // Although it sits among button texts, this case casts its receiver to ItemScope.
                 ItemScope $this$item_7 = (ItemScope) $this$TextButton;
@@ -376,7 +377,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_25.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 ButtonScope $this$TextButton_17 = (ButtonScope) $this$TextButton;
                 Composer composer_26 = (Composer) composer;
@@ -387,7 +388,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_26.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // The receiver is checked under the name $this$Button, and the text is colored with
             // Oi.c instead of a Colors value.
             case 27:
@@ -400,7 +401,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_27.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 ButtonScope $this$TextButton_18 = (ButtonScope) $this$TextButton;
                 Composer composer_28 = (Composer) composer;
@@ -411,7 +412,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_28.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Serves index 29 and any index outside 0 to 28, including negatives. Its output
             // equals case 21.
             default:
@@ -424,7 +425,7 @@ public final class SwitchContentLambda implements ComposeContent {
                 } else {
                     composer_29.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.osmdroid.util.GeoPoint;
+import kotlin.Unit;
 
 /**
  * One Function2 whose behavior is picked by variant. Target is cast to the type that variant
@@ -34,7 +35,7 @@ public final class SwitchFunction implements Function2 {
                     // Cases 0, 1 and 3 pass 1 to Preconditions.R; cases 5 and default pass 7.
                     int changed = Preconditions.R(1);
                     Composables.showText((String) this.target, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +43,7 @@ public final class SwitchFunction implements Function2 {
                     ((Integer) o1).getClass();
                     int changed = Preconditions.R(1);
                     Composables.showContent((Function1) this.target, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -103,7 +104,7 @@ public final class SwitchFunction implements Function2 {
                     ((Integer) o1).getClass();
                     int changed = Preconditions.R(1);
                     ScreenContent.show((ScreenState) this.target, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -116,7 +117,7 @@ public final class SwitchFunction implements Function2 {
                             points.set(index, point);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -124,7 +125,7 @@ public final class SwitchFunction implements Function2 {
                     ((Integer) o1).getClass();
                     int changed = Preconditions.R(7);
                     UiHelpers.wrapContent((ComposeCallback) this.target, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any variant other than 0 through 5 lands here.
             default:
@@ -133,7 +134,7 @@ public final class SwitchFunction implements Function2 {
                     ((Integer) o1).getClass();
                     int changed = Preconditions.R(7);
                     Layouts.box((MaterializedModifier) this.target, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

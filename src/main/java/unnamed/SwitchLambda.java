@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 import org.osmdroid.views.MapView;
+import kotlin.Unit;
 
 /**
  * One Function1 type serves many small lambdas. caseIndex picks the body and capture holds the

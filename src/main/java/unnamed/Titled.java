@@ -9,4 +9,8 @@ public interface Titled {
     String subtitle();
 
     AreaConfig label();
+
+    default AreaConfig getLabel() {
+        return label();
+    }
 }

@@ -10,7 +10,7 @@ public abstract class TrackerHandler {
 
     public abstract boolean accepts(Object data);
 
-    public abstract boolean canHandle(Request request);
+    public abstract boolean canHandle(WorkSpec request);
 
     public abstract int getPriority();
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * A single converter whose behaviour is chosen by the type code. The constants cover codes 0 to
@@ -154,8 +158,8 @@ public final class TwoWayConverterType extends ArityFunction implements UnaryFun
                 // Cases 17, 19, 21 and 23 return null both when the tag is absent and when it
                 // holds an object of another type.
                 Object lifecycleOwner = viewTreeLifecycleOwnerView.getTag(inteligenciaambiental.chaogeo.R.id.view_tree_lifecycle_owner);
-                if(lifecycleOwner instanceof LifecycleSource) {
-                    return  (LifecycleSource)lifecycleOwner;
+                if(lifecycleOwner instanceof LifecycleOwner) {
+                    return  (LifecycleOwner)lifecycleOwner;
                 }
                 return null;
             }
@@ -178,9 +182,9 @@ public final class TwoWayConverterType extends ArityFunction implements UnaryFun
 
                 Object onBackPressedOwner = viewTreeOnBackPressedOwnerView.getTag(inteligenciaambiental.chaogeo.R.id.view_tree_on_back_pressed_dispatcher_owner);
 
-                boolean onBackPressedResult = onBackPressedOwner instanceof BackPressedDispatcherSource;
+                boolean onBackPressedResult = onBackPressedOwner instanceof OnBackPressedDispatcherOwner;
                 if(onBackPressedResult) {
-                    return (BackPressedDispatcherSource)onBackPressedOwner;
+                    return (OnBackPressedDispatcherOwner)onBackPressedOwner;
                 }
                 return null;
             case 20:
@@ -198,8 +202,8 @@ public final class TwoWayConverterType extends ArityFunction implements UnaryFun
                 String viewSavedStateOwnerName = "view";
                 SharedUtils.checkParameterNotNull(viewSavedStateOwnerName, viewSavedStateOwnerObj);
                 Object savedStateOwner = viewSavedStateOwner.getTag(inteligenciaambiental.chaogeo.R.id.view_tree_saved_state_registry_owner);
-                if(savedStateOwner instanceof SavedStateSource) {
-                    return(SavedStateSource)savedStateOwner;
+                if(savedStateOwner instanceof SavedStateRegistryOwner) {
+                    return(SavedStateRegistryOwner)savedStateOwner;
                 }
                 return null;
             case 22:
@@ -217,8 +221,8 @@ public final class TwoWayConverterType extends ArityFunction implements UnaryFun
                 String viewViewModelOwnerName = "view";
                 SharedUtils.checkParameterNotNull(viewViewModelOwnerName, viewViewModelOwnerObj);
                 Object viewModelOwner = viewViewModelOwner.getTag(inteligenciaambiental.chaogeo.R.id.view_tree_view_model_store_owner);
-                if(viewModelOwner instanceof ViewModelStoreSource) {
-                    return (ViewModelStoreSource)viewModelOwner;
+                if(viewModelOwner instanceof ViewModelStoreOwner) {
+                    return (ViewModelStoreOwner)viewModelOwner;
                 }
                 return null;
             case 24:

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class TypefaceCompat {
     // Platform-specific implementation used to build typefaces from font resources.
-    public static ComposeUiSupport a;
+    public static FontCompatBase a;
     // Typefaces already created, keyed by the string built in b(...).
     public static final MemoryCache b;
 

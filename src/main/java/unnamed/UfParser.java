@@ -11,6 +11,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class UfParser {
 

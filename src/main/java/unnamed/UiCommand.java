@@ -22,6 +22,7 @@ import org.locationtech.jts.geom.GeometryFactory;
 import org.osmdroid.api.IMapController;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import kotlin.Unit;
 
 /**
  * A single supplier for many UI actions. The action value decides how target and payload are cast,
@@ -36,7 +37,7 @@ implements ValueSupplier {
     /**
      * Fixed to action 4, which starts a search at the GPS fix held in liveData.
      */
-    public UiCommand(vM liveData, MapViewModel viewModel) {
+    public UiCommand(vM liveData, MapController viewModel) {
         this.action = 4;
         this.payload = liveData;
         this.target = viewModel;
@@ -226,8 +227,8 @@ implements ValueSupplier {
                         Double lon = pin.longitude;
                         SharedUtils.checkNotNull(lon);
                         double lon2 = lon.doubleValue();
-                        MapViewModel viewModel = (MapViewModel) target;
-                        viewModel.startSearch(new PointFilter(lat2, lon2));
+                        MapController viewModel = (MapController) target;
+                        viewModel.queryArea(new PointFilter(lat2, lon2));
                     }
                     return unit;
                 }
@@ -278,8 +279,8 @@ implements ValueSupplier {
                     return unit;
                 }
                 case 10: {
-                    MapViewModel viewModel = (MapViewModel) target;
-                    GpsFix pin = (GpsFix) viewModel.locationSource.fix.getValue();
+                    MapController viewModel = (MapController) target;
+                    GpsFix pin = (GpsFix) viewModel.locationTracker.locationFlowCopy.getValue();
                     if (pin.hasFix()) {
                         MapView mapView2 = (MapView) payload;
                         // Zoom 16 is set before animating to the fix. Without a fix, a waiting
@@ -294,7 +295,7 @@ implements ValueSupplier {
                         double lon3 = lon.doubleValue();
                         mapViewController.animateTo(new GeoPoint(lat3, lon3));
                     } else {
-                        viewModel.showStatus("Aguardando o GPS…");
+                        viewModel.showMessage("Aguardando o GPS…");
                     }
                     return unit;
                 }
@@ -369,9 +370,9 @@ implements ValueSupplier {
                     // Locale.US forces '.' as the decimal separator, with one decimal place:
                     // 12.345 and 0.5 give "Distância: 12.3 m (± 0.5 m)".
                     String text2 = String.format(locale, "Distância: %.1f m (± %.1f m)", Arrays.copyOf(objArr, 2));
-                    MapViewModel viewModel = (MapViewModel) target;
-                    viewModel.saveCurrentPin("distancia_angulo", text2, null, null);
-                    viewModel.showStatus("Resultado salvo no histórico.");
+                    MapController viewModel = (MapController) target;
+                    viewModel.savePoint("distancia_angulo", text2, null, null);
+                    viewModel.showMessage("Resultado salvo no histórico.");
                     return unit;
                 }
                 case 21: {
@@ -379,15 +380,15 @@ implements ValueSupplier {
                     HeightResult pin2 = (HeightResult) payload;
                     Object[] objArr = {pin2.height, pin2.margin};
                     String text3 = String.format(locale, "Altura: %.1f m (± %.1f m)", Arrays.copyOf(objArr, 2));
-                    MapViewModel viewModel = (MapViewModel) target;
-                    viewModel.saveCurrentPin("altura_trigonometrica", text3, null, null);
-                    viewModel.showStatus("Resultado salvo no histórico.");
+                    MapController viewModel = (MapController) target;
+                    viewModel.savePoint("altura_trigonometrica", text3, null, null);
+                    viewModel.showMessage("Resultado salvo no histórico.");
                     return unit;
                 }
                 // Handles every action not listed above, including values above 21.
                 default: {
                     QueryResult queryResult = (QueryResult) payload;
-                    ((MapViewModel) target).startSearch(queryResult.area);
+                    ((MapController) target).queryArea((AreaShape) queryResult.area);
                     return unit;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueTransformer extends BaseTransform {
     @Override
     public final Object transform(Object obj) {

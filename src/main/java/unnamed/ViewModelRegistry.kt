@@ -94,7 +94,7 @@ class ViewModelRegistry {
         }
         // A copy, so adding the key leaves the shared extras unchanged.
         val extras = MutableCreationExtras(callback as CreationExtras)
-        extras[ViewModelProvider.VIEW_MODEL_KEY] = key
+        extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
         // Tries the KClass overload first, then Class with extras, then Class alone, for factories
         // that do not implement the newer methods.
         val viewModel: T = try {

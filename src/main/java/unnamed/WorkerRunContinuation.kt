@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.work.CoroutineWorker
+import unnamed.CoroutineWorker
 
 // Runs the worker and completes its future with the result or the failure.
 class WorkerRunContinuation(private val worker: CoroutineWorker) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.work.CoroutineWorker
+import unnamed.CoroutineWorker
 
 // Work that would complete the given future; no result is provided, so it always fails.
 class WorkerStubContinuation(

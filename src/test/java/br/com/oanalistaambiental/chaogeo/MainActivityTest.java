@@ -23,7 +23,7 @@ public class MainActivityTest {
         int[] cleared = {0};
         activity.getStore().map.put("vm", new ViewModel() {
             @Override
-            protected void onCleared() {
+            public void onCleared() {
                 cleared[0]++;
             }
         });

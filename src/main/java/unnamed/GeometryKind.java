@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum GeometryKind {
+    POLIGONO,
+    LINHA,
+    PONTO,
+    OUTRO
+}

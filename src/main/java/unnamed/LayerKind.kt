@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stage of a base (AreaSource) under the name the offline download uses. */
+typealias LayerKind = AreaSource

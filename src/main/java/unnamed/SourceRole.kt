@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stage of a base (AreaSource) under the name the query client uses. */
+typealias SourceRole = AreaSource

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an answer listed with the failures on the result screen. */
+public interface WarningResult {
+}

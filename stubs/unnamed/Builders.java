@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged holder: MutableStateFlow(value) here; other areas add theirs. */
+public final class Builders {
+    /** MutableStateFlow(value): a null value is kept as the NULL marker. */
+    public static StateFlowImpl stateOf(Object value) {
+        return new StateFlowImpl(value == null ? StateFlowSymbolsKt.NULL : value);
+    }
+}

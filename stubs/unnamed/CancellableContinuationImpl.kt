@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx CancellableContinuationImpl (internal there): the continuation a suspendCancellableCoroutine parks. */
+typealias CancellableContinuationImpl<T> = kotlinx.coroutines.CancellableContinuation<T>

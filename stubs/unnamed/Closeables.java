@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.io.CloseableKt;
+import java.io.Closeable;
+import java.util.Collection;
+
+/** R8-merged holder: kotlin members here (closeFinally, toIntArray); other areas add theirs. */
+public final class Closeables {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void q(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int[] toIntArray(Collection collection) {
+        return kotlin.collections.CollectionsKt.toIntArray(collection);
+    }
+}

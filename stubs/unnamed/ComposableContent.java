@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable content lambda (see ComposableLambda). */
+public interface ComposableContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composer.Empty under the name EmptySentinel (see EmptyMarker). */
+public interface EmptySentinel {
+}

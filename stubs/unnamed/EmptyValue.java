@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composer.Empty under the name EmptyValue (see EmptyMarker). */
+public interface EmptyValue {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** R8-merged holder: kotlin members here (lazy, compareBy); other areas add theirs. */
+public final class Factories {
+    public static LazyState lazyOf(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyState(initializer);
+    }
+
+    public static Comparator compareBy(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * androidx.core's TypefaceCompatApi29Impl (the base implementation here).
+ */
+public class FontCompatApi29 extends FontCompatBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.collection.ArrayMap role (see IndexedMap). */
+public final class IndexedHashMap extends IndexedMap {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8 outlines of string templates (other areas add theirs). */
+public final class InlineHelpers {
+    public static String textWithInt(String text, int number) {
+        return text + number;
+    }
+
+    public static String numberWithText(Object number, String text) {
+        return number + text;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 holder: CollectionsKt.collectionSizeOrDefault. */
+public final class IterableUtils {
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Dispatchers object's type under another name (see Ir). */
+public interface JobDispatcher {
+}

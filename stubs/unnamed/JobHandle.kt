@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+
+/**
+ * A job under the files' name for it: a new child job of the given parent (JobImpl), or a handle on
+ * a launched one (LaunchedJob). stop is cancel.
+ */
+open class JobHandle protected constructor(private val job: Job, @Suppress("UNUSED_PARAMETER") handle: Boolean) :
+    Job by job {
+    constructor(parent: Job?) : this(Job(parent), true)
+
+    fun stop(cause: CancellationException?) = job.cancel(cause)
+
+    override fun toString() = job.toString()
+}

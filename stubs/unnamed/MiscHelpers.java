@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged static holder (shared between helpers: add members, keep others'). */
+public final class MiscHelpers {
+    /** String-building outline: a new builder holding the five parts. */
+    public static StringBuilder joinToBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state under the name MutableIntHolder (see r30, LazyValue). */
+public interface MutableIntHolder extends ExpandedState {
+}

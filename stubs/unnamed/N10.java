@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** R8-merged holder: kotlin members here (ResultKt, array checks); other areas add theirs. */
+public final class N10 {
+    public static Object B(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void d0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin's copyOfRangeToIndexCheck, run before Arrays.copyOfRange. */
+    public static void z(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
+    /** The runtime's error(message) (an unexpected call to a default provider). */
+    public static void w(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The runtime's error(message) (a priority set taken when empty). */
+    public static void v(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** compose-foundation's OffsetMapping check: originalToTransformed must land in [0, length]. */
+    public static void j0(int transformedOffset, int transformedLength, int originalOffset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + originalOffset + " -> "
+                    + transformedOffset + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    /** compose-foundation's OffsetMapping check: transformedToOriginal must land in [0, length]. */
+    public static void i0(int originalOffset, int originalLength, int transformedOffset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + transformedOffset + " -> "
+                    + originalOffset + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** kotlin.NoWhenBranchMatchedException under another name (see UnreachableException). */
+public final class NoBranchMatchedException extends UnreachableException {
+    public NoBranchMatchedException(int kind) {
+    }
+}

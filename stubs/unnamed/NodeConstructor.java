@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layout node constructor under the name NodeConstructor (see NodeFactory). */
+public class NodeConstructor extends NodeFactory {
+    NodeConstructor() {
+    }
+}

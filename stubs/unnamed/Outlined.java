@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged static holder (shared between helpers: add members, keep others'). */
+public final class Outlined {
+    /** hashCode step outline: (acc + Long.hashCode(value)) * factor. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a state write changes the state (SnapshotMutationPolicy). */
+public interface Policy {
+    boolean equivalent(Object a, Object b);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.reflect.KProperty role: an entry of a $$delegatedProperties array. */
+public interface PropertyRef {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged static holder (shared between helpers: add members, keep others'). */
+public final class Qf0 {
+    /** kotlin's compareBy(selectors). */
+    public static java.util.Comparator j(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
+}

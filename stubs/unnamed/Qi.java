@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composer.Empty under the name Qi (see EmptyMarker). */
+public interface Qi {
+}

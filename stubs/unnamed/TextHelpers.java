@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8 outline holder: string building (other areas add theirs). */
+public final class TextHelpers {
+    public static String appendBounded(StringBuilder sb, Object value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String join(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String concat3(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+}

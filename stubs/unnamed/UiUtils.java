@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * R8-merged static holder (shared between helpers: add members, keep others').
+ */
+public final class UiUtils {
+    /** viewModelScope of a view model. */
+    public static ButtonScope P(Object viewModel) {
+        return ViewModelScopes.of(viewModel);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Ref.ObjectRef under an obfuscated name: b is the element. */
+public final class hV {
+    public Object b;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Obfuscated R8 outline holder: string concatenation, hashCode steps, parameter check (other areas add theirs). */
+public final class ip {
+    public static String v(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String j(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    /** hashCode step: (acc + value) * factor. */
+    public static int c(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int e(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static void q(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
