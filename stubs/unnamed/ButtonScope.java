@@ -24,4 +24,14 @@ public class ButtonScope implements ModelScope, ClosableTaskScope, Scope, TaskSc
     public void close() {
         JobKt.cancel(coroutineContext, null);
     }
+
+    /** RowScope/ColumnScope Modifier.weight(weight) (compose-foundation). */
+    public static ModifierChain weight(float weight) {
+        return tX.a(weight);
+    }
+
+    /** Modifier.weight(weight) under another name (compose-foundation). */
+    public static ModifierChain gap(float weight) {
+        return tX.a(weight);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import java.io.Closeable;
 import java.util.Collection;
@@ -16,5 +18,15 @@ public final class Closeables {
 
     public static int[] toIntArray(Collection collection) {
         return kotlin.collections.CollectionsKt.toIntArray(collection);
+    }
+
+    /** launch (coroutines). */
+    public static LaunchedJob H(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    /** launch (coroutines). */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
     }
 }

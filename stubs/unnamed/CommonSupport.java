@@ -9,4 +9,9 @@ public final class CommonSupport {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Color(argb long). */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.Color.fromArgb(argb);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /** R8-merged holder: kotlin members here (ResultKt, hashCode outline); other areas add theirs. */
@@ -15,5 +16,25 @@ public final class CommonUtils {
     /** R8 hashCode outline: (acc + value's hash) * factor. */
     public static int combineHash(int acc, int factor, float value) {
         return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** coroutineScope (coroutines). */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return Coroutines.runBlock(block, continuation);
+    }
+
+    /** verticalScroll(state) (compose-foundation). */
+    public static ModifierChain verticalScroll(pL modifier, ScrollPosition state) {
+        return ScrollPosition.scroll(modifier, state);
+    }
+
+    /** rememberScrollState(0) (compose-foundation). */
+    public static eZ rememberScrollState(Composer composer) {
+        return ScrollPosition.remember(composer);
+    }
+
+    /** Compose UI: Color.toArgb of a packed colour. */
+    public static int toArgb(long color) {
+        return androidx.compose.ui.graphics.Color.toArgb(color);
     }
 }

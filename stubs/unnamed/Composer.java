@@ -432,7 +432,10 @@ public class Composer {
         } else {
             old = g.slots.set(g.slot - 1, value);
         }
-        if (old != value && old instanceof LifecycleCallbacks) {
+        if (old == value) {
+            return;
+        }
+        if (old instanceof LifecycleCallbacks) {
             forgotten.add((LifecycleCallbacks) old);
         }
         if (value instanceof LifecycleCallbacks) {
@@ -553,9 +556,18 @@ public class Composer {
             parentView.addView(v, Math.min(viewCursor, parentView.getChildCount()));
         }
         viewCursor++;
+        enterNode();
+    }
+
+    /** Makes the current group's node the parent of the nodes composed until its end. */
+    private void enterNode() {
+        Group g = group;
+        View v = g.node;
         nodeFrames.push(new Object[]{parentView, viewCursor});
         g.framed = true;
-        if (v instanceof ViewGroup) {
+        if (v instanceof ChildHost) {
+            parentView = ((ChildHost) v).childContainer();
+        } else if (v instanceof ViewGroup) {
             parentView = (ViewGroup) v;
         }
         viewCursor = 0;
@@ -596,6 +608,19 @@ public class Composer {
             group.node = factory.create(getContext());
         }
         attachNode();
+        return group.node;
+    }
+
+    /**
+     * Like startView, but the view is not put among its parent's children: the caller shows it
+     * elsewhere (a dialog or popup window). Content composed before end(true) goes inside it.
+     */
+    public final View startDetachedView(ViewFactory factory) {
+        start(factory.getClass().hashCode());
+        if (group.node == null) {
+            group.node = factory.create(getContext());
+        }
+        enterNode();
         return group.node;
     }
 

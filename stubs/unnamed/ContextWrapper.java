@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /** A real coroutine context under the files' names for it; every member hands on to it. */
-final class ContextWrapper implements ContextHolder, Kn {
+final class ContextWrapper implements ContextHolder, Kn, TaskContext {
     final CoroutineContext context;
 
     ContextWrapper(CoroutineContext context) {
@@ -31,8 +31,8 @@ final class ContextWrapper implements ContextHolder, Kn {
     }
 
     @Override
-    public CoroutineContext plus(CoroutineContext other) {
-        return context.plus(unwrap(other));
+    public ContextWrapper plus(CoroutineContext other) {
+        return new ContextWrapper(context.plus(unwrap(other)));
     }
 
     @Override

@@ -51,4 +51,12 @@ object Coroutines {
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.run(block: (Any?, Any?) -> Any?): Any? =
         suspendCoroutine { (block as suspend CoroutineScope.() -> Any?).startCoroutine(this, it) }
+
+    /** APP: copies a file into the device gallery (GalleryExport). */
+    @JvmStatic
+    fun exportToGallery(context: android.content.Context, file: java.io.File, title: String, mimeType: String): GalleryExportResult =
+        GalleryExport.export(context, file, title, mimeType)
+
+    @JvmStatic
+    fun mimeTypeOf(file: java.io.File): String = GalleryExport.mimeTypeOf(file)
 }

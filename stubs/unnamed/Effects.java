@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Choreographer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * The effects (SideEffect, DisposableEffect, LaunchedEffect): remembered observers that start
  * when they enter the composition and stop when they leave it or their keys change. Launched
- * effects run on the real kotlinx.coroutines main dispatcher.
+ * effects run on the real kotlinx.coroutines main dispatcher, with the Choreographer frame clock
+ * (FrameWaiter) that animations wait on.
  */
 public final class Effects {
     private Effects() {
@@ -93,8 +96,8 @@ public final class Effects {
         @SuppressWarnings("unchecked")
         @Override
         public void onReset() {
-            job = Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null,
-                    (Function2<Object, Object, Object>) block, 0);
+            job = Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    new FrameWaiter(Choreographer.getInstance(), null), (Function2<Object, Object, Object>) block, 0);
         }
 
         @Override

@@ -11,4 +11,14 @@ public final class Factories {
     public static Comparator compareBy(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
+
+    /** APP: the About screen's info. */
+    public static AppInfo appInfo(android.content.Context context) {
+        return AppInfo.load(context);
+    }
+
+    /** APP: the view model's device handle. */
+    public static DeviceInfoProvider createDeviceInfoProvider(android.app.Application application) {
+        return new DeviceInfoProvider(application);
+    }
 }

@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 /**
  * The node createNode makes for a layout (Row, Column, Box): an ordinary ViewGroup. Its measure
  * policy says how it arranges its children (MeasurePolicy.arrange): in a column, in a row, or
- * stacked in a box; its modifier, when a ViewModifier, is applied to it. Children are added in
- * composition order and removed when they leave the composition.
+ * stacked in a box (each child placed by its own gravity, else the node's). Its modifier, when a
+ * ViewModifier, is applied to it. Children are added in composition order and removed when they
+ * leave the composition.
  */
 public class LayoutNode extends LinearLayout {
     public static final int COLUMN = 0;
@@ -138,7 +139,7 @@ public class LayoutNode extends LinearLayout {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
-            int gravity = lp.gravity < 0 ? Gravity.TOP | Gravity.START : lp.gravity;
+            int gravity = lp.gravity < 0 ? getGravity() : lp.gravity;
             int x;
             switch (Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) {
                 case Gravity.CENTER_HORIZONTAL:

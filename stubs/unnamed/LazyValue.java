@@ -8,11 +8,12 @@ import java.util.Objects;
  * recompose when it is written (see StateTracker). A write of a value the policy finds equivalent
  * changes nothing. Any thread may write.
  */
-public class LazyValue implements MutableIntHolder {
+public class LazyValue extends ValueHolder implements ExpandedState {
     private volatile Object value;
     private final Object policy;
 
     public LazyValue(Object value, Object policy) {
+        super(null);
         this.value = value;
         this.policy = policy;
     }

@@ -10,4 +10,9 @@ public final class LruCache2 {
     public LruCache2(int kind) {
         this.kind = kind;
     }
+
+    /** WindowInsetsHolder.current() (compose-foundation; see InsetsHolder). */
+    public static InsetsHolder current(Composer composer) {
+        return InsetsHolder.current(composer);
+    }
 }

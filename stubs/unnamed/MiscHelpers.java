@@ -6,4 +6,9 @@ public final class MiscHelpers {
     public static StringBuilder joinToBuilder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Layout()'s key-hash outline (see Composer.applyKeyHash). */
+    public static void updateCompound(int hash, Composer composer, int hash2, Object setter) {
+        composer.applyKeyHash(hash, setter);
+    }
 }

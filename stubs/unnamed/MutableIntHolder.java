@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A mutable state under the name MutableIntHolder (see r30, LazyValue). */
-public interface MutableIntHolder extends ExpandedState {
+/** A mutable int state (MutableIntState). */
+public interface MutableIntHolder extends IntState {
+    int getValue();
+
+    void setValue(int value);
 }

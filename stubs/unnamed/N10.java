@@ -42,4 +42,25 @@ public final class N10 {
                     + originalOffset + " is not in range of original text [0, " + originalLength + "]");
         }
     }
+
+    /** Color.toArgb of a packed colour. */
+    public static int f0(long color) {
+        return androidx.compose.ui.graphics.Color.toArgb(color);
+    }
+
+    /**
+     * Color(v0, v1, v2, alpha, colorSpace): an sRGB colour packs its ARGB int; another space packs
+     * half floats with the alpha (10 bits) and the space id.
+     */
+    public static long c(float v0, float v1, float v2, float alpha, Wi colorSpace) {
+        if (colorSpace.getId() == 0) {
+            int argb = ((int) (alpha * 255f + 0.5f) << 24) | ((int) (v0 * 255f + 0.5f) << 16)
+                    | ((int) (v1 * 255f + 0.5f) << 8) | (int) (v2 * 255f + 0.5f);
+            return (argb & 0xFFFFFFFFL) << 32;
+        }
+        return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)
+                | ((android.util.Half.toHalf(v2) & 0xFFFFL) << 16)
+                | ((long) ((int) (Math.max(0f, Math.min(1f, alpha)) * 1023f + 0.5f) & 0x3FF) << 6)
+                | (colorSpace.getId() & 0x3FL);
+    }
 }

@@ -6,4 +6,9 @@ public final class Outlined {
     public static int hashLong(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** Layout()'s key-hash outline (see Composer.applyKeyHash). */
+    public static void updateCompoundKey(int hash, Composer composer, int hash2, Object setter) {
+        composer.applyKeyHash(hash, setter);
+    }
 }

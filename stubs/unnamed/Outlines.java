@@ -15,4 +15,17 @@ public final class Outlines {
     public static int hashStep(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }
+
+    /** Layout()'s key-hash outline (see Composer.applyKeyHash). */
+    public static void updateKeyHash(int hash, Composer composer, int hash2, Object setter) {
+        composer.applyKeyHash(hash, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int hash2, Object setter) {
+        composer.applyKeyHash(hash, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int hash2, Object setter) {
+        composer.applyKeyHash(hash, setter);
+    }
 }

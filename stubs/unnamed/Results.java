@@ -15,4 +15,9 @@ public final class Results {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** APP: the text of each page of a PDF file. */
+    public static java.util.ArrayList readPdfPages(android.content.Context context, java.io.File file) throws PdfReadException {
+        return PdfPages.read(context, file);
+    }
 }

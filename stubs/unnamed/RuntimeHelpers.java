@@ -29,4 +29,9 @@ public final class RuntimeHelpers {
     public static LazyValue rememberAnimatedState(Object flow, Composer composer) {
         return RuntimeFlows.collectAsState(flow, null, composer);
     }
+
+    /** CornerRadius(x, y): two floats packed like an Offset. */
+    public static long packCornerRadius(float x, float y) {
+        return ComposeUtils.packFloats(x, y);
+    }
 }

@@ -18,4 +18,41 @@ public final class StateFlowUtils {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** Snapshot.currentSnapshot (see SnapshotState). */
+    public static SnapshotState currentSnapshot() {
+        return SnapshotState.current();
+    }
+
+    /** Snapshot.makeCurrent. */
+    public static SnapshotState enterSnapshot(SnapshotState snapshot) {
+        return SnapshotState.enter(snapshot);
+    }
+
+    /** Snapshot.restoreCurrent. */
+    public static void exitSnapshot(SnapshotState snapshot, SnapshotState previous, Object observer) {
+        SnapshotState.exit(snapshot, previous, observer);
+    }
+
+    /** APP: the register's photos whose original changed or is gone (PhotoSeal). */
+    public static PhotoCheck checkPhotos(java.io.File dir, java.util.List photos) {
+        return PhotoSeal.checkPhotos(dir, photos);
+    }
+
+    /** APP: Merkle root of the photos' SHA-256 (PhotoSeal). */
+    public static String merkleRoot(java.util.List hashes) {
+        return PhotoSeal.merkleRoot(hashes);
+    }
+
+    public static String rootHash(java.util.List hashes) {
+        return PhotoSeal.merkleRoot(hashes);
+    }
+
+    /** Compose UI: Color.modulate(alpha), the colour with its alpha scaled (NaN or 1 keep it). */
+    public static long scaleAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1f) {
+            return color;
+        }
+        return androidx.compose.ui.graphics.Color.copy(color, androidx.compose.ui.graphics.Color.alpha(color) * alpha);
+    }
 }

@@ -13,4 +13,9 @@ public final class TextHelpers {
     public static String concat3(Object a, Object b, Object c) {
         return "" + a + b + c;
     }
+
+    /** Layout()'s key-hash outline (see Composer.applyKeyHash). */
+    public static void applyCompositeKey(int hash, Composer composer, int hash2, Object setter) {
+        composer.applyKeyHash(hash, setter);
+    }
 }

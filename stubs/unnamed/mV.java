@@ -18,6 +18,15 @@ public class mV {
         return UJ.find(nativePattern.matcher(input), 0, input);
     }
 
+    /** Whether the pattern occurs anywhere in input (containsMatchIn). */
+    public final boolean a(CharSequence input) {
+        return nativePattern.matcher(input).find();
+    }
+
+    public final boolean containsMatchIn(CharSequence input) {
+        return a(input);
+    }
+
     /** Every match in input, in order. */
     public static MatchSequence findAll(mV regex, CharSequence input) {
         return new MatchSequence(kotlin.sequences.SequencesKt.generateSequence(regex.find(input), (kotlin.jvm.functions.Function1<UJ, UJ>) UJ::next), null, 0);

@@ -6,4 +6,9 @@ public final class wU {
     public static byte[] l0(java.io.InputStream input) {
         return kotlin.io.ByteStreamsKt.readBytes(input);
     }
+
+    /** cbrt (kotlin.math), as the Oklab space takes it. */
+    public static float P(float value) {
+        return (float) Math.cbrt(value);
+    }
 }

@@ -256,9 +256,9 @@ public final class AsyncLoader implements ValueSupplier {
                             } else {
                                 // JTS Coordinate takes x then y, so longitude goes first.
                                 Point createPoint = new GeometryFactory().createPoint(new Coordinate(d2, d));
-                                GeometryFactory geometryFactory = GeoUtils.factory;
+                                GeometryFactory geometryFactory = GeoUtils.INSTANCE.getFACTORY();
                                 SharedUtils.q(createPoint);
-                                pointFilter = new GeoCircle(GeoUtils.bufferMeters(createPoint, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(d2, d), 16);
+                                pointFilter = new GeoCircle(GeoUtils.INSTANCE.bufferMeters(createPoint, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(d2, d), 16);
                             }
                         } else {
                             GpsFix gpsFix = (GpsFix) mapViewModel12.locationTracker.locationFlowCopy.getValue();
@@ -275,9 +275,9 @@ public final class AsyncLoader implements ValueSupplier {
                                     pointFilter = new PointSearch(doubleValue, doubleValue2);
                                 } else {
                                     Point createPoint2 = new GeometryFactory().createPoint(new Coordinate(doubleValue2, doubleValue));
-                                    GeometryFactory geometryFactory2 = GeoUtils.factory;
+                                    GeometryFactory geometryFactory2 = GeoUtils.INSTANCE.getFACTORY();
                                     SharedUtils.q(createPoint2);
-                                    pointFilter = new GeoCircle(GeoUtils.bufferMeters(createPoint2, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(doubleValue2, doubleValue), 16);
+                                    pointFilter = new GeoCircle(GeoUtils.INSTANCE.bufferMeters(createPoint2, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(doubleValue2, doubleValue), 16);
                                 }
                             }
                         }

@@ -24,6 +24,6 @@ public abstract class BitmapUtils {
      * The int config is mapped through RangeUtils.toConfig, and no DisplayMetrics are passed.
      */
     public static final Bitmap createBitmap(int width, int height, int config, boolean hasAlpha, MapLayer colorSpace) {
-        return Bitmap.createBitmap((DisplayMetrics)null, width, height, RangeUtils.toConfig(config), hasAlpha, ColorSpaceConverter.toAndroidColorSpace(colorSpace));
+        return Bitmap.createBitmap((DisplayMetrics)null, width, height, RangeUtils.toConfig(config), hasAlpha, ColorSpaceConverter.toAndroidColorSpace((ComposeColorSpace) colorSpace));
     }
 }

@@ -985,7 +985,7 @@ abstract class CameraPhotoUtils {
             val photo = Destination(
                 0L, name, StringFunctions.repeat(64, "0"), -15.793889, -47.882778, 4.0f,
                 System.currentTimeMillis(), null,
-                compass = CompassReading(45.0f, -21.0f, false),
+                compass = Heading(45.0f, -21.0f, false),
                 caption = "Exemplo de legenda"
             )
             val preview = File(previewDir, "previa.jpg")

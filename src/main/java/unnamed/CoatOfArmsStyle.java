@@ -5,10 +5,10 @@ package unnamed;
  * never varies.
  */
 public final class CoatOfArmsStyle {
-    public final Key2 corner;
+    public final LogoCorner corner;
     public final float size;
 
-    public CoatOfArmsStyle(Key2 canto, float size) {
+    public CoatOfArmsStyle(LogoCorner canto, float size) {
         SharedUtils.checkParameterNotNull("canto", canto);
         this.corner = canto;
         this.size = size;
@@ -17,7 +17,7 @@ public final class CoatOfArmsStyle {
     /**
      * Mask bit 1 keeps the current corner and bit 2 keeps the current size.
      */
-    public static CoatOfArmsStyle copy$default(CoatOfArmsStyle style, Key2 corner, float size, int mask) {
+    public static CoatOfArmsStyle copy$default(CoatOfArmsStyle style, LogoCorner corner, float size, int mask) {
         if ((mask & 1) != 0) {
             corner = style.corner;
         }

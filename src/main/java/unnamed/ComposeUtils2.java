@@ -9,4 +9,8 @@ public abstract class ComposeUtils2 {
     public static final ModifierChain withTransform(ModifierChain composeUtils2, TransformSpec transform) {
         return CameraPhotoUtils.applyShape(composeUtils2, new TransformOperation(4, transform));
     }
+
+    public static final ModifierChain insetsPadding(ModifierChain modifier, InsetsValues insets) {
+        return InsetsHolder.padding(modifier, insets);
+    }
 }

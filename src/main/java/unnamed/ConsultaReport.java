@@ -50,7 +50,7 @@ public abstract class ConsultaReport {
       // Brazilian day-first format in the device's default time zone; instant is read as epoch
       // milliseconds.
       String queriedAt = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("pt", "BR")).format(new Date(result.instant));
-      AreaSelection area = result.area;
+      Bounds area = result.area;
       if (area instanceof PointFilter) {
          // Locale.ROOT keeps a dot as the decimal separator on any device, so the six-decimal
          // coordinates print the same everywhere.
@@ -98,7 +98,7 @@ public abstract class ConsultaReport {
          uf = "não identificada";
       }
 
-      LocationContext context = result.context;
+      LocationContext context = (LocationContext) result.context;
       String municipality = context.municipality;
       String municipalitySuffix;
       // The municipality suffix is dropped entirely when the municipality is unknown.
@@ -141,29 +141,29 @@ public abstract class ConsultaReport {
 
       builder.append("Amazônia Legal (Lei 12.651/2012, art. 3º, I): ".concat(amazoniaAnswer));
       builder.append("\n\n");
-      ArrayList alerts = result.getProAlerts();
+      ArrayList alerts = result.matchedResponses();
       builder.append(alerts.isEmpty() ? "TRIAGEM: nenhum alerta nas bases consultadas."
             : "TRIAGEM: " + alerts.size() + " alerta(s): " + ListUtils.joinToString(alerts, "; ", null, null, new JoinerFunction(27), 30) + ".");
       builder.append('\n');
-      if (result.hasCoverage()) {
+      if (result.hasAlerts()) {
          builder.append("MapBiomas: há alerta (veja a seção do MapBiomas no fim).\n");
       }
 
-      if (!result.getUnflaggedAlerts().isEmpty()) {
-         builder.append("Informação: " + ListUtils.joinToString(result.getUnflaggedAlerts(), "; ", null, null, new JoinerFunction(28), 30) + ".");
+      if (!result.unmatchedResponses().isEmpty()) {
+         builder.append("Informação: " + ListUtils.joinToString(result.unmatchedResponses(), "; ", null, null, new JoinerFunction(28), 30) + ".");
          builder.append('\n');
       }
 
       // A base that failed is not a negative, so the report marks the screening as incomplete
       // instead of implying "nothing found".
-      if (result.countCoverageFailures() > 0) {
-         builder.append("ATENÇÃO: " + result.countCoverageFailures()
+      if (result.countFailedOrSkipped() > 0) {
+         builder.append("ATENÇÃO: " + result.countFailedOrSkipped()
                + " base(s) não consultada(s); a triagem está incompleta. Não consultado não quer dizer que não há nada: consulte de novo ou confira na fonte oficial antes de concluir.");
          builder.append('\n');
       }
 
-      if (result.countAnswered() > 0) {
-         builder.append(result.countAnswered()
+      if (result.countWithSubtitle() > 0) {
+         builder.append(result.countWithSubtitle()
                + " base(s) responderam com as camadas baixadas no aparelho (sem resposta do serviço na hora): o dado é da data do download, dita em cada uma.");
          builder.append('\n');
       }
@@ -209,8 +209,8 @@ public abstract class ConsultaReport {
                builder.append('\n');
                OverlapResult overlap = alerta.overlap;
                if (overlap != null) {
-                  QueryClock clock = AreaQueryBuilder.clock;
-                  builder.append("   Sobreposição total com a área: " + AreaQueryBuilder.formatAreaValue(overlap));
+                  kotlin.jvm.functions.Function0 clock = AreaQueryBuilder.INSTANCE.getClock();
+                  builder.append("   Sobreposição total com a área: " + AreaQueryBuilder.INSTANCE.formatAreaValue(overlap));
                   builder.append('\n');
                }
 
@@ -222,7 +222,7 @@ public abstract class ConsultaReport {
 
                Iterator iterator = features.iterator();
                while (iterator.hasNext()) {
-                  for (ApiResponse attribute : (List<ApiResponse>) ((PropertyEntry) iterator.next()).attributes) {
+                  for (ApiResponse attribute : ((PropertyEntry) iterator.next()).attributes) {
                      builder.append("   " + (String) attribute.first + ": " + (String) attribute.second);
                      builder.append('\n');
                   }
@@ -331,10 +331,10 @@ public abstract class ConsultaReport {
          }
       }
 
-      PointPathology coverage = result.pathologyResponse;
-      String alertsProError = result.alertsProError;
+      PointPathology coverage = result.coverage == null ? null : new PointPathology(result.coverage);
+      String alertsProError = result.alertsProFailure;
       List alertsPro = result.alertsPro;
-      String pathologyError = result.pathologyError;
+      String pathologyError = result.coverageFailure;
       int normIndex;
       // The MapBiomas section appears when any of the four inputs is present, including a bare
       // error.
@@ -427,7 +427,7 @@ public abstract class ConsultaReport {
       }
 
       StringBuilder reportBuilder = builder.append('\n');
-      ArrayList norms = ChaoGeoUtils.buildAlerts(result);
+      ArrayList norms = ChaoGeoUtils.licensingFindings(new LocationReport(result));
       StringBuilder normsBuilder = new StringBuilder("■ O QUE A NORMA FEDERAL DIZ SOBRE ESTE RESULTADO (orientação, não decisão):\n");
       // LinkedHashMap keeps groups in the order they first appear; norms keep their list order
       // within each group.

@@ -94,7 +94,7 @@ public abstract class ConverterScreenKt {
             Object objectValue = composerImpl.rememberedValue();
             EmptyMarker empty = DefaultDispatcherHolder.EMPTY;
             if (objectValue == empty) {
-                objectValue = new ValueFactory(11);
+                objectValue = new ListSupplier(11, null);
                 composerImpl.updateRememberedValue(objectValue);
             }
             ValueSupplier valueSupplier = (ValueSupplier) objectValue;
@@ -152,7 +152,7 @@ public abstract class ConverterScreenKt {
             composerImpl.startReplaceGroup(-920710067);
             Object inputFactory = composerImpl.rememberedValue();
             if (inputFactory == empty) {
-                inputFactory = new ValueFactory(12);
+                inputFactory = new ListSupplier(12, null);
                 composerImpl.updateRememberedValue(inputFactory);
             }
             ValueSupplier valueSupplier3 = (ValueSupplier) inputFactory;

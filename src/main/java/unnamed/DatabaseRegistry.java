@@ -108,8 +108,8 @@ public final class DatabaseRegistry implements OfflineMaps {
         synchronized (this) {
             List<RegionInfo> list2 = this.cache;
             if (list2 == null) {
-                GeoPackageBuilder geoPackageBuilder = GeoPackageBuilder.INSTANCE;
-                List<RegionInfo> regions = GeoPackageBuilder.listRegions(this.directory);
+                GeoPackageStore geoPackageBuilder = GeoPackageStore.INSTANCE;
+                List<RegionInfo> regions = (List) geoPackageBuilder.listRegions(this.directory);
                 this.cache = regions;
                 return regions;
             }

@@ -73,12 +73,12 @@ public final class DispatchTask implements ValueSupplier {
                 String text = GeoFileParser.decodeText(((ImportedFile) arg1).content);
                 ParsedSheet sheet;
                 try {
-                    // A parse error is rethrown as LookupException. A fixed message is used when
-                    // the exception has none.
+                    // A parse error is rethrown unchecked; readInto shows its message. A fixed
+                    // message is used when the exception has none.
                     sheet = SpreadsheetParser.parseSpreadsheet(text, apiResponse);
                 } catch (SpreadsheetException e) {
                     String exceptionMessage = e.getMessage();
-                    throw new LookupException(exceptionMessage != null ? exceptionMessage : "Planilha sem coordenadas.");
+                    throw new SpreadsheetException(exceptionMessage != null ? exceptionMessage : "Planilha sem coordenadas.");
                 }
                 ArrayList warnings = sheet.warnings;
                 // Warnings are copied into arg3 before any geometry is built, so they survive even
@@ -190,7 +190,7 @@ public final class DispatchTask implements ValueSupplier {
             }
             case 5: {
                 CoatOfArmsStyle coatOfArmsStyle = (CoatOfArmsStyle) ((vM) arg3).getValue();
-                ((MapController) arg1).setLogoSettings(CoatOfArmsStyle.copy(coatOfArmsStyle, (Key2) arg2, 0.0f, 6));
+                ((MapController) arg1).setLogoSettings(CoatOfArmsStyle.copy$default(coatOfArmsStyle, (LogoCorner) arg2, 0.0f, 6));
                 return Lc0.a;
             }
             // The flag and the value are cleared before the list is emptied.
@@ -205,7 +205,7 @@ public final class DispatchTask implements ValueSupplier {
                 ((MapController) arg1).selectArea((GeoCircle) arg2);
                 return Lc0.a;
             case 8: {
-                List listOf = AlertUtils.listOf((MapPoint) arg3);
+                List listOf = AlertUtils.listOf((Uri) arg3);
                 ((MapController) arg1).openFiles((Context) arg2, listOf);
                 return Lc0.a;
             }

@@ -384,9 +384,9 @@ public final class DispatchingFunction implements oy {
                 SemanticsScope $this$semantics = (SemanticsScope) arg;
                 SharedUtils.checkParameterNotNull("$this$semantics", $this$semantics);
 
-                Key2 corner = ((CoatOfArmsStyle) ((vM) this.extra).getValue()).corner;
+                LogoCorner corner = ((CoatOfArmsStyle) ((vM) this.extra).getValue()).corner;
                 // Compared by identity, not equals.
-                boolean isCurrent = corner == (Key2) this.target;
+                boolean isCurrent = corner == (LogoCorner) this.target;
                 C00.f($this$semantics, isCurrent);
 
                 return Lc0.a;

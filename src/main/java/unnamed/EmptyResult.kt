@@ -10,7 +10,7 @@ open class EmptyResult(
     @JvmField val reason: String? = null,
     @JvmField val fallbackConfig: AreaConfig? = null,
     @JvmField val note: String? = null,
-) : LayerHit(source, emptyList<PropertyEntry>(), emptyList<Any>(), null) {
+) : LayerHit(source, emptyList<PropertyEntry>(), emptyList<Any>(), null), EmptyOutcome {
     @JvmField val roughEstimate: AreaConfig? = fallbackConfig
 
     override fun title(): String? = reason

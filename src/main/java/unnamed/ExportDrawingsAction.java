@@ -99,7 +99,7 @@ public final class ExportDrawingsAction extends SuspendBlock implements FeatureF
         Core.checkValue("toString(...)", string);
         FileText.write(file, string);
         File file2 = new File(exportDir, Texts.plus(nameToday, ".geojson"));
-        GeometryFactory factory = GeoJsonConverter.geometryFactory;
+        GeometryFactory factory = GeoJsonConverter.INSTANCE.getFactory();
         // The GeoJSON output carries the same geometry and attributes as each KML placemark.
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(drawings));
         for (Listener uq2 : (List<Listener>) drawings) {
@@ -107,7 +107,7 @@ public final class ExportDrawingsAction extends SuspendBlock implements FeatureF
             AttributeMap attributes = Sentinel.attributesOf(uq2);
             arrayList.add(new GeoFeature(geometry, attributes));
         }
-        FileText.write(file2, GeoJsonConverter.toGeoJson(arrayList));
+        FileText.write(file2, GeoJsonConverter.INSTANCE.featureCollectionToJson(arrayList));
         return ListFactory.listOf(new File[]{file, file2});
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import org.locationtech.jts.geom.Geometry;
 
 /** One feature read from a service answer: its attributes and, when asked for, its geometry. */
-public final class FeatureRecord {
+public class FeatureRecord {
     public final JSONObject attributes;
     public final Geometry geometry;
 

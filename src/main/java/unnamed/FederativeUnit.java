@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A state (UF) from uf/ufs.json, with its Amazônia Legal rule and state module app. */
-public final class FederativeUnit {
+public final class FederativeUnit extends RegionArea {
     public final String uf;
     public final String code;
     public final int ibgeCode;
@@ -11,6 +11,7 @@ public final class FederativeUnit {
     public final ModuleKey module;
 
     public FederativeUnit(String sigla, int ibgeCode, String name, String region, AmazoniaLegalRule amazoniaLegal, ModuleKey module) {
+        super(sigla);
         this.uf = sigla;
         this.code = sigla;
         this.ibgeCode = ibgeCode;
@@ -21,6 +22,7 @@ public final class FederativeUnit {
     }
 
     /** Whether a point of this state is in Amazônia Legal. */
+    @Override
     public final Boolean contains(double latitude, double longitude) {
         return amazoniaLegal != null && amazoniaLegal.contains(latitude, longitude);
     }

@@ -146,7 +146,7 @@ public final class FocusTargetNode extends Node implements FocusModifier, FocusA
 			// node's chain. A missing parent or chain ends the walk.
 			layoutNode = layoutNode.getParent();
 			if (layoutNode != null) {
-				ModifierChain chain = layoutNode.nodes;
+				LayoutTreeNode.NodeChain chain = layoutNode.nodes;
 				if (chain != null) {
 					ancestor = (TailNode) chain.tail;
 					continue;
@@ -271,7 +271,7 @@ public final class FocusTargetNode extends Node implements FocusModifier, FocusA
 			}
 			layoutNode = layoutNode.getParent();
 			if (layoutNode != null) {
-				ModifierChain chain = layoutNode.nodes;
+				LayoutTreeNode.NodeChain chain = layoutNode.nodes;
 				if (chain != null) {
 					current = (TailNode) chain.tail;
 					continue;

@@ -139,7 +139,7 @@ object GeoJsonConverter {
             .toString()
     }
 
-    fun geometryFromJson(json: JSONObject): Geometry? {
+    @JvmStatic fun geometryFromJson(json: JSONObject): Geometry? {
         // A missing type matches no branch below, so the result is null.
         val type = json.optString("type")
         if (type == "GeometryCollection") {

@@ -518,7 +518,7 @@ object GeoPackageStore {
             // Choose source: fallback if it was used, otherwise original
             val source = baseR ?: config
 
-            put("fonte", source.source)
+            put("fonte", source.sourceName)
             put("feicoes", result.count)
 
             // A layer is complete only with no failure and no early stop during paging.

@@ -18,10 +18,10 @@ import kotlin.math.sqrt
 
 object GeoUtils {
 
-    val FACTORY = GeometryFactory()
+    @JvmField val FACTORY = GeometryFactory()
 
     /** Geometria + métricas, já no CRS métrico local. */
-    fun measure(geometry: Geometry): GeometryMeasure {
+    @JvmStatic fun measure(geometry: Geometry): GeometryMeasure {
         val (zone, south, _) = localZoneOf(geometry)
         val local = projectToLocal(geometry, zone, south)
         val kind = classify(geometry)
@@ -105,7 +105,7 @@ object GeoUtils {
     }
 
     /** Comprimento aproximado da trilha em metros (Haversine). */
-    fun pathLengthMeters(points: ArrayList<DoubleArray>): Double {
+    @JvmStatic fun pathLengthMeters(points: ArrayList<DoubleArray>): Double {
         val raioMetros = 6_371_008.8
         var total = 0.0
         // Each point is [lat, lon] in degrees. With fewer than two points the loop never runs and

@@ -74,9 +74,9 @@ public abstract class GeometryArea {
         return null;
     }
 
-    public static Measurement computeMeasurement(ArrayList arrayList) {
+    public static DrawingMeasurement computeMeasurement(ArrayList arrayList) {
         Polygon polygon;
-        PolygonMetrics metrics;
+        GeometryMeasure metrics;
         if (arrayList.size() >= 3) {
             // Unlike makeAreaLabel, this always appends the first point, even when the list is
             // already closed.
@@ -105,7 +105,7 @@ public abstract class GeometryArea {
                 if (metrics != null) {
                     perimeter = Double.valueOf(metrics.perimeter);
                 }
-                return new Measurement(size, pathLengthMeters, area, perimeter);
+                return new DrawingMeasurement(size, pathLengthMeters, area, perimeter);
             }
         }
         // With fewer than 3 points or no polygon, area and perimeter stay null, but count and path
@@ -118,7 +118,7 @@ public abstract class GeometryArea {
         if (metrics != null) {
             perimeter = Double.valueOf(metrics.perimeter);
         }
-        return new Measurement(size, pathLengthMeters, area, perimeter);
+        return new DrawingMeasurement(size, pathLengthMeters, area, perimeter);
     }
 
     public static String formatArea(double d) {

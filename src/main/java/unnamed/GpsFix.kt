@@ -23,6 +23,9 @@ data class GpsFix(
 
     fun hasFix(): Boolean = hasLocation()
 
+    /** The camera's name for hasLocation (PositionFix). */
+    fun hasPosition(): Boolean = hasLocation()
+
     /** A fix that can be queried: it has coordinates and is recent. */
     fun isValid(): Boolean = hasLocation() && !isOld
 }

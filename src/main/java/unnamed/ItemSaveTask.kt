@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ItemSaveTask(
     val service: ComposeContent,
     val request: FlowRef,

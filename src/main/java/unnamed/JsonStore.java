@@ -136,19 +136,19 @@ public final class JsonStore {
                         SharedUtils.checkParameterNotNull("c", (Object) savedQuery);
                         final JSONObject jsonObject2 = new JSONObject();
                         jsonObject2.put("id", savedQuery.id);
-                        jsonObject2.put("instante", savedQuery.timestamp);
-                        jsonObject2.put("titulo", (Object) savedQuery.title);
-                        final String state = savedQuery.state;
+                        jsonObject2.put("instante", savedQuery.instante);
+                        jsonObject2.put("titulo", (Object) savedQuery.titulo);
+                        final String state = savedQuery.uf;
                         if (state != null) {
                             jsonObject2.put("uf", (Object) state);
                         }
-                        final String municipality = savedQuery.municipality;
+                        final String municipality = savedQuery.municipio;
                         if (municipality != null) {
                             jsonObject2.put("municipio", (Object) municipality);
                         }
-                        jsonObject2.put("alertas", (Object) new JSONArray((Collection) savedQuery.alerts));
-                        jsonObject2.put("incompleta", savedQuery.incomplete);
-                        jsonObject2.put("texto", (Object) savedQuery.text);
+                        jsonObject2.put("alertas", (Object) new JSONArray((Collection) savedQuery.alertas));
+                        jsonObject2.put("incompleta", savedQuery.incompleta);
+                        jsonObject2.put("texto", (Object) savedQuery.texto);
                         jsonArray2.put((Object) jsonObject2);
                     }
                     final File destination = this.file;

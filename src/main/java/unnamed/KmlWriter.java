@@ -51,7 +51,7 @@ public final class KmlWriter {
       FQ areaLayer = new FQ("camada", "Área consultada");
       FQ[] areaProperties = new FQ[2];
       areaProperties[0] = areaLayer;
-      areaProperties[1] = new FQ("descricao", result.describePoint());
+      areaProperties[1] = new FQ("descricao", result.areaDescription());
       Map areaMap = CollectionPlus.mapOf(areaProperties);
       features[0] = new FQ(areaGeometry, areaMap);
       ArrayList featureList = Hi.q0(features);
@@ -79,7 +79,7 @@ public final class KmlWriter {
 
       while(relevantIterator.hasNext()) {
          Alerta alert = (Alerta)relevantIterator.next();
-         Iterator geometryIterator = alert.geometries.iterator();
+         Iterator geometryIterator = alert.geoms.iterator();
          int index = 0;
 
          while(geometryIterator.hasNext()) {

@@ -20,6 +20,11 @@ public abstract class LayerHit extends LayerResult {
     }
 
     @Override
+    public List<PropertyEntry> getFeatures() {
+        return features;
+    }
+
+    @Override
     public Object payload() {
         return geometries.isEmpty() ? null : geometries;
     }

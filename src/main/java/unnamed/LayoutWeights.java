@@ -13,7 +13,7 @@ public final class LayoutWeights {
     }
 
     public static ModifierChain weight(
-            ModifierChain modifierChain,
+            pL modifierChain,
             float f
     ) {
         // Written as !(f > 0) so that NaN is rejected along with zero and negatives.

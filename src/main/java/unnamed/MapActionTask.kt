@@ -75,7 +75,7 @@ class MapActionTask private constructor(
         }
 
         3 -> {
-            val shp = (first as ShapefileData).bytes
+            val shp = (first as ShapefileBytes).bytes
             val entries = fourth as List<*>
             val dbf = GeoFileParser.findEntryBytes(entries, "dbf")
             val prj = GeoFileParser.findEntryBytes(entries, "prj")?.toString(ShapefileCharsets.prj)
@@ -92,7 +92,7 @@ class MapActionTask private constructor(
             if (missingPrj && isProjected) {
                 // Without a .prj, metric coordinates can only be placed when a fallback response
                 // is available; otherwise loading stops with this message.
-                val fallback = second as ApiResponse? ?: throw LookupException(
+                val fallback = second as ApiResponse<*, *>? ?: throw LookupException(
                     "O shapefile veio sem o .prj e em metros: sem o fuso UTM, o app não sabe onde ele fica. " +
                             "Mande o .prj junto (ou o .zip) ou ligue a localização para usar o fuso de onde você está."
                 )

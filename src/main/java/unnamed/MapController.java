@@ -334,7 +334,7 @@ public final class MapController extends AppViewModel {
         // The logo size is clamped to 0.08 to 0.32 with a default of 0.16, so a saved 0.5 loads as
         // 0.32.
         float logoSize = Ranges.coerceIn(this.prefs.getFloat("brasao_tamanho", 0.16F), 0.08F, 0.32F);
-        logoSettingsState = Builders.stateOf(new LogoSettings(logoCorner, logoSize));
+        logoSettingsState = Builders.stateOf(new CoatOfArmsStyle(logoCorner, logoSize));
         logoSettings = logoSettingsState;
         String savedCaption = this.prefs.getString("legenda_camera", null);
         String caption;
@@ -368,7 +368,7 @@ public final class MapController extends AppViewModel {
         this.queryEachPhoto = queryEachPhotoState;
         this.strongSunState = Builders.stateOf(this.prefs.getBoolean("sol_forte", false));
         this.strongSun = this.strongSunState;
-        EnumEntryList entries = CoordinateFormat.ENTRIES;
+        EnumEntryList entries = Option.ENTRIES;
         // Matches the saved format by enum name. An unknown or missing name gives GRAUS_DECIMAIS.
         ListCursor cursor = new ListCursor(0, entries);
         Object savedFormat;
@@ -378,9 +378,9 @@ public final class MapController extends AppViewModel {
                 break;
             }
             savedFormat = cursor.next();
-        } while (!Common.areEqual(((CoordinateFormat) savedFormat).name(), this.prefs.getString("formato_coordenada", null)));
-        CoordinateFormat format = (CoordinateFormat) savedFormat;
-        coordinateFormatState = Builders.stateOf(format == null ? CoordinateFormat.GRAUS_DECIMAIS : format);
+        } while (!Common.areEqual(((Option) savedFormat).name(), this.prefs.getString("formato_coordenada", null)));
+        Option format = (Option) savedFormat;
+        coordinateFormatState = Builders.stateOf(format == null ? Option.GRAUS_DECIMAIS : format);
         coordinateFormat = coordinateFormatState;
         messageState = Builders.stateOf(null);
         message = messageState;
@@ -872,7 +872,7 @@ public final class MapController extends AppViewModel {
                                     GeoFileReader.readInto(single, warnings, layers, file, new FileReadAction(file, 2));
                                     continue;
                                 case 3:
-                                    GeoFileReader.readInto(single, warnings, layers, file, new TextReadAction(file, 2, warnings));
+                                    GeoFileReader.readInto(single, warnings, layers, file, new LocatedReadAction(file, location, warnings, 2));
                                     continue;
                                 case 4:
                                 case 5:
@@ -881,7 +881,7 @@ public final class MapController extends AppViewModel {
                                     GeoFileReader.readInto(single, warnings, layers, file, new FileReadAction(file, 3));
                                     continue;
                                 case 7:
-                                    GeoFileReader.readInto(single, warnings, layers, file, new LocatedReadAction(file, location, warnings, 2));
+                                    GeoFileReader.readInto(single, warnings, layers, file, new TextReadAction(file, 2, warnings));
                                     continue;
                                 case 8:
                                 case 9:
@@ -899,7 +899,7 @@ public final class MapController extends AppViewModel {
                             }
                         }
                         result = GeoFileReader.combine(GeoFileReader.titleFor(files), layers, warnings);
-                    } catch (FileReadException exception) {
+                    } catch (LookupException exception) {
                         // A read failure in any file ends the whole batch with that file's
                         // message, and layers already read are not kept.
                         String exceptionMessage = exception.getMessage();
@@ -932,7 +932,7 @@ public final class MapController extends AppViewModel {
                 index++;
                 ImportedFile photoFile = (ImportedFile) item;
                 String name = photoFile.name;
-                metadata.add(Common.readPhotoMetadata(photoFile.bytes, name));
+                metadata.add(SharedUtils.readPhotoLocation(photoFile.bytes, name));
             }
             ArrayList located = new ArrayList<>();
             int metadataCount = metadata.size();
@@ -994,7 +994,7 @@ public final class MapController extends AppViewModel {
                     Double longitude = photo.longitude;
                     Common.checkNotNull(longitude);
                     double longitudeValue = longitude;
-                    points.add(new MapPoint(latitudeValue, longitudeValue, label));
+                    points.add(new GeoPoint2(latitudeValue, longitudeValue, label));
                 }
                 // Photos without coordinates only show up as a count in a note. For example, 5
                 // photos with 3 located put the count 2 into the note; with none skipped there is
@@ -1015,7 +1015,7 @@ public final class MapController extends AppViewModel {
             }
             messageState.setValue(((ImportError) result).message);
         } else {
-            outcome = controller.openPdf(((WrappedSource) result).file, continuation);
+            outcome = controller.openPdf((ImportedFile) ((WrappedSource) result).source, continuation);
             if (outcome == suspended) {
                 return outcome;
             }
@@ -1240,7 +1240,7 @@ public final class MapController extends AppViewModel {
         AreaSelection selection = area != null ? new AreaSelection(area, notes) : null;
         controller.areaSelectionState.setValue(selection);
         List points = data.points;
-        Target pin = area == null && points.size() == 1 ? new Target(((MapPoint) points.get(0)).latitude, ((MapPoint) points.get(0)).longitude, "arquivo") : null;
+        Target pin = area == null && points.size() == 1 ? new Target(((GeoPoint2) points.get(0)).latitude, ((GeoPoint2) points.get(0)).longitude, "arquivo") : null;
         controller.targetState.setValue(pin);
         String[] parts = new String[2];
         String areaText;
@@ -1316,7 +1316,7 @@ public final class MapController extends AppViewModel {
         // the photo file.
         File file = new File(application.getCacheDir(), "galeria/" + (fileName = photo.fileName));
         try {
-            Builders.writeWatermarkedCopy(new File(controller.photosDir, fileName), file, photo, (CoordinateFormat) controller.coordinateFormatState.getValue(), controller.logoFile(), (LogoSettings) controller.logoSettingsState.getValue());
+            Builders.writeWatermarkedCopy(new File(controller.photosDir, fileName), file, photo, (Option) controller.coordinateFormatState.getValue(), controller.logoFile(), (CoatOfArmsStyle) controller.logoSettingsState.getValue());
             // The export has to finish with the copy before returning, because finally deletes it.
             return Coroutines.exportToGallery(application, file, photo.title, Coroutines.mimeTypeOf(file));
         } catch (Exception e) {
@@ -1344,7 +1344,7 @@ public final class MapController extends AppViewModel {
         queryArea(area);
     }
 
-    public final void setLogoSettings(LogoSettings settings) {
+    public final void setLogoSettings(CoatOfArmsStyle settings) {
         StateFlowImpl settingsState = logoSettingsState;
         settingsState.updateState(null, settings);
         // The corner is stored by enum name and read back with valueOf in the constructor, so
@@ -1352,7 +1352,7 @@ public final class MapController extends AppViewModel {
         this.prefs.edit().putString("brasao_canto", settings.corner.name()).putFloat("brasao_tamanho", settings.size).apply();
     }
 
-    public final void setCoordinateFormat(CoordinateFormat format) {
+    public final void setCoordinateFormat(Option format) {
         StateFlowImpl formatState = this.coordinateFormatState;
         formatState.updateState(null, format);
         // The format is stored by enum name, and the constructor matches it by name, falling back
@@ -1875,7 +1875,7 @@ public final class MapController extends AppViewModel {
                                                 List zones = pageZone == null ? ListBuilders.listOf(utmZone) : none;
                                                 int start = match.range().first;
                                                 int end = match.range().last + 1;
-                                                utmFound.add(new FoundCoordinate(latitude, longitude, format, page, excerpt, label, notes,
+                                                utmFound.add(new MemorialPoint(latitude, longitude, format, page, excerpt, label, notes,
                                                         zones, easting, northing, start, end));
                                             }
                                         }
@@ -1913,7 +1913,7 @@ public final class MapController extends AppViewModel {
                                     String label = old.label;
                                     Double easting = old.easting;
                                     Double northing = old.northing;
-                                    found.set(k, new FoundCoordinate(latitude, longitude, format, oldPage, excerpt, label, notes, zones, easting, northing, start, end));
+                                    found.set(k, new MemorialPoint(latitude, longitude, format, oldPage, excerpt, label, notes, zones, easting, northing, start, end));
                                 }
                             }
                         }
@@ -1994,7 +1994,7 @@ public final class MapController extends AppViewModel {
                         if (closed) {
                             run = CollectionHelpers.dropLast(run);
                         }
-                        Polygonal polygonal;
+                        Sequence polygonal;
                         // A polygon needs 3 vertices when closed and 4 when open. Five points with
                         // the last equal to the first give a closed 4-vertex polygon; 3 open
                         // points give none.
@@ -2075,7 +2075,7 @@ public final class MapController extends AppViewModel {
                                 title = TextConcat.textThenNumber("Poligonal ", polygonalNumber);
                             }
                             int page = ((FoundCoordinate) CollectionHelpers.first(run)).page;
-                            polygonal = new Polygonal(title, run, closed, page, null);
+                            polygonal = new Sequence(title, run, closed, page, null);
                         } else {
                             polygonal = null;
                         }
@@ -2141,7 +2141,7 @@ public final class MapController extends AppViewModel {
                             if (!hasNext) {
                                 break;
                             }
-                            Iterable vertices = ((Polygonal) polygonalIterator.next()).points;
+                            Iterable vertices = ((Sequence) polygonalIterator.next()).vertices;
                             int vertexCapacity = IterableHelpers.collectionSizeOrDefault(vertices);
                             ArrayList coordinates = new ArrayList<>(vertexCapacity);
                             for (FoundCoordinate vertex : (Iterable<FoundCoordinate>) vertices) {
@@ -2213,7 +2213,7 @@ public final class MapController extends AppViewModel {
                         while (allIndex < allCount) {
                             Object item = allPolygonals.get(allIndex);
                             allIndex++;
-                            CollectionAdds.addAll(vertices, ((Polygonal) item).points);
+                            CollectionAdds.addAll(vertices, ((Sequence) item).vertices);
                         }
                         ArrayList separatePoints = new ArrayList<>();
                         int looseCount = loose.size();
@@ -2259,7 +2259,7 @@ public final class MapController extends AppViewModel {
                             }
                             double latitude = coordinate.latitude;
                             double longitude = coordinate.longitude;
-                            points.add(new MapPoint(latitude, longitude, label));
+                            points.add(new GeoPoint2(latitude, longitude, label));
                         }
                         List notes = ListBuilders.create();
                         if (nonEmpty.size() > 1) {
@@ -2270,7 +2270,7 @@ public final class MapController extends AppViewModel {
                         while (noteSourceIndex < noteSourceCount) {
                             Object item = allPolygonals.get(noteSourceIndex);
                             noteSourceIndex++;
-                            Polygonal polygonal = (Polygonal) item;
+                            Sequence polygonal = (Sequence) item;
                             String polygonalNote = polygonal.note;
                             String note;
                             if (polygonalNote != null) {
@@ -2288,7 +2288,7 @@ public final class MapController extends AppViewModel {
                         while (vertexSourceIndex < vertexSourceCount) {
                             Object item = allPolygonals.get(vertexSourceIndex);
                             vertexSourceIndex++;
-                            CollectionAdds.addAll(polygonalVertices, ((Polygonal) item).points);
+                            CollectionAdds.addAll(polygonalVertices, ((Sequence) item).vertices);
                         }
                         ArrayList allCoordinates = CollectionHelpers.plus(polygonalVertices, loose);
                         ArrayList coordinateNotes = new ArrayList<>();
@@ -2312,7 +2312,7 @@ public final class MapController extends AppViewModel {
                         }
                         List builtNotes = ListBuilders.build(notes);
                         // Data read from a PDF never carries lines.
-                        data = new ImportedData(name, area, points, none, builtNotes);
+                        data = new MapState(name, area, points, none, builtNotes);
                     } else {
                         data = null;
                     }
@@ -2752,5 +2752,15 @@ public final class MapController extends AppViewModel {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // app-files-tools: members the drawing export calls that MapController lacked.
+
+    /** Where exported drawings go (FileProvider "exportados", else app files); created on every call. */
+    public static final File exportDirectory(MapController controller, Context context) {
+        File base = context.getExternalFilesDir(null);
+        File dir = new File(base != null ? base : context.getFilesDir(), "exportacoes");
+        dir.mkdirs();
+        return dir;
     }
 }

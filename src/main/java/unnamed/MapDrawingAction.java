@@ -78,7 +78,7 @@ public final class MapDrawingAction implements Callback1 {
             case 1:
                 ListContentScope listScope = (ListContentScope) input;
                 SharedUtils.checkParameterNotNull("$this$LazyColumn", listScope);
-                MapPointPanel lambdaContent = new MapPointPanel((Entry) this.context, this.mapState, (Double) this.data, (List) this.points, this.selectedState, (ValueHolder) this.pointState);
+                PanelContent lambdaContent = new PanelContent((Entry) this.context, (vM) this.mapState, (Double) this.data, (List) this.points, (vM) this.selectedState, (vM) this.pointState);
 
                 // The number is the key for this composable item.
                 ListContentScope.item(listScope, null, new ComposeCallback(597713817, lambdaContent, true), 3);
@@ -97,7 +97,7 @@ public final class MapDrawingAction implements Callback1 {
             // A null normalized name skips saving. The state is still reset at the end.
             if (normalizeDrawingName != null) {
                 GeoCircle areaGeometry = GeometryArea.makeAreaLabel(coords);
-                Geometry geometry;
+                Geometry geometry = areaGeometry != null ? areaGeometry.geometry : MapPoint.lineOf(coords);
                 // The area geometry is used first. Otherwise a line string is built, which needs
                 // at least two points.
                 if (areaGeometry == null || (geometry = areaGeometry.geometry) == null) {

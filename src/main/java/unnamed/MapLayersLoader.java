@@ -172,10 +172,10 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
                                 queryOutcome = Results.createFailure(error);
                             }
                             // Any failure while reading the table gives this layer no result.
-                            if (Result.exceptionOrNull(queryOutcome) == null) {
+                            if (FailureCheck.exceptionOrNull(queryOutcome) == null) {
                                 QueryDefaults defaults = FeatureQueries.defaults;
                                 SharedUtils.checkNotNull(viewGeometry);
-                                QueryResult queryResult = FeatureQueries.query(resolvedLayer, features, new QueryArea(viewGeometry, "vista do mapa", 0, null, 12), 0, 24);
+                                Titled queryResult = FeatureQueries.query(resolvedLayer, features, new GeoCircle(viewGeometry, "vista do mapa", 0, null, 12), 0, 24);
                                 if (queryResult instanceof QueryResultFound) {
                                     // Found and empty results are relabelled with the package
                                     // name; any other result type yields nothing for this layer.
@@ -315,7 +315,7 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
                 String key = (String) entry.getKey();
                 // Results with no area, results of layers computed this round, and results of
                 // layers outside this request are always kept.
-                if (((QueryResult) entry.getValue()).getArea() != null && !computed.containsKey(key) && !layers.isEmpty()) {
+                if (((LayerResult) entry.getValue()).payload() != null && !computed.containsKey(key) && !layers.isEmpty()) {
                     int size = layers.size();
                     int i = 0;
                     while (i < size) {
@@ -333,8 +333,8 @@ public final class MapLayersLoader extends SuspendLambda implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) computed.entrySet()) {
                 Object key = entry.getKey();
                 String layerKey = (String) entry.getKey();
-                QueryResult fresh = (QueryResult) entry.getValue();
-                QueryResult previous = (QueryResult) current.get(layerKey);
+                LayerResult fresh = (LayerResult) entry.getValue();
+                LayerResult previous = (LayerResult) current.get(layerKey);
                 // keep the previous instance when it is equal, so observers see no change
                 if (previous != null) {
                     if (!previous.equals(fresh)) {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import org.osmdroid.util.GeoPoint
+import kotlinx.coroutines.Dispatchers
 
 class MapOverlayHandler(
     val kind: Int,

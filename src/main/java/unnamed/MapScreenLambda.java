@@ -407,7 +407,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     Uri uri = (Uri) arg;
                     // A null uri does nothing.
                     if (uri != null) {
-                        ScreenViewModel viewModel = (ScreenViewModel) second;
+                        MapController viewModel = (MapController) second;
                         Context context = (Context) third;
                         UriImportTask task = new UriImportTask(viewModel, context, uri, null);
                         Closeables.launch((TaskScope) first, null, task, 3);

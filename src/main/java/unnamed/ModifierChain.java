@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ModifierChain {
-    Object fold(Object initial, Function2 operation);
+public interface ModifierChain extends EmptyModifier {
+    Object fold(Object initial, sy operation);
 
-    boolean any(Function1 predicate);
+    boolean all(oy predicate);
 
     default ModifierChain then(ModifierChain other) {
         // Chaining with the empty companion returns this unchanged instead of wrapping it.

@@ -44,7 +44,7 @@ public final class PhotoSettingsItems implements ComposeContent {
                 if ((intValue & 17) != 16 || !composer.skipping()) {
                     // Chips follow the order of Corner.entries, and reordering that list reorders
                     // the chips on screen.
-                    for (Corner corner : (Iterable<Corner>) Corner.entries) {
+                    for (LogoCorner corner : (Iterable<LogoCorner>) LogoCorner.entries) {
                         String label = corner.label;
                         MutableValue mutableState = this.selectedState;
                         // Reference comparison, so exactly one chip is selected when Config.corner

@@ -8,12 +8,12 @@ public final class PopupPositionUpdater extends CE implements ny {
     public final long $windowSize;
 
     public PopupPositionUpdater(gV parentBounds, xS popupLayout, NC alignment, long anchorBounds, long windowSize) {
+        super(0);
         this.$parentBounds = parentBounds;
         this.$popupLayout = popupLayout;
         this.$alignment = alignment;
         this.$anchorBounds = anchorBounds;
         this.$windowSize = windowSize;
-        super(0);
     }
 
     @Override

@@ -31,3 +31,6 @@ internal fun Any?.toJavaHit(): Pair<Any?, Any?> {
     }
     return Pair(geometry, (rows as List<*>).map { val row = it.toRow(); ApiResponse(row.first, row.second) })
 }
+
+/** The rows of a record (the files' Pair, as in PropertyEntry.attributes) as a map from label to value. */
+fun <A, B> Iterable<Pair<A, B>>.toMap(): Map<A, B> = associate { kotlin.Pair(it.first, it.second) }

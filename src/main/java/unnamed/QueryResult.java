@@ -99,7 +99,7 @@ public final class QueryResult {
         CoberturaPoint coberturaPoint = this.coverage;
         if ((coberturaPoint != null ? coberturaPoint.findAlert() : null) == null) {
             if (coberturaPoint != null) {
-                alerts = coberturaPoint.alerts;
+                alerts = coberturaPoint.alertas;
             }
             if (alerts == null || ((Collection) alerts).isEmpty()) {
                 Collection alertsPro = this.alertsPro;

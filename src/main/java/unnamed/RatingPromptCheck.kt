@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class RatingPromptCheck(
     val context: Context,

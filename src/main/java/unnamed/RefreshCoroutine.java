@@ -35,9 +35,9 @@ public final class RefreshCoroutine extends i50 implements sy {
         // left after the clear. The selected service is then reset to null.
         viewModel.getOfflineMaps().clear();
         List items = viewModel.getOfflineMaps().getItems();
-        u30 areaState = viewModel.areaState;
+        u30 areaState = viewModel.regionsState;
         areaState.k(null, items);
-        viewModel.selectedService.j(null);
+        viewModel.openedItemState.j(null);
         return Lc0.a;
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.downloadRegion(
     settingsToPersist: File?,
     vaultFile: File,
     filesDir: StateServiceReport,
-    areas: ArrayList<AreaConfig>,
+    areas: ArrayList<RegionArea>,
     feats: ProgressReporter,
     milestone: String,
     triple: LayerWorker,
@@ -44,30 +44,30 @@ internal suspend fun CoroutineScope.downloadRegion(
     try {
         feedback.execSQL("CREATE TABLE chaogeo_regiao (chave TEXT PRIMARY KEY, valor TEXT)")
         feedback.execSQL("CREATE TABLE chaogeo_camadas (base_id TEXT PRIMARY KEY, tabela TEXT, nome TEXT, fonte TEXT, feicoes INTEGER, completa INTEGER, reserva TEXT, falha TEXT, ordem INTEGER)")
-        val houses = filesDir.with().filter { it.enabled && it.areaSource == AreaSource.CONTEXTO && it.sourceType != SourceType.LOCAL }
+        val houses = filesDir.activeEntries().map { it as AreaConfig }.filter { it.enabled && it.areaSource == AreaSource.CONTEXTO && it.sourceType != SourceType.LOCAL }
         val results = ArrayList<LayerSummary>()
-        val silent = filesDir.with().filter {
+        val silent = filesDir.activeEntries().map { it as AreaConfig }.filter {
             it.enabled && it.areaSource != AreaSource.CONTEXTO && it.sourceType != SourceType.LOCAL
         }
         houses.forEach { area ->
             feats.progress(results.size, silent.size + houses.size, area.name)
-            results += GeoPackageBuilder.processLayer(feedback, filesDir, area,
+            results += GeoPackageStore.buildLayer(feedback, filesDir, area,
                 box, emptyList(), triple, results.size)
         }
         // Context layers must be processed first, because UFs and biomes are read from the tables
         // they filled.
-        val ufs = GeoPackageBuilder.queryColumn(feedback, "municipio", "sigla")
-        val biomes = GeoPackageBuilder.queryColumn(feedback, "bioma", "bioma")
-        val folds = GeoPackageBuilder.matchesBounds(ufs, box, areas)
-        val items = AreaQueryBuilder.filterByBiomes(silent, ListUtils.toNames(ufs))
+        val ufs = GeoPackageStore.listDistinctValues(feedback, "municipio", "sigla")
+        val biomes = GeoPackageStore.listDistinctValues(feedback, "bioma", "bioma")
+        val folds = GeoPackageStore.anyPointCovered(ufs, box, areas)
+        val items = AreaQueryBuilder.filterBases(silent, ufs.toSet())
             .filter {
-                AreaQueryBuilder.describeOutOfAreaReason(it, ListUtils.toNames(biomes), folds) == null
+                AreaQueryBuilder.outsideScopeNotice(it, biomes.toSet(), folds) == null
             }
         val totalItems = houses.size + items.size
         items.forEach { area ->
             ensureActive()
             feats.progress(results.size, totalItems, area.name)
-            results += GeoPackageBuilder.processLayer(feedback, filesDir, area,
+            results += GeoPackageStore.buildLayer(feedback, filesDir, area,
                 box, ufs, triple, results.size)
         }
         feats.progress(totalItems, totalItems, "")
@@ -94,7 +94,7 @@ internal suspend fun CoroutineScope.downloadRegion(
             values.put("valor", value)
             feedback.insert("chaogeo_regiao", null, values)
         }
-        GeoPackageBuilder.cleanup(feedback)
+        GeoPackageStore.initGeoPackage(feedback)
     } catch (e: Throwable) {
         // On any failure, including cancellation, the partial file is closed and deleted before
         // rethrowing.
@@ -108,5 +108,5 @@ internal suspend fun CoroutineScope.downloadRegion(
         region.delete()
         if (!partial.renameTo(region)) error("não consegui gravar a região")
     }
-    return GeoPackageBuilder.finish(region)
+    return region
 }

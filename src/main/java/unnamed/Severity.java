@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Declaration order sets the ordinals: WARNING 0, ERROR 1, HIDDEN 2.
+ * Declaration order sets the ordinals, which the report turns into tags: ALERTA 0 "[!]", ATENCAO 1 "[*]",
+ * INFO 2 "[i]".
  */
 public enum Severity {
-	WARNING,
-	ERROR,
-	HIDDEN;
+	ALERTA,
+	ATENCAO,
+	INFO;
 
 	private Severity() {
 	}

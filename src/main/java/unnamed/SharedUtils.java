@@ -276,12 +276,12 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Draws an outline in color j with DrawCanvas.INSTANCE as the draw style, choosing the
+     * Draws an outline in color j with Fill as the draw style, choosing the
      * primitive by the outline's concrete type: a plain rectangle, a rounded rectangle or an
      * arbitrary path. Any other ShapeOutline type ends in UnreachableException.
      */
     public static void drawOutline(Drawing2 bVar, ShapeOutline outline, long j) {
-        DrawCanvas drawNode = DrawCanvas.INSTANCE;
+        DrawStyle drawNode = FillStyle.INSTANCE;
         if (outline instanceof RectOutline) {
             Rect2 rect = ((RectOutline) outline).rect;
             float top = rect.top;
@@ -739,7 +739,7 @@ public abstract class SharedUtils {
             } else {
                 state = new CompletedFailure(exceptionOf, false);
             }
-            TaskDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
             ResumableTask inner = dispatchedContinuation.continuation;
             // When the dispatcher needs a dispatch, the state and resume mode 1 are saved on the
             // continuation first, because the dispatched run reads them from there later.
@@ -1271,7 +1271,7 @@ public abstract class SharedUtils {
         // The ordinal of ta selects the shape. Each case draws outlines with the caller's stroke
         // bVar and uses fill for solid parts.
         int ordinal = ta.ordinal();
-        DrawCanvas fill = DrawCanvas.INSTANCE;
+        DrawStyle fill = FillStyle.INSTANCE;
         int i = 0;
         switch (ordinal) {
             // Case 0: a rounded body from 28% to 92% of the height, a three-segment handle rising
@@ -2261,7 +2261,7 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Composable that hosts content through LayoutHost.create, using a remembered ContentLambda
+     * Composable that hosts content through LayoutHost.create, using a remembered TimestampCalculator
      * for the given alignment and content; the lambda is rebuilt only when one of them changes.
      */
     public static final void ContentBlock(ContentScope composable, ContentAlignment alignment, ComposeCallback yk12, UiComposer ql1, int i) {
@@ -2291,12 +2291,12 @@ public abstract class SharedUtils {
             int invalid = ((i2 & 0xe) != 4 && ((i2 & 8) == 0 || !ql1.changed(composable)) ? 0 : 1) | alignmentChanged;
             Object rememberedValue = ql1.rememberedValue();
             if (invalid != 0 || rememberedValue == ComposeSlots.EMPTY) {
-                rememberedValue = new ContentLambda(alignment, composable);
+                rememberedValue = new TimestampCalculator(alignment, composable);
                 ql1.updateRememberedValue(rememberedValue);
             }
             // Shifting by three moves the bits of yk12 from 0x380 into 0x1c00, the slot that
             // matches its fourth position in this call; 0x180 is added as given.
-            LayoutHost.create((ContentLambda) rememberedValue, null, new PopupOptions(1, false, false), yk12, ql1, i2 << 3 & 0x1c00 | 0x180, 2);
+            LayoutHost.create((TimestampCalculator) rememberedValue, null, new PopupOptions(1, false, false), yk12, ql1, i2 << 3 & 0x1c00 | 0x180, 2);
         }
         RestartScope mu = ql1.endRestartGroup();
         if (mu != null) {
@@ -2848,14 +2848,14 @@ public abstract class SharedUtils {
 
     /**
      * Remembers a state that follows mutableTransitionState. The state starts with the current
-     * value, and a launched effect keyed on the state source and ValueSource2.INSTANCE runs the
+     * value, and a launched effect keyed on the state source and the empty coroutine context runs the
      * remembered collector to update it. Three slots are read in a fixed order, so this call must
      * stay in the same place in composition.
      */
     public static final MutableValue rememberAnimatedState(StateSource mutableTransitionState, UiComposer ql1) {
-        ValueSource2 paddingValues = ValueSource2.INSTANCE;
+        Object paddingValues = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = mutableTransitionState.getValue();
-        // The collector is rebuilt when the source or the INSTANCE instance changes.
+        // The collector is rebuilt when the source or the context changes.
         boolean changed = ql1.changedInstance(paddingValues) | ql1.changedInstance(mutableTransitionState);
         Object rememberedValue = ql1.rememberedValue();
         EmptyMarker composer$Empty = ComposeSlots.EMPTY;

@@ -179,8 +179,8 @@ public final class SortKeyComparator implements Comparator {
                         (Integer) ((FQ) obj2).b);
             }
             case 11: {
-                return FutureFactory.k((Integer) ((TrackingState) obj1).b,
-                        (Integer) ((TrackingState) obj2).b);
+                return FutureFactory.k((Integer) ((Triple) obj1).first,
+                        (Integer) ((Triple) obj2).first);
             }
             default: {
                 // Here obj2 goes first and its name comes from Wc.n, while obj1 uses plain

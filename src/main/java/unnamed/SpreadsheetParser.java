@@ -45,7 +45,7 @@ public abstract class SpreadsheetParser {
      * needed when a UTM sheet gives no zone. Throws SpreadsheetException for an empty sheet, for
      * no coordinates, or for UTM with neither a zone nor a location.
      */
-    public static ParseResult parseSpreadsheet(String str, ValuePair pair) {
+    public static ParsedSheet parseSpreadsheet(String str, ValuePair pair) {
         try {
             // Without stripping the byte-order mark, the first cell would carry it and never parse
             // as a number.
@@ -276,7 +276,7 @@ public abstract class SpreadsheetParser {
                         } else {
                             // If either cell is not a plain number, such as degree-minute text,
                             // both cells are joined and parsed as one coordinate.
-                            ParsedCoordinate parsed = CoordinateParser.parse(latCell + " " + lonCell);
+                            LocationReading parsed = CoordinateParser.parse(latCell + " " + lonCell);
                             if (parsed != null) {
                                 coordinate = new ValuePair(parsed.latitude, parsed.longitude);
                             }
@@ -314,7 +314,7 @@ public abstract class SpreadsheetParser {
                                         // latitude bands before 'N' are south; without a letter the northing decides
                                         Boolean south = letter.equals("S") || !letter.equals("N")
                                                 && (letter.length() > 0
-                                                ? SharedUtils.compare(letter.charAt(0), 'N') < 0
+                                                ? SharedUtils.compareInts(letter.charAt(0), 'N') < 0
                                                 : northing >= 1E06);
                                         zone = new ValuePair(Integer.valueOf(parseInt), south);
                                     }
@@ -341,7 +341,7 @@ public abstract class SpreadsheetParser {
                 // without known coordinate columns, take the first cell that parses as a coordinate
                 if (coordinate == null && latColumn < 0 && eastingColumn < 0) {
                     for (Object cell : row) {
-                        ParsedCoordinate parsed = CoordinateParser.parse((String) cell);
+                        LocationReading parsed = CoordinateParser.parse((String) cell);
                         if (parsed != null) {
                             coordinate = new ValuePair(parsed.latitude, parsed.longitude);
                             break;
@@ -371,7 +371,7 @@ public abstract class SpreadsheetParser {
                 closed = Math.abs(firstPoint.latitude - lastPoint.latitude) < 1e-05 && Math.abs(firstPoint.longitude - lastPoint.longitude) < 1e-05;
             }
             // A polygon needs at least 3 points. The repeated closing point stays in the list.
-            return new ParseResult(points, points.size() >= 3 && (columnLayout.polygon || closed), warnings);
+            return new ParsedSheet(points, points.size() >= 3 && (columnLayout.polygon || closed), warnings);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -69,7 +69,7 @@ public final class StyledTextPaint extends TextPaint {
                 this.shader = SharedUtils.createFocusTarget(new ShaderProducer(0, l2, brush));
             }
             // The shader is set again on every call, even when reused.
-            this.getPaintHelper().setShader(this.shader != null ? (Shader) this.shader.getValue() : null);
+            this.getPaintHelper().setShader(this.shader != null ? (Shader) this.shader.get() : null);
             ComposeUiSupport.setTextAlphaClamped(this, f);
         }
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class GalleryFailed extends GalleryExportResult {
+    public final String reason;
+
+    public GalleryFailed(String reason) {
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParseError extends ImportError implements ParseResult {
+    public ParseError(String message) {
+        super(message);
+    }
+}

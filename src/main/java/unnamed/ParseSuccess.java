@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParseSuccess extends RetryImport {
+    public ParseSuccess(ImportedData data) {
+        super(data);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The progress callback of GeoPackageStore.runInBackground (a ProgressReporter). */
+public interface ProgressListener extends ProgressReporter {
+}

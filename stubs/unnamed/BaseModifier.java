@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Modifier.Companion under another name (see pL). */
+public interface BaseModifier extends mL {
+    ModifierChain INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** R8-merged static holder (shared between helpers: add members, keep others'). */
+public final class ClickableModifier {
+    private ClickableModifier() {
+    }
+
+    /** CoroutineContext.plus of an element (coroutines). */
+    public static CoroutineContext plusContext(CoroutineContext element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** Element.get: the element itself when the key is its own (coroutines). */
+    public static ContextElement getElement(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.minusKey: empty when the key is its own (coroutines). */
+    public static CoroutineContext removeKey(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** clickable(onClickLabel, onClick) (foundation): a click runs onClick. */
+    public static ModifierChain clickable(pL modifier, String onClickLabel, Object onClick, int mask) {
+        return androidx.compose.foundation.a.clickable(modifier, true, onClick);
+    }
+
+    /** APP: a coordinate written in the chosen format. */
+    public static String formatCoordinates(double latitude, double longitude, Option format) {
+        return format.format(latitude, longitude);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DrawScope under another name (see DrawScope). */
+public interface ComposerScope extends DrawingScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositionLocalConsumerModifierNode: a modifier node that reads composition locals. */
+public interface CompositionLocalConsumer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A selection handle's position provider (OffsetProvider): gives the handle's packed offset. */
+public interface ContentScope extends Function0 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** material3 DropdownMenu (obfuscated holder); see MenuHost. */
+public final class D4 {
+    public static void a(boolean expanded, Object onDismiss, pL modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content, Composer composer,
+            int changed) {
+        MenuHost.show(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+                shadowElevation, content, composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Density(density, fontScale). */
+public class DensityValues implements Kq {
+    public final float density;
+    public final float fontScale;
+
+    public DensityValues(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Modifier.Companion under another name (see pL). */
+public interface EmptyModifier extends LayoutModifierKey {
+    ModifierChain INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Two floats packed in a long (packFloats). */
+public final class FloatPacking {
+    public static long packFloatPair(float a, float b) {
+        return ComposeUtils.packFloats(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FocusOwner (see androidx.compose.ui.focus.b). */
+public interface FocusOwnerHandle {
+}

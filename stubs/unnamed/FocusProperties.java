@@ -1,0 +1,6 @@
+package unnamed;
+
+/** FocusProperties: whether the node can take focus. */
+public interface FocusProperties {
+    boolean canFocus();
+}

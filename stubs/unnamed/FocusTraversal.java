@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus-traversable modifier node (marker). */
+public interface FocusTraversal {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A FlowCollector (the files' Transformer) under another name: what Processor.process (collect) takes. */
+public interface HttpCache extends Transformer {
+}

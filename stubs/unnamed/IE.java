@@ -1,0 +1,6 @@
+package unnamed;
+
+/** LayoutAwareModifierNode (obfuscated name): r is onRemeasured(size). */
+public interface IE {
+    void r(long size);
+}

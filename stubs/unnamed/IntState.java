@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An int state (IntState; see MutableIntHolder). */
+public interface IntState {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.DebugStringsKt;
+
+/** R8-merged static holder. hexAddress: kotlinx's hex identity of an object for toString. */
+public final class IntentUtils {
+    private IntentUtils() {
+    }
+
+    public static String hexAddress(Object value) {
+        return DebugStringsKt.getHexAddress(value);
+    }
+}

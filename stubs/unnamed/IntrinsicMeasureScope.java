@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IntrinsicMeasureScope under its real name (see IntrinsicScope). */
+public interface IntrinsicMeasureScope extends IntrinsicScope {
+}

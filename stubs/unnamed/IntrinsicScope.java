@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IntrinsicMeasureScope in a layout modifier. */
+public interface IntrinsicScope extends DensityScope {
+}

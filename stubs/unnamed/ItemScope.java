@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LazyItemScope: the receiver of composable content (see ContentScopes). */
+public interface ItemScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Modifier.Companion under another name (see pL). */
+public interface LayoutModifierKey extends BaseModifier {
+    ModifierChain INSTANCE = ModifierCompanion.INSTANCE;
+}

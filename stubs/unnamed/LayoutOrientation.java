@@ -1,0 +1,7 @@
+package unnamed;
+
+/** foundation-layout's LayoutOrientation. */
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier under another name (see pL). */
+public interface Modifier extends pL {
+}

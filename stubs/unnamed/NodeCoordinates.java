@@ -1,0 +1,6 @@
+package unnamed;
+
+/** LayoutCoordinates of a modifier node: the node it belongs to. */
+public interface NodeCoordinates {
+    BaseViewModel node();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable float state (MutableFloatState; see FloatStateCell). */
+public interface OQ extends ExpandedState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LegacyTextFieldState under another name (see FieldState). */
+public class PanelState extends FieldState {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** colorspace WhitePoint: CIE xy chromaticity. */
+public final class Point2D {
+    public final float x;
+    public final float y;
+
+    public Point2D(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float[] toArray() {
+        return new float[] {x, y};
+    }
+}

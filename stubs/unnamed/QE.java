@@ -1,0 +1,6 @@
+package unnamed;
+
+/** LayoutModifier (obfuscated): e = measure(scope, measurable, constraints). */
+public interface QE {
+    nK e(oK scope, jK measurable, long constraints);
+}

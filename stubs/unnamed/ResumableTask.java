@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation under another name (see TaskContinuation). */
+public interface ResumableTask extends TaskContinuation {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for the store's review task: there is no review service here, so it completes without success. */
+public final class ReviewRequest {
+    public final boolean successful;
+    public final Object result;
+
+    ReviewRequest(boolean successful, Object result) {
+        this.successful = successful;
+        this.result = result;
+    }
+
+    public boolean isSuccessful() {
+        return successful;
+    }
+
+    /** The listener hears at once that the task is complete. */
+    public ReviewRequest addListener(ReviewListener listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}

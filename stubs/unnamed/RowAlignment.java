@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Vertical under another name (see VerticalAlign). */
+public interface RowAlignment extends VerticalAlignment {
+}

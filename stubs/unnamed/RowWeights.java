@@ -1,0 +1,8 @@
+package unnamed;
+
+/** RowScope/ColumnScope Modifier.weight(weight) under another holder name (see tX). */
+public final class RowWeights {
+    public static ModifierChain weight(float weight) {
+        return tX.a(weight);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TextFieldSelectionManager (see FocusOffsetHolder). */
+public class SelectionManager extends FocusOffsetHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SemanticsModifierNode: sets its semantics properties. */
+public interface SemanticsProvider {
+    void applyTo(SemanticsScope scope);
+}

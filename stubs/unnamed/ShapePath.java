@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose Path (see Path2 and PathHandle). */
+public interface ShapePath extends Path2 {
+    android.graphics.Path asAndroidPath();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row, column or box MeasurePolicy under one of its names (see LinearPolicy). */
+public interface StackMeasurePolicy extends MeasurePolicy {
+}

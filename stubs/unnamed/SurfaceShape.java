@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose Shape under another name (see Shape). */
+public interface SurfaceShape extends OutlineShape {
+}

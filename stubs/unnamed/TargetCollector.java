@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The consumer scroll-capture candidates are handed to. */
+public interface TargetCollector {
+    void accept(SemanticsTarget target);
+}

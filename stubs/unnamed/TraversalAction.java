@@ -1,0 +1,8 @@
+package unnamed;
+
+/** TraversableNode.Companion.TraverseDescendantsAction. */
+public enum TraversalAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

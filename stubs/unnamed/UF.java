@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LazyItemScope / ColumnScope (obfuscated name): the receiver of composable content (see ContentScopes). */
+public interface UF {
+}

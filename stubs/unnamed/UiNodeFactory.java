@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ComposeUiNode.Companion under another name (see NodeFactory.companion). */
+public final class UiNodeFactory {
+    public static final Object companion = NodeFactory.companion;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlinx BufferOverflow under another name. */
+public enum Ya {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}
