@@ -31,4 +31,14 @@ public final class ClickableModifier {
     public static String formatCoordinates(double latitude, double longitude, Option format) {
         return format.format(latitude, longitude);
     }
+
+    /** Compose UI: IntOffset(x, y) packed. */
+    public static long offsetOf(int x, int y) {
+        return IntPairPacker.pack(x, y);
+    }
+
+    /** Compose UI: Offset.round(), the packed offset as a packed IntOffset. */
+    public static long toIntOffset(long offset) {
+        return IntPairPacker.pack(Math.round(EventWrapper.x(offset)), Math.round(EventWrapper.y(offset)));
+    }
 }

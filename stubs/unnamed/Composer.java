@@ -533,16 +533,20 @@ public class Composer {
         createNode(factory);
     }
 
+    /** Keeps the node the current node group made before (making one if it has none). */
     public final void useNode() {
+        if (group.node == null) {
+            group.node = new LayoutNode(getContext());
+        }
         attachNode();
     }
 
     public final void reuseNode() {
-        attachNode();
+        useNode();
     }
 
     public final void i0() {
-        attachNode();
+        useNode();
     }
 
     /** Puts the current group's node at its place among its parent's children and enters it. */

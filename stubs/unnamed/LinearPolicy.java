@@ -53,7 +53,7 @@ public final class LinearPolicy implements RowPolicy, RowMeasurePolicy, RowLayou
         float spacing = arrangement == null ? 0f : arrangement.spacing;
         if (spacing > 0f && kind != LayoutNode.BOX) {
             GradientDrawable gap = new GradientDrawable();
-            int px = Views.px(node, spacing);
+            int px = ModifierElement.px(node, spacing);
             gap.setSize(px, px);
             node.setDividerDrawable(gap);
             node.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);

@@ -55,4 +55,15 @@ public final class StateFlowUtils {
         }
         return androidx.compose.ui.graphics.Color.copy(color, androidx.compose.ui.graphics.Color.alpha(color) * alpha);
     }
+
+    /** Compose UI: checkScrollableContainerConstraints, no infinite maximum along the scroll axis. */
+    public static void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints.maxHeight(constraints) == Constraints.INFINITY) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed.");
+            }
+        } else if (Constraints.maxWidth(constraints) == Constraints.INFINITY) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
+        }
+    }
 }

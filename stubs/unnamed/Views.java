@@ -2,9 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -26,15 +24,6 @@ public final class Views {
 
     public static int argb(long color) {
         return androidx.compose.ui.graphics.Color.toArgb(color);
-    }
-
-    /** The Color long of an ARGB int. */
-    public static long color(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
-    }
-
-    public static int px(View view, float dp) {
-        return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
     /** Sets a TextUnit size (sp or em) on a text view; an unspecified size leaves it. */
@@ -89,19 +78,6 @@ public final class Views {
         } finally {
             composer.locals = saved;
         }
-    }
-
-    /** The layout params of a node view as margin params (the node's parent gave it some). */
-    public static ViewGroup.MarginLayoutParams params(View view) {
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        if (lp instanceof ViewGroup.MarginLayoutParams) {
-            return (ViewGroup.MarginLayoutParams) lp;
-        }
-        ViewGroup.MarginLayoutParams mlp = lp == null
-                ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                : new LinearLayout.LayoutParams(lp);
-        view.setLayoutParams(mlp);
-        return mlp;
     }
 
     /** Labels a clickable container (a button, a menu item) with the texts composed into it. */

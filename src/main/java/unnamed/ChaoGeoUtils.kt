@@ -1220,7 +1220,7 @@ abstract class ChaoGeoUtils : BaseContract {
         }
 
         @JvmStatic
-        fun focusTransaction(node: FocusNode): SelectionRequest =
+        fun focusTransaction(node: FocusNode): FocusTransactions =
             ((NodeUtils.requireOwner(node) as ComposeHostView).focusOwner as androidx.compose.ui.focus.b).h
 
         @JvmStatic

@@ -34,7 +34,7 @@ public class CfScratchTest {
             composer.startNode();
             if (composer.inserting) composer.createNode(ColorTokens.nodeFactory); else composer.useNode();
             Updater.set(composer, ColorTokens.setMeasurePolicy, CompositionResolver.columnMeasurePolicy(Arrangements.TOP, null, composer, 0));
-            TextComposer.text("Title " + text.getValue(), null, Views.color(0xFF112233), TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFF2);
+            TextComposer.text("Title " + text.getValue(), null, androidx.compose.ui.graphics.Color.fromArgb(0xFF112233L), TextUnits.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFF2);
             OutlinedTextField.show((String) text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> { text.setValue(v); return kotlin.Unit.INSTANCE; }, null, false, null,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> { TextComposer.text("Label", null, 16L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0x1FFFE); return kotlin.Unit.INSTANCE; },
                     null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0x7DFFB8 & ~0x40);

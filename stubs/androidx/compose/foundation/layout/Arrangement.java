@@ -14,8 +14,6 @@ public class Arrangement {
     public static final Arrangement END = new Arrangement(2, 0f);
     public static final Arrangement BOTTOM = END;
     public static final Arrangement SPACE_BETWEEN = new Arrangement(3, 0f);
-    public static final Arrangement SPACE_EVENLY = SPACE_BETWEEN;
-    public static final Arrangement SPACE_AROUND = SPACE_BETWEEN;
 
     /** 0 start/top, 1 center, 2 end/bottom, 3 spread. */
     public final int position;
@@ -25,11 +23,6 @@ public class Arrangement {
     public Arrangement(int position, float spacing) {
         this.position = position;
         this.spacing = spacing;
-    }
-
-    /** Arrangement.spacedBy(dp). */
-    public static Arrangement spacedBy(float dp) {
-        return new Arrangement(0, dp);
     }
 
     /** The main-axis gravity bits of this arrangement in a row (horizontal) or column. */

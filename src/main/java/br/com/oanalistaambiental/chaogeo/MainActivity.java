@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.core.app.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import java.util.LinkedHashMap;
 
