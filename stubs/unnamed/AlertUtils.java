@@ -81,4 +81,31 @@ public final class AlertUtils {
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** APP: the info card (ComposeChartsKt.InfoCard). */
+    public static void showAlert(AlertLevel icon, String title, String text, Object onClick, Composer composer, int changed) {
+        ComposeChartsKt.InfoCard(icon, title, text, onClick, composer, changed);
+    }
+
+    /** APP: the clinometer's reading. */
+    public static void showAngle(Float degrees, pL modifier, Composer composer, int changed) {
+        Gauges.angle(degrees, modifier, composer, changed);
+    }
+
+    /** APP: the level's reading (front-back and side tilt). */
+    public static void render(Float pitch, Float roll, pL modifier, float size, float tolerance, boolean compact, Composer composer,
+            int changed, int mask) {
+        Gauges.level(pitch, roll, modifier, size, tolerance, compact, composer, changed, mask);
+    }
+
+    /** kotlinx ThreadContext (see CoreFunctions). */
+    public static final Object NO_THREAD_CONTEXT = CoreFunctions.NO_THREAD_ELEMENTS;
+
+    public static Object updateThreadContext(TaskContext context, Object countOrElement) {
+        return CoreFunctions.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(TaskContext context, Object oldValue) {
+        CoreFunctions.restoreThreadContext(context, oldValue);
+    }
 }

@@ -37,4 +37,9 @@ public final class CommonUtils {
     public static int toArgb(long color) {
         return androidx.compose.ui.graphics.Color.toArgb(color);
     }
+
+    /** new ASN1ObjectIdentifier(id).intern() (BouncyCastle). */
+    public static Parameters oid(String identifier) {
+        return new Parameters(identifier).intern();
+    }
 }

@@ -50,4 +50,12 @@ public final class ComparatorFactory {
         }
         return null;
     }
+
+    /** BouncyCastle SubjectPublicKeyInfo of an XMSS^MT key: SEQUENCE { algorithm, BIT STRING key }. */
+    public static DerSequence createKeyInfo(KeyMaterial key) {
+        ElementList elements = new ElementList(2);
+        elements.add(key.algorithm);
+        elements.add(new DerBitString(0, key.toByteArray()));
+        return new DerSequence(elements);
+    }
 }

@@ -31,4 +31,22 @@ public final class ComposeFunctions {
     public static ModifierChain withDrawing(pL modifier, Object onBuildDrawCache) {
         return modifier.then(new DrawWithCacheElement(onBuildDrawCache));
     }
+
+    /**
+     * kotlinx updateUndispatchedCompletion: in a context started undispatched, the undispatched
+     * coroutine among the continuation's caller frames saves the thread context and restores it
+     * itself; otherwise null.
+     */
+    public static UndispatchedMarker undispatchedCompletion(Object continuation, TaskContext context, Object oldValue) {
+        if (!(continuation instanceof StackFrame) || context.get(UndispatchedMarker.KEY) == null) {
+            return null;
+        }
+        for (StackFrame frame = (StackFrame) continuation; frame != null; frame = frame.getCallerFrame()) {
+            if (frame instanceof UndispatchedCompletion) {
+                ((UndispatchedCompletion) frame).saveThreadContext(context, oldValue);
+                return (UndispatchedCompletion) frame;
+            }
+        }
+        return null;
+    }
 }

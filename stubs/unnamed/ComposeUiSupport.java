@@ -13,4 +13,47 @@ public final class ComposeUiSupport {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /** CameraX Logger.d. */
+    public static void logDebug(String tag, String message) {
+        CameraLog.debug(tag, message);
+    }
+
+    /** CameraX Logger.e. */
+    public static void logError(String tag, String message) {
+        CameraLog.logError(tag, message);
+    }
+
+    /** CameraXExecutors.mainThreadExecutor. */
+    public static TaskExecutor getMainExecutor() {
+        return CameraExecutors.MAIN;
+    }
+
+    /** CameraXExecutors.directExecutor. */
+    public static TaskExecutor getCrInstance() {
+        return CameraExecutors.DIRECT;
+    }
+
+    /** CameraXExecutors.directExecutor (the capture pipeline's transforms). */
+    public static TaskExecutor getExecutor() {
+        return CameraExecutors.DIRECT;
+    }
+
+    /** CameraXExecutors.directExecutor (the analyzer's result listener). */
+    public static Scheduler getScheduler() {
+        return CameraExecutors.DIRECT;
+    }
+
+    /** BouncyCastle Pack.intToBigEndian(value, bytes, offset). */
+    public static void writeIntBigEndian(int value, byte[] bytes, int offset) {
+        for (int i = 0; i < 4; i++) {
+            bytes[offset + i] = (byte) (value >>> (24 - 8 * i));
+        }
+    }
+
+    /** BouncyCastle Pack.longToBigEndian(value, bytes, offset). */
+    public static void writeLongBigEndian(long value, byte[] bytes, int offset) {
+        writeIntBigEndian((int) (value >>> 32), bytes, offset);
+        writeIntBigEndian((int) value, bytes, offset + 4);
+    }
 }

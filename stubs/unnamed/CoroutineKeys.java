@@ -40,4 +40,8 @@ public class CoroutineKeys {
     public static PathEffectHolder dashPathEffect(float[] intervals) {
         return new PathEffectHolder(new android.graphics.DashPathEffect(intervals, 0f));
     }
+
+    // CameraX AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY (the camera defaults' strategy).
+    public static final CoroutineKeys KEY = new CoroutineKeys();
+    public static final CoroutineKeys defaultStrategy = KEY;
 }

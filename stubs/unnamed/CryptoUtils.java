@@ -33,4 +33,99 @@ public final class CryptoUtils {
     public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** ContextCompat.getMainExecutor (camera callbacks). */
+    public static java.util.concurrent.Executor getExecutor(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
+    /** ContextCompat.getMainExecutor (the camera provider's callback). */
+    public static java.util.concurrent.Executor getKey(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
+    /** BouncyCastle Arrays.clone (null stays null). */
+    public static byte[] copy(byte[] data) {
+        return data == null ? null : data.clone();
+    }
+
+    public static byte[] cloneArray(byte[] data) {
+        return copy(data);
+    }
+
+    public static byte[] copyBytes(byte[] data) {
+        return copy(data);
+    }
+
+    public static byte[] toBytes(byte[] data) {
+        return copy(data);
+    }
+
+    /** BouncyCastle Arrays.copyOfRange(data, from, to). */
+    public static byte[] copyRange(int from, byte[] data, int to) {
+        return java.util.Arrays.copyOfRange(data, from, to);
+    }
+
+    /** BouncyCastle Arrays.hashCode(byte[]): seeded with length + 1, folded from the end with 257. */
+    public static int hashBytes(byte[] data) {
+        if (data == null) {
+            return 0;
+        }
+        int i = data.length;
+        int hash = i + 1;
+        while (--i >= 0) {
+            hash = hash * 257 ^ data[i];
+        }
+        return hash;
+    }
+
+    public static int arrayHashCode(byte[] data) {
+        return hashBytes(data);
+    }
+
+    public static int digest(byte[] data) {
+        return hashBytes(data);
+    }
+
+    /** BouncyCastle Arrays.concatenate(a, b, c); a null part adds nothing. */
+    public static byte[] concatenate(byte[] a, byte[] b, byte[] c) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : new byte[][] {a, b, c}) {
+            if (part != null) {
+                out.write(part, 0, part.length);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** BouncyCastle Streams.readAll. */
+    public static byte[] readAll(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    /** BouncyCastle Arrays.areEqual(short[][], short[][]). */
+    public static boolean matrixEquals(short[][] a, short[][] b) {
+        return java.util.Arrays.deepEquals(a, b);
+    }
+
+    public static boolean arrayEquals(short[] a, short[] b) {
+        return java.util.Arrays.equals(a, b);
+    }
+
+    /** Rainbow's convertArray: each short to its low byte. */
+    public static byte[] convertArray(short[] values) {
+        byte[] out = new byte[values.length];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = (byte) values[i];
+        }
+        return out;
+    }
+
+    public static byte[][] convertMatrix(short[][] values) {
+        byte[][] out = new byte[values.length][];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = convertArray(values[i]);
+        }
+        return out;
+    }
 }

@@ -21,4 +21,9 @@ public final class Factories {
     public static DeviceInfoProvider createDeviceInfoProvider(android.app.Application application) {
         return new DeviceInfoProvider(application);
     }
+
+    /** CallbackToFutureAdapter.getFuture (camera futures). */
+    public static CompleterFuture futureOf(SuspendAction resolver) {
+        return FutureAdapter.getFuture(resolver);
+    }
 }

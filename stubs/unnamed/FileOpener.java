@@ -24,4 +24,20 @@ public final class FileOpener {
     public static void s(Composer composer, pL modifier) {
         ComposeHost.renderSpacer(composer, modifier);
     }
+
+    /** ProcessCameraProvider.getInstance: the stand-in camera's provider, ready at once. */
+    public static ProviderFuture forContext(android.content.Context context) {
+        return new ReadyFuture(0, kT.instance(context));
+    }
+
+    /** APP: opens a tool of "Mais" by its key. */
+    public static void abrir(LauncherHolder launcher, android.content.Context context, MutableLiveData toolState,
+            MutableLiveData pendingState, String key) {
+        ToolOpener.abrir(launcher, context, toolState, pendingState, key);
+    }
+
+    /** APP: the compass reading. */
+    public static void render(Float heading, pL modifier, float size, Composer composer, int changed) {
+        Gauges.heading(heading, modifier, size, composer, changed);
+    }
 }

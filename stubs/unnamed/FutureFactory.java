@@ -6,4 +6,30 @@ public final class FutureFactory {
     public static int k(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** CallbackToFutureAdapter.getFuture. */
+    public static CompleterFuture future(SuspendAction resolver) {
+        return FutureAdapter.getFuture(resolver);
+    }
+
+    public static CompleterFuture create(SuspendAction resolver) {
+        return FutureAdapter.getFuture(resolver);
+    }
+
+    /** Rainbow's convertArray of the key tables: each short to its low byte. */
+    public static byte[][][] tablesOf(short[][][] tables) {
+        byte[][][] out = new byte[tables.length][][];
+        for (int i = 0; i < tables.length; i++) {
+            out[i] = indexesOf(tables[i]);
+        }
+        return out;
+    }
+
+    public static byte[][] indexesOf(short[][] tables) {
+        return CryptoUtils.convertMatrix(tables);
+    }
+
+    public static byte[] valuesOf(short[] values) {
+        return CryptoUtils.convertArray(values);
+    }
 }

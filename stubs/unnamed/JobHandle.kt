@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
 /**
@@ -12,6 +13,11 @@ open class JobHandle protected constructor(private val job: Job, @Suppress("UNUS
     constructor(parent: Job?) : this(Job(parent), true)
 
     fun stop(cause: CancellationException?) = job.cancel(cause)
+
+    /** Releases the handle: the job completes (exceptionally with a cause). */
+    fun dispose(cause: Throwable?, @Suppress("UNUSED_PARAMETER") handled: Boolean) {
+        (job as? CompletableJob)?.let { if (cause == null) it.complete() else it.completeExceptionally(cause) }
+    }
 
     override fun toString() = job.toString()
 }

@@ -28,6 +28,8 @@ public class LayoutNode extends LinearLayout {
     public Object modifier;
     public Object locals;
     public int compositeKeyHash;
+    /** The Compose-internal node state some Kotlin code reads (see LayoutNodeInternals.kt). */
+    public Object internals;
 
     public LayoutNode(Context context) {
         super(context);

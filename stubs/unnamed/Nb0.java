@@ -1,13 +1,9 @@
 package unnamed;
 
 /** TransformedText (obfuscated): the text shown and the offset mapping to the original. */
-public final class Nb0 {
-    public final Object text;
-    public final OffsetMap offsetMapping;
-
+public final class Nb0 extends TransformedTextValue {
     public Nb0(Object text, OffsetMap offsetMapping) {
-        this.text = text;
-        this.offsetMapping = offsetMapping;
+        super(text, offsetMapping);
     }
 
     @Override

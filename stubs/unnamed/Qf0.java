@@ -6,4 +6,13 @@ public final class Qf0 {
     public static java.util.Comparator j(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
+
+    /** BouncyCastle Arrays.areEqual(short[][], short[][]). */
+    public static boolean z(short[][] a, short[][] b) {
+        return CryptoUtils.matrixEquals(a, b);
+    }
+
+    public static boolean y(short[] a, short[] b) {
+        return CryptoUtils.arrayEquals(a, b);
+    }
 }

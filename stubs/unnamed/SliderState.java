@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A material3 slider-like animated state: its progress between start and end, and the animatable a
- * thumb animation runs (none here: progress is shown as set).
+ * thumb animations run (none here: progress is shown as set).
  */
 public final class SliderState {
     /** The progress: update(value) sets it. */
@@ -20,6 +20,7 @@ public final class SliderState {
     public final SliderCallbacks callbacks;
     public final Progress progress = new Progress();
     public Animatable startAnimatable;
+    public Animatable endAnimatable;
     public boolean usePrimarySpec;
 
     public SliderState(SliderConfig config, float start, float end, SliderCallbacks callbacks) {

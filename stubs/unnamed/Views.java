@@ -69,6 +69,18 @@ public final class Views {
         }
     }
 
+    /** Runs a composable slot in a content colour (LocalContentColor), or as it is for Unspecified. */
+    public static void slotColored(Object content, long color, Composer composer) {
+        if (content == null) {
+            return;
+        }
+        if (isColor(color)) {
+            provide(composer, ContentColorHolder.local, new Oi(color), () -> slot(content, composer));
+        } else {
+            slot(content, composer);
+        }
+    }
+
     /** Composes content with local provided as value (CompositionLocalProvider). */
     public static void provide(Composer composer, Object local, Object value, Runnable content) {
         CompositionLocalMap saved = composer.locals;

@@ -96,7 +96,7 @@ public final class ActionHandler implements AsyncTransform, CaptureListener, Sus
                 // exception.
                 if (pipelineHandle != null) {
                     GlPipeline capturePipeline = (GlPipeline) pipelineHandle.value;
-                    captureResult = ChaoGeoUtils.wrapFuture(FutureFactory.future(new CaptureTask(qualityInt, rotationInt, capturePipeline)));
+                    captureResult = (PendingResult) ChaoGeoUtils.nonCancellationPropagating(FutureFactory.future(new CaptureTask(qualityInt, rotationInt, capturePipeline)));
                 } else {
                     captureResult = new ReadyFuture(1, new Exception("Failed to take picture: pipeline is not ready."));
                 }

@@ -17,11 +17,11 @@ public final class BinaryPayload extends EncodableObject {
    public final NodeBase toPrimitive() {
       ElementList elements = new ElementList(0, false);
       elements.add(new Asn1Integer(this.version));
-      elements.add(new OctetStringValue(this.serial, 0));
-      elements.add(new OctetStringValue(this.issuer, 0));
-      elements.add(new OctetStringValue(this.subject, 0));
-      elements.add(new OctetStringValue(this.publicKey, 0));
-      elements.add(new OctetStringValue(this.signature, 0));
+      elements.add(new ByteString(this.serial, 0));
+      elements.add(new ByteString(this.issuer, 0));
+      elements.add(new ByteString(this.subject, 0));
+      elements.add(new ByteString(this.publicKey, 0));
+      elements.add(new ByteString(this.signature, 0));
       BytesNode extra = this.extra;
       if (extra != null) {
          // Extra bytes are copied so the encoded node does not share the source array.

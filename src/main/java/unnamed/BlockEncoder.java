@@ -4,7 +4,7 @@ package unnamed;
  * Encodes every field into one outer sequence in a fixed order: header or mode, keys, salt,
  * hashes, nonce, signature, then entries. Changing that order changes the encoding.
  */
-public final class BlockEncoder extends Encodable {
+public final class BlockEncoder extends EncodableObject {
     public ShortTables[] entries;
     public Asn1Integer header;
     public Parameters mode;

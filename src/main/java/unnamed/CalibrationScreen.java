@@ -301,7 +301,7 @@ public final class CalibrationScreen implements Function2 {
                }
 
                NodeUpdater.set(composer, setModifier, boxMaterialized);
-               PdfSigner preview = (PdfSigner) ((MutableState) first).getValue();
+               BitmapImage preview = (BitmapImage) ((MutableState) first).getValue();
                // Always opened, so the group stays the same while the preview is still null.
                composer.startReplaceGroup(-740524032);
                if (preview != null) {
@@ -388,7 +388,7 @@ public final class CalibrationScreen implements Function2 {
                   MutableState styleState;
                   // `styleState` is assigned inside this argument and then read by the size chips
                   // below. Moving that read before this call would leave it unassigned.
-                  SizeSlider.show(null, new SpacedArrangement(chipSpacing), new SpacedArrangement(chipSpacing), 0, 0, null, ComposableLambdas.remember(-524467390, new CornerOptions(styleState = (MutableState) third, viewModel, 0), composer), composer, 1573296, 57);
+                  SizeSlider.show(null, new SpacedArrangement(chipSpacing), new SpacedArrangement(chipSpacing), 0, 0, null, ComposableLambdas.remember(-524467390, new PhotoSettingsItems(styleState = (MutableState) third, viewModel, 0), composer), composer, 1573296, 57);
                   TextComposer.text("TAMANHO", null, secondaryColor, smallSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131026);
                   RowMeasurePolicy sizeRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(chipSpacing), centerVertically, composer, 6);
                   int sizeKeyHash = composer.compoundKeyHash;

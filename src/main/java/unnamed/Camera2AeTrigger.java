@@ -31,7 +31,7 @@ public final class Camera2AeTrigger implements CapturePipelineStep {
             this.triggered = true;
             ChainableFuture chainableFuture = ChainableFuture.of(FutureFactory.create(new MultiTypeHandler(4, this)));
             ColorTransform colorTransform = new ColorTransform(0);
-            return ChaoGeoUtils.withTelemetry(chainableFuture, new FunctionAdapter(3, colorTransform), ComposeUiSupport.getExecutor());
+            return ChainedFuture.chain(chainableFuture, new FunctionAdapter(3, colorTransform), ComposeUiSupport.getExecutor());
         }
         // When no AE trigger is needed, the step returns an immediately completed false.
         return ChaoGeoUtils.wrapOptional(Boolean.FALSE);

@@ -61,6 +61,8 @@ import java.util.concurrent.ExecutionException
 import javax.net.ssl.SSLException
 
 import org.json.JSONException
+import com.google.zxing.ResultPoint
+import com.google.zxing.common.BitMatrix
 import kotlin.Pair
 
 abstract class CameraPhotoUtils {

@@ -48,7 +48,7 @@ public class CaptureConfigurer {
         // The session's template option overrides the default, which is the stored state's
         // template or -1.
         captureBuilder.templateType = (Integer) session.retrieveOption(CaptureKeys.templateTypeOption, defaultTemplate);
-        CaptureListener captureListener = new CaptureListener();
+        CameraCaptureSession.CaptureCallback captureListener = new CameraCaptureSession.CaptureCallback() {};
         // Without a session callback, a new CaptureListener is used, so a wrapped callback is
         // always added.
         CameraCaptureSession.CaptureCallback callback = (CameraCaptureSession.CaptureCallback) session.retrieveOption(CaptureKeys.captureCallbackOption, captureListener);

@@ -27,6 +27,8 @@ import java.util.concurrent.Future
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
+import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitMatrix
 
 abstract class ChaoGeoUtils : BaseContract {
     companion object {
@@ -389,7 +391,7 @@ abstract class ChaoGeoUtils : BaseContract {
                         } catch (e: IllegalStateException) {
                         }
                         ButtonScope(
-                            mainDispatcher.plus(SuspendAction(null)),
+                            mainDispatcher.plus(kotlinx.coroutines.SupervisorJob(null)),
                         ).also {
                             // Registering under the key makes later calls return this same scope,
                             // and it is closed along with the holder.
@@ -1314,7 +1316,7 @@ abstract class ChaoGeoUtils : BaseContract {
             bm: BitMatrix,
             width: Int,
             height: Int,
-            mappingFunction: Region,
+            mappingFunction: PerspectiveTransform,
         ): BitMatrix {
             // An empty or negative grid size throws before any allocation.
             if (width <= 0 || height <= 0) {

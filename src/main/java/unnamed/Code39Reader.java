@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -84,7 +91,7 @@ public final class Code39Reader extends OneDReader {
         Arrays.fill(counters, 0);
         StringBuilder text = this.decodedText;
         text.setLength(0);
-        int width = row.size;
+        int width = row.getSize();
         int position = row.getNextSet(0);
         int patternLength = counters.length;
         boolean isWhite = false;
@@ -98,7 +105,7 @@ public final class Code39Reader extends OneDReader {
             } else {
                 if (counterPosition == patternLength - 1) {
                     // Start asterisk, preceded by a quiet zone of at least half its width
-                    if (toNarrowBitmask(counters) == 148 && row.e(Math.max(0, patternStart - (position - patternStart) / 2), patternStart)) {
+                    if (toNarrowBitmask(counters) == 148 && row.isRange(Math.max(0, patternStart - (position - patternStart) / 2), patternStart, false)) {
                         int[] start = {patternStart, position};
                         // Skips the gap after the start pattern to the first bar of the next
                         // character.
@@ -146,7 +153,7 @@ public final class Code39Reader extends OneDReader {
                                 // Unless the row ends, the trailing quiet zone must be at least
                                 // half the stop pattern's width. With patternSize 20, the gap
                                 // after it must be at least 10.
-                                if (afterEnd != row.size && (afterEnd - nextStart - patternSize) * 2 < patternSize) {
+                                if (afterEnd != row.getSize() && (afterEnd - nextStart - patternSize) * 2 < patternSize) {
                                     throw NotFoundException.getNotFoundInstance();
                                 }
                                 if (this.useCheckDigit) {

@@ -95,13 +95,13 @@ public final class ContentFactory extends CE implements uy {
                     Gx weight = Gx.y;
                     u90 textAlign = new u90(3);
                     long lineHeight = mc0.N(16);
-                    Aa0.b(describedItem.title, null, titleColor, titleSize, weight, null, 0L, textAlign, lineHeight, 0, false, 2, 0, null, composer, 199680, 3078, 121298);
+                    Aa0.b(describedItem.description.text, null, titleColor, titleSize, weight, null, 0L, textAlign, lineHeight, 0, false, 2, 0, null, composer, 199680, 3078, 121298);
                     long descriptionColor = Colors.muted;
                     long descriptionSize = FontSizes.small;
                     long descriptionLineHeight = mc0.N(15);
                     pL descriptionModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13);
                     u90 descriptionAlign = new u90(3);
-                    Aa0.b(describedItem.description, descriptionModifier, descriptionColor, descriptionSize, null, null, 0L, descriptionAlign, descriptionLineHeight, 0, false, 2, 0, null, composer, 48, 3078, 121328);
+                    Aa0.b(describedItem.description.detail, descriptionModifier, descriptionColor, descriptionSize, null, null, 0L, descriptionAlign, descriptionLineHeight, 0, false, 2, 0, null, composer, 48, 3078, 121328);
                     composer.q(true);
                     composer.q(false);
                 }

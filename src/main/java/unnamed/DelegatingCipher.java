@@ -14,12 +14,12 @@ public abstract class DelegatingCipher extends VariantBase {
     * Code, params and options are copied from it.
     */
    public DelegatingCipher(VariantBase delegate) {
+      super(delegate.code, delegate.blockBits, delegate.params, delegate.options);
       int code = delegate.code;
       int blockBits = delegate.blockBits;
       if (64 != blockBits) {
          throw new IllegalArgumentException();
       }
-      super(code, blockBits, delegate.params, delegate.options);
       this.delegate = delegate;
    }
 

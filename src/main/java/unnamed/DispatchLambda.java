@@ -51,7 +51,7 @@ public final class DispatchLambda implements TwoArgFunction {
             }
 
             default: {
-                MapScreenController mapController = (MapScreenController) this.first;
+                MapController mapController = (MapController) this.first;
                 QueryResult queryResult = (QueryResult) this.second;
                 // This branch passes 65 instead of 1 to changedFlags.
                 int changed65 = ComposeFlags.changedFlags(65);

@@ -41,7 +41,7 @@ public final class DispatchTask implements ValueSupplier {
     public final Object get() {
         switch (kind) {
             case 0: {
-                if ((Titled) arg1 instanceof Success) {
+                if ((Titled) arg1 instanceof Alerta || (Titled) arg1 instanceof EmptyResult) {
                     ((ValueSupplier) arg2).get();
                 } else {
                     ResourceInfo resourceInfo = (ResourceInfo) arg3;

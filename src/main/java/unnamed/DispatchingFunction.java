@@ -319,7 +319,7 @@ public final class DispatchingFunction implements oy {
                 SharedUtils.checkParameterNotNull("$this$DisposableEffect", $this$DisposableEffect);
 
                 MapController mapEntity = (MapController) this.extra;
-                Observer2 observer = new Observer2(0, mapEntity);
+                LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, mapEntity);
 
                 // Register the observer with the owner's lifecycle
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
@@ -330,13 +330,13 @@ public final class DispatchingFunction implements oy {
 
             }
             case 7: {
-                Region d = (Region) arg;
+                Tab d = (Tab) arg;
                 SharedUtils.checkParameterNotNull("d", d);
                 // Choosing REGIOES also clears the value held in target.
-                if (d == Region.REGIOES) {
+                if (d == Tab.REGIOES) {
                     ((vM) this.target).setValue(null);
                 }
-                // Mapping relies on Region's declaration order. Reordering its constants changes
+                // Mapping relies on Tab's declaration order. Reordering its constants changes
                 // the tab picked, and ordinals above 4 throw.
                 int ordinal = d.ordinal();
                 Tab valueV;

@@ -80,7 +80,7 @@ public final class DrawingListScreen implements oy {
         CG.S(lazyListScope, "fundo", fundoSectionComposed, 2);
 
         vM searchState = this.searchState;
-        SearchSection searchSectionLambda = new SearchSection(0, searchState);
+        ListSectionContent searchSectionLambda = new ListSectionContent(0, (MutableState) searchState);
         yk searchSectionComposed = new yk(-1246463162, searchSectionLambda, true);
         CG.S(lazyListScope, "busca", searchSectionComposed, 2);
 
@@ -113,7 +113,7 @@ public final class DrawingListScreen implements oy {
         if (queryLength == 0) {
             ArrayList linkedDrawings = this.linkedDrawings;
             if (!linkedDrawings.isEmpty()) {
-                LinkedDrawingsSection linkedDrawingsSectionLambda = new LinkedDrawingsSection(linkedDrawings, 3, linkAction);
+                SectionItem linkedDrawingsSectionLambda = new SectionItem(linkedDrawings, 3, linkAction);
                 yk linkedDrawingsSectionComposed = new yk(580745258, linkedDrawingsSectionLambda, true);
                 CG.S(lazyListScope, "ligadas", linkedDrawingsSectionComposed, 2);
 
@@ -125,7 +125,7 @@ public final class DrawingListScreen implements oy {
                 ItemContentType linkedDrawingsSegment1 = new ItemContentType(6, linkedDrawings);
                 // The same content id is used for group rows; the last argument, 0 here and 1
                 // below, tells the two uses apart.
-                DrawingItem linkedDrawingsItem = new DrawingItem(linkedDrawings,
+                ItemRenderer linkedDrawingsItem = new ItemRenderer(linkedDrawings,
                                    expandedGroups, groupStates, itemStates, selectedIds,
                         checkedKeys, linkAction, pendingState, 0);
                 yk linkedDrawingsItemComposed = new yk(-632812321, linkedDrawingsItem, true);
@@ -175,7 +175,7 @@ public final class DrawingListScreen implements oy {
                 int groupItemCount = groupItems.size();
                 ItemKeyFunction segRemover = new ItemKeyFunction(groupKeyFactory, 7, groupItems);
                 GroupItemKey segRetainer = new GroupItemKey(5, groupItems);
-                DrawingItem groupItem = new DrawingItem(groupItems, expandedGroups,
+                ItemRenderer groupItem = new ItemRenderer(groupItems, expandedGroups,
                         groupStates, itemStates, selectedIds, checkedKeys, linkAction, pendingState, 1);
                 yk groupItemComposed = new yk(-632812321, groupItem, true);
                 lazyListScope.T(groupItemCount, segRemover, segRetainer, groupItemComposed);
@@ -184,7 +184,7 @@ public final class DrawingListScreen implements oy {
         // The empty message depends on the full drawing list being empty, not on the group state
         // or the query.
         if (drawings.isEmpty()) {
-            SearchSection emptySearchStateSectionLambda = new SearchSection(1, searchState);
+            ListSectionContent emptySearchStateSectionLambda = new ListSectionContent(1, (MutableState) searchState);
             yk emptySearchStateSectionComposed = new yk(-2048348343, emptySearchStateSectionLambda, true);
             CG.S(lazyListScope, "nada", emptySearchStateSectionComposed, 2);
         }

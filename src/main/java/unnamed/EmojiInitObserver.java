@@ -5,13 +5,14 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiInitObserver implements DefaultLifecycleObserver {
 
-	public final HH callback;
+	public final Lifecycle callback;
 
-	public EmojiInitObserver(EmojiCompatInitializer initializer, HH callback) {
+	public EmojiInitObserver(EmojiCompatInitializer initializer, Lifecycle callback) {
 		this.callback = callback;
 	}
 
@@ -24,6 +25,6 @@ public final class EmojiInitObserver implements DefaultLifecycleObserver {
 		// The sc task runs 500 ms later on the main thread.
 		h.postDelayed(new sc(), 500L);
 
-		this.callback.f(this);
+		this.callback.removeObserver(this);
 	}
 }

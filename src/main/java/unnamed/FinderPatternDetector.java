@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
 import java.util.ArrayList;
 
 /**
@@ -58,7 +59,7 @@ public final class FinderPatternDetector {
         // Each vertical run may be at most twice the horizontal middle run.
         int maxCount = middleCount + middleCount;
         BitMatrix image = this.image;
-        int height = image.height;
+        int height = image.getHeight();
         int[] counts = this.stateCount;
         counts[0] = 0;
         counts[1] = 0;

@@ -26,7 +26,7 @@ public final class ImageAnalysisConfig {
         if (!DynamicRangeSpec.SDR.equals(range)) {
             throw new UnsupportedOperationException("ImageAnalysis currently only supports SDR");
         }
-        options.put(ImageInputConfig.rangeOption, range);
+        options.put(ImageInputConfig.INPUT_DYNAMIC_RANGE, range);
         // Built only after every option has been put, so the config sees all of them.
         analysisConfig = new AnalysisOptions(ColorState.from(options));
     }

@@ -5,7 +5,9 @@ import org.locationtech.jts.geom.Coordinate;
 /**
  * R8-merged one-argument lambdas of the report, KML and memorial code, by kind: 12 the UTM zone a
  * zone mention names, 15 the datum a datum mention names, 18 a KML "lon,lat" coordinate, 27 and 28
- * the base name of an alert or information answer, 29 a land-cover change ("2012: A \u2192 B").
+ * the base name of an alert or information answer, 29 a land-cover change ("2012: A \u2192 B");
+ * of the "Mais" tool grid: 23 and 25 the header's and footnote's span (the whole row), 24 a tool's
+ * item key (the tool itself).
  */
 public final class JoinerFunction implements oy {
     public final int kind;
@@ -42,6 +44,11 @@ public final class JoinerFunction implements oy {
                 Coordinate coordinate = (Coordinate) value;
                 return coordinate.x + "," + coordinate.y;
             }
+            case 23:
+            case 25:
+                return Integer.MAX_VALUE;
+            case 24:
+                return value;
             case 27:
             case 28:
                 return ((Alerta) value).config.name;

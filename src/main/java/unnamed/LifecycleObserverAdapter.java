@@ -23,7 +23,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         switch (kind) {
             case 0:
                 int i = DJ.$SwitchMap$unnamed$vH[event.ordinal()];
-                LocationSensorTracker locationSource = ((MapController) this.target).locationSource;
+                LocationSensorTracker locationSource = ((MapController) this.target).locationTracker;
                 // Two mapped events start and stop the location source. Every other event is
                 // ignored.
                 switch (i) {

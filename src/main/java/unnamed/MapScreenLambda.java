@@ -136,8 +136,8 @@ public final class MapScreenLambda implements UnaryFunction {
                         double angle = ((Number) angleState.getValue()).floatValue();
                         // Exactly 25 and exactly 45 both count as the middle level; only angles
                         // above 45 reach the top level.
-                        long color = SlopeGauge.colorFor(angle > 45.0 ? RestrictionLevel.APP
-                                : angle >= 25.0 ? RestrictionLevel.USO_RESTRITO : RestrictionLevel.SEM_RESTRICAO);
+                        long color = SlopeGauge.colorFor(angle > 45.0 ? SlopeRestriction.APP
+                                : angle >= 25.0 ? SlopeRestriction.USO_RESTRITO : SlopeRestriction.SEM_RESTRICAO);
                         double radians = Math.toRadians(((Number) angleState.getValue()).floatValue());
                         float needle = radius * 0.92F;
                         float centerX = OffsetCoords.x(center);
@@ -364,7 +364,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     MapScaleListener scaleListener = new MapScaleListener(zoomState);
                     Context context = (Context) first;
                     ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, scaleListener);
-                    GestureMapView view = (GestureMapView) second;
+                    View view = (View) second;
                     MapGestureListener gestureListener = new MapGestureListener(view, zoomState);
                     GestureDetector gestureDetector = new GestureDetector(context, gestureListener);
                     view.setOnTouchListener(new CombinedTouchListener(scaleDetector, gestureDetector));
@@ -373,7 +373,7 @@ public final class MapScreenLambda implements UnaryFunction {
                 case 6: {
                     String text = (String) arg;
                     SharedUtils.checkParameterNotNull("it", text);
-                    ScreenViewModel viewModel = (ScreenViewModel) first;
+                    MapController viewModel = (MapController) first;
                     FileEntry file = (FileEntry) second;
                     SharedUtils.checkParameterNotNull("f", file);
                     ClosableTaskScope scope = ComposeExt.scopeOf(viewModel);
@@ -387,7 +387,7 @@ public final class MapScreenLambda implements UnaryFunction {
                 case 7: {
                     // The flag in second is cleared before the map moves, and the feature is
                     // selected last.
-                    MapFeature feature = (MapFeature) arg;
+                    Listener feature = (Listener) arg;
                     SharedUtils.checkParameterNotNull("d", feature);
                     ((MutableValue) second).setValue(Boolean.FALSE);
                     Envelope envelopeInternal = feature.geometry.getEnvelopeInternal();
@@ -432,7 +432,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     int size = items.size();
                     IndexedKeyFactory keyFactory = new IndexedKeyFactory(selector, 9, items);
                     ContentTypeFactory contentType = new ContentTypeFactory(7, items);
-                    ScreenViewModel viewModel = (ScreenViewModel) third;
+                    MapController viewModel = (MapController) third;
                     SimpleDateFormat format = (SimpleDateFormat) second;
                     ItemContent content = new ItemContent(items, format, viewModel, 2);
                     scope.addItems(size, keyFactory, contentType, new ContentLambda(-632812321, content, true));

@@ -8,8 +8,8 @@ private fun buscarNaMemoria(local: Destination, criado: Long, memoria: QueryResu
     val alvoLat = local.latitude ?: return null
     val alvoLon = local.longitude ?: return null
     val area = memoria.area
-    // A TileArea with count 0 is never reused; the window is 900000 ms either side of criado.
-    val janelaOk = (area !is TileArea || area.count != 0) &&
+    // A GeoCircle of radius 0 (a drawn area) is never reused; the window is 900000 ms either side of criado.
+    val janelaOk = (area !is GeoCircle || area.code != 0) &&
         Math.abs(memoria.queriedAt - criado) <= 900000L
     if (!janelaOk) return null
     val centroLat = area.latitude()

@@ -118,9 +118,9 @@ public abstract class OfflineAreaCards {
                 } else {
                     String placeName = null;
                     if (queryResult2 != null) {
-                        PlaceName place = queryResult2.place;
+                        LocationContext place = queryResult2.context instanceof LocationContext ? (LocationContext) queryResult2.context : null;
                         if (place != null) {
-                            placeName = place.name;
+                            placeName = place.municipality;
                         }
                     }
                     // first holds latitude and second holds longitude; the label prints latitude
@@ -143,7 +143,7 @@ public abstract class OfflineAreaCards {
                         double cos = Math.cos(Math.toRadians(queryLatitude));
                         double cosProduct = Math.cos(Math.toRadians(latitudeDegrees)) * cos;
                         // Haversine distance in metres; within 15 km the queried place name is shown
-                        rememberedValue5 = Math.asin(Math.sqrt(Math.pow(Math.sin(radians2 / two), two) * cosProduct + pow)) * (two * 6.371E06) < 15000.0 ? queryResult2.place.name : String.format(Locale.ROOT, "%.3f, %.3f", Arrays.copyOf(new Object[]{latitude, longitude}, 2));
+                        rememberedValue5 = Math.asin(Math.sqrt(Math.pow(Math.sin(radians2 / two), two) * cosProduct + pow)) * (two * 6.371E06) < 15000.0 ? placeName : String.format(Locale.ROOT, "%.3f, %.3f", Arrays.copyOf(new Object[]{latitude, longitude}, 2));
                     } else {
                         // Locale.ROOT keeps a dot as the decimal separator on any device locale,
                         // e.g. "-10.500, -50.250".

@@ -383,16 +383,16 @@ public final class PanelContent implements ComposeContent {
                     }
                     SemanticsHelper.a(composer4, ColorTokens.d, materialized3);
                     final QueryResult result = (QueryResult) data;
-                    final AreaGeometry shape = result.a;
+                    final Bounds shape = result.a;
                     String title;
                     if (shape instanceof Bounds) {
                         final Bounds bounds = (Bounds) shape;
                         final double first = bounds.a;
-                        final Tx unitOption = (Tx) valueState.getValue();
+                        final Option unitOption = (Option) valueState.getValue();
                         title = IntentUtils.q(first, bounds.b, unitOption);
                     }
                     else {
-                        // Only Bounds and GeoCircle are handled here. Any other AreaGeometry
+                        // Only Bounds and GeoCircle are handled here. Any other Bounds
                         // reaches the throw, so a new subtype needs its own title branch.
                         if (!(shape instanceof GeoCircle)) {
                             throw new UnreachableException(0);
@@ -402,7 +402,7 @@ public final class PanelContent implements ComposeContent {
                         // or a negative c falls back to name plus area in hectares. The test after
                         // the dismiss action repeats this split.
                         if (circle.c > 0) {
-                            final Tx unitOption = (Tx) valueState.getValue();
+                            final Option unitOption = (Option) valueState.getValue();
                             final String center = IntentUtils.q(circle.e, circle.f, unitOption);
                             final ThreadLocal formatCache = ConsultaReport.a;
                             title = ip.j(center, " \u00b7 entorno de ", ConsultaReport.describeEnvironment(circle.c));

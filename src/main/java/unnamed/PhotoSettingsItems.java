@@ -49,7 +49,7 @@ public final class PhotoSettingsItems implements ComposeContent {
                         MutableValue mutableState = this.selectedState;
                         // Reference comparison, so exactly one chip is selected when Config.corner
                         // holds one of the entries.
-                        boolean selected = ((Config) mutableState.getValue()).corner == corner;
+                        boolean selected = ((CoatOfArmsStyle) mutableState.getValue()).corner == corner;
                         LayoutModifierKey layoutModifierKey = LayoutModifierKey.INSTANCE;
                         // Every startReplaceGroup needs a matching end(false). An unbalanced pair
                         // shifts the remembered slots read by every later chip.
@@ -79,7 +79,7 @@ public final class PhotoSettingsItems implements ComposeContent {
                             rememberedClick = new DispatchTask(mapController, corner, mutableState, 5);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        ClickAction action = (ClickAction) rememberedClick;
+                        ValueSupplier action = (ValueSupplier) rememberedClick;
                         composer.end(false);
                         TextUtils2.FilterChip(label, selected, 0L, null, chipModifier, action, composer, 0, 12);
                     }

@@ -21,6 +21,6 @@ public final class Preset {
    public Preset(int code, int length) {
      Math.ceil(length / 128);
      GaloisField field = new GaloisField();
-     new Polynomial(field, code).build();
+     new Polynomial(field, code).reduce();
    }
 }

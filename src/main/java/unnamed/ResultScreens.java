@@ -175,7 +175,7 @@ public abstract class ResultScreens {
             composer.skipToGroupEnd();
         }
         else {
-            Area area = queryResult.area;
+            Bounds area = queryResult.area;
             GeometryHolder geometryHolder = area instanceof GeometryHolder ? ((GeometryHolder)area) : null;
             // Results whose area is not a GeometryHolder fall back to index 0.
             int index = geometryHolder == null ? 0 : geometryHolder.index;

@@ -21,6 +21,9 @@ public final class RetryScheduler {
     public final ArrayList pending = new ArrayList();
     public final RetrySink sink;
     public final RetryTracker tracker = new RetryTracker(this);
+    public final ZslControl mediator = new ZslControl();
+    public int limit;
+    public boolean enabled;
 
     static {
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -58,6 +61,6 @@ public final class RetryScheduler {
         } else {
             future = ImmediateFutures.EMPTY;
         }
-        return SharedUtils.chainFutures(SharedUtils.chainFutures(FutureWrapper.wrap(future), new CollectCallback(this, time), this.executor), new MultiTypeHandler(7, this), this.executor);
+        return ChainedFuture.chain(ChainedFuture.chain(FutureWrapper.wrap(future), new CollectCallback(this, time), this.executor), new MultiTypeHandler(7, this), this.executor);
     }
 }

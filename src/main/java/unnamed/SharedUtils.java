@@ -1854,7 +1854,7 @@ public abstract class SharedUtils {
                     // canvas center. Each rotation is wrapped in save and restore, so it does not
                     // affect later drawing.
                     long pivot = bVar2.getCenter();
-                    BoundaryFinder tf = bVar2.getDrawContext();
+                    DrawingContext tf = bVar2.getDrawContext();
                     long saveSize = tf.getSize();
                     // Saving the canvas and remembering the draw size lets both be put back
                     // exactly after the rotated drawing.
@@ -1881,7 +1881,7 @@ public abstract class SharedUtils {
                     tf.getCanvas().restore();
                     tf.setSize(saveSize);
                     long center2 = bVar2.getCenter();
-                    BoundaryFinder tf2 = bVar2.getDrawContext();
+                    DrawingContext tf2 = bVar2.getDrawContext();
                     long saveSize2 = tf2.getSize();
                     tf2.getCanvas().save();
                     try {

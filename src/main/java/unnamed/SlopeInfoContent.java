@@ -39,7 +39,7 @@ public final class SlopeInfoContent implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 aD.t("$this$item", item2);
                 if (((changed2 & 17) != 16 || !c2.C())) {
-                    DisplayMode displayMode = DisplayMode.INFO;
+                    AlertLevel displayMode = AlertLevel.INFO;
                     c2.V(-2098067643);
                     Function1 function1 = (Function1) this.payload;
                     boolean invalid = c2.g(function1);

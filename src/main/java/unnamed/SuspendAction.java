@@ -5,5 +5,5 @@ public interface SuspendAction {
      * Camera access and processing failures are declared as checked exceptions that callers must
      * handle.
      */
-    Object execute(ResultCallback callback) throws CameraAccessExceptionCompat, ProcessException;
+    Object execute2(ResultCallback callback) throws CameraAccessExceptionCompat, ProcessException;
 }

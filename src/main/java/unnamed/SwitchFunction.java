@@ -103,7 +103,7 @@ public final class SwitchFunction implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changed = Preconditions.R(1);
-                    ScreenContent.show((ScreenState) this.target, composer, changed);
+                    ConverterScreenKt.converterScreen((ValueSupplier) this.target, (ComposerImpl) composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -101,7 +101,7 @@ public final class SwitchLambda implements Function1 {
                     int size = list.size();
                     GridItemSpec gridItemSpec = new GridItemSpec(keyFn, 26, list);
                     GroupItemKey contentType = new GroupItemKey(1, list);
-                    ToolMapItemContent itemContent = new ToolMapItemContent(list, capture, 0);
+                    ContentFactory itemContent = new ContentFactory(list, capture, 0);
                     ComposeCallback composeCallback = new ComposeCallback(699646206, itemContent, true);
                     KeyValueEntry2 keyValueEntry2 = new KeyValueEntry2(gridItemSpec, ColorProvider.DEFAULT_SPAN, contentType, composeCallback);
                     sensorAdapter.items.add(size, keyValueEntry2);

@@ -1,0 +1,6 @@
+package androidx.camera.camera2.internal.compat.quirk;
+
+/** Stand-in of CameraX's JpegHalCorruptImageQuirk: a marker quirk; its device list is empty (the stand-in device is none of them). */
+public final class JpegHalCorruptImageQuirk implements unnamed.Overlay2 {
+    public static final java.util.List a = java.util.Collections.emptyList();
+}

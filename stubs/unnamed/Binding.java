@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX CameraCaptureResult as a capture callback receives it. */
+public interface Binding {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * R8-merged class with several roles. Here: the state mutation policies (DEFAULT_POLICY, policy
+ * and DEFAULT are structural equality, NEVER_EQUAL counts every write as a change); other areas
+ * add their constructors and members.
+ */
+public class BlockProvider implements ScopedProvider {
+    public static final BlockProvider DEFAULT_POLICY = new BlockProvider(false);
+    public static final BlockProvider policy = DEFAULT_POLICY;
+    public static final BlockProvider DEFAULT = DEFAULT_POLICY;
+    public static final BlockProvider NEVER_EQUAL = new BlockProvider(true);
+
+    private boolean neverEqual;
+
+    private BlockProvider(boolean neverEqual) {
+        this.neverEqual = neverEqual;
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return !neverEqual && Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of an EntryBuffer. */
+public final class BufferEntry {
+}

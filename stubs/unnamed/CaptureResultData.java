@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX CameraCaptureResult (of a buffered ZSL image). */
+public class CaptureResultData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SynchronizedCaptureSessionBaseImpl (its surfaces step logs it). */
+public class CaptureSessionBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a resource is being closed. */
+public class CloseReason {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ASN1Sequence as ASN1ApplicationSpecific's rebuildConstructed returns it. */
+public interface CodecResult {
+}

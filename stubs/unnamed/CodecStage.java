@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ASN1Primitive as ASN1ApplicationSpecific's toDERObject/toDLObject return it. */
+public interface CodecStage {
+}

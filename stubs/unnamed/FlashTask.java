@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen-flash step being waited for. */
+public class FlashTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FocusMeteringAction. */
+public class FocusAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX ImageInfo of a queued image. */
+public interface ImageMetadata {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The GL renderer's input format. */
+public enum InputFormat {
+    DEFAULT,
+    YUV
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** BouncyCastle Encodable: a key that gives its own encoding. */
+public abstract class KeyEncodingBase {
+    public abstract byte[] getEncoded();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BouncyCastle PQC parameter set a signature's key bundle belongs to. */
+public final class KeyParameters {
+}

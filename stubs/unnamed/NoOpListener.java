@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX's no-op capture callback. */
+public final class NoOpListener extends BaseListener {
+}

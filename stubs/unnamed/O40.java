@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX SurfaceEdge (obfuscated name). */
+public class O40 {
+}

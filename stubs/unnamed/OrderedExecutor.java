@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX SequentialExecutor. */
+public interface OrderedExecutor extends TaskExecutor {
+}

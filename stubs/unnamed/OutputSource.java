@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX SurfaceOutput under another name. */
+public interface OutputSource extends OutputSurface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX SurfaceOutput. */
+public interface OutputSurface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX Quirk: the marker interface of device quirks. */
+public interface Overlay2 {
+}

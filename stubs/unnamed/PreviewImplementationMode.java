@@ -1,0 +1,7 @@
+package unnamed;
+
+/** PreviewView.ImplementationMode. */
+public enum PreviewImplementationMode {
+    PERFORMANCE,
+    COMPATIBLE
+}

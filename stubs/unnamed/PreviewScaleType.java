@@ -1,0 +1,7 @@
+package unnamed;
+
+/** PreviewView.ScaleType. */
+public enum PreviewScaleType {
+    FILL_CENTER,
+    FIT_CENTER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A closeable camera resource (an image). */
+public interface Resource extends AutoCloseable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraX ImageProxy as an ImageReaderProxy hands it out (acquireLatestImage). */
+public interface Result extends ImageFrame {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The capture pipeline's flash state (see DefaultRequestHandler). */
+public class RetrySink extends DefaultRequestHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener of a capture session being opened. */
+public interface SessionStateListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A waiter registered with a SessionHost. */
+public interface SessionWaiter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** CameraX ImageReaderProxy: read() is acquireLatestImage. */
+public interface Source {
+    Result read();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ImageReaderProxy.OnImageAvailableListener. */
+public interface SourceListener {
+    void onEvent(Source source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SurfaceOutput.Event: a surface output's release request. */
+public class SurfaceEvent {
+}

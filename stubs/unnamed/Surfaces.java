@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Preview.SurfaceProvider: answers a surface request. */
+public interface Surfaces {
+    void createSurface(SurfaceHost request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameters a key-bytes holder belongs to. */
+public final class ValueOwner {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** CameraX ZoomState. */
+public interface ZoomState {
+    float getZoomRatio();
+
+    float getMaxZoomRatio();
+
+    float getMinZoomRatio();
+
+    float getLinearZoom();
+}

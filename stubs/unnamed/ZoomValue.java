@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A zoom ratio to apply. */
+public class ZoomValue {
+}
