@@ -108,4 +108,9 @@ public final class AlertUtils {
     public static void restoreThreadContext(TaskContext context, Object oldValue) {
         CoreFunctions.restoreThreadContext(context, oldValue);
     }
+
+    /** Ui part: getView(node), the embedded Android view of the node's layout (AndroidView's holder). */
+    public static android.view.View findFocusNode(BaseViewModel node) {
+        throw new IllegalStateException("Could not fetch interop view");
+    }
 }

@@ -2,5 +2,12 @@ package unnamed;
 
 /** ParentDataModifierNode: gives the parent data for its layout (update of the previous data). */
 public interface AnimationNode {
-    Object update(Object base);
+    /** Implementors declare update or transform; each default hands on to the other. */
+    default Object update(Object base) {
+        return transform(base);
+    }
+
+    default Object transform(Object base) {
+        return update(base);
+    }
 }

@@ -19,6 +19,17 @@ public class BlockProvider implements ScopedProvider {
         this.neverEqual = neverEqual;
     }
 
+    /** CameraPhotoUtils.lruCache: an LRU cache of maxSize entries. */
+    public int maxSize;
+
+    public BlockProvider(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    /** CacheHolder's instance (its static block creates one and drops it). */
+    public BlockProvider() {
+    }
+
     @Override
     public boolean equivalent(Object a, Object b) {
         return !neverEqual && Objects.equals(a, b);

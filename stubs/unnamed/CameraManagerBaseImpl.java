@@ -47,6 +47,11 @@ public class CameraManagerBaseImpl {
         this.view = view;
     }
 
+    /** The input method manager of the view (compose text input). */
+    public Object host() {
+        return context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
     public CameraCharacteristics getCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
         try {
             return ((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).getCameraCharacteristics(cameraId);

@@ -38,7 +38,27 @@ public final class ClickableModifier {
     }
 
     /** Compose UI: Offset.round(), the packed offset as a packed IntOffset. */
+    /** IntOffset(x, y) (ui). */
+    public static long packInts(int x, int y) {
+        return IntPairPacker.pack(x, y);
+    }
+
     public static long toIntOffset(long offset) {
         return IntPairPacker.pack(Math.round(EventWrapper.x(offset)), Math.round(EventWrapper.y(offset)));
+    }
+
+    /** Focus search beyond the visible bounds: no layout here lays out more items, so no answer. */
+    public static Object searchInHierarchy(FocusableNode node, int direction, FocusSearchCallback callback) {
+        return null;
+    }
+
+    /** invalidateSemantics(node) (Compose UI): no semantics tree is kept here, semantics are read afresh. */
+    public static void invalidate(Object node) {
+    }
+
+    /** APP: opens a web link (UiCommand 1 "Onde conferir", 14 a background's source). */
+    public static void open(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

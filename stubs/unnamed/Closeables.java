@@ -16,6 +16,11 @@ public final class Closeables {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Compose part: CoroutineScope.cancel(cause) (a remembered scope left the composition). */
+    public static void close(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static int[] toIntArray(Collection collection) {
         return kotlin.collections.CollectionsKt.toIntArray(collection);
     }

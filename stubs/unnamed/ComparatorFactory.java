@@ -58,4 +58,11 @@ public final class ComparatorFactory {
         elements.add(new DerBitString(0, key.toByteArray()));
         return new DerSequence(elements);
     }
+
+    /** Camera: Threads.checkMainThread (a capture result is posted from the main thread). */
+    public static void verify() {
+        if (android.os.Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
 }

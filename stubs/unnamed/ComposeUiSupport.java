@@ -56,4 +56,9 @@ public final class ComposeUiSupport {
         writeIntBigEndian((int) (value >>> 32), bytes, offset);
         writeIntBigEndian((int) value, bytes, offset + 4);
     }
+
+    /** material3 HorizontalDivider(modifier, thickness, color). */
+    public static void showDivider(ModifierCompanion modifier, float thickness, long color, Composer composer, int changed) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The alignment a text-selection handle popup is placed by (see HandleAlignment). */
-public interface ContentAlignment {
+public interface ContentAlignment extends AlignmentRule {
 }

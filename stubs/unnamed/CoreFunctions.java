@@ -22,6 +22,11 @@ public final class CoreFunctions {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
+    /** An int rect packed in a long (see PackedRect). */
+    public static long packRect(int left, int top, int right, int bottom) {
+        return PackedRect.pack(left, top, right, bottom);
+    }
+
     /** Color(argb long). */
     public static long colorOf(long argb) {
         return androidx.compose.ui.graphics.Color.fromArgb(argb);

@@ -128,4 +128,21 @@ public final class CryptoUtils {
         }
         return out;
     }
+
+    /** A message dialog (DispatchLambda kind 1): the message and an "OK" button, both dismissing. */
+    public static void showDialog(String message, boolean flag, Object onDismiss, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, ch) -> {
+            TextComposer.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> ok = (scope, c, ch) -> {
+            TextComposer.text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, ch) -> {
+            Buttons.button(onDismiss, null, true, ok, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(onDismiss, confirm, null, null, null, text, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0x1A8);
+    }
 }

@@ -10,6 +10,11 @@ public class DensityValues implements Kq {
         this.fontScale = fontScale;
     }
 
+    /** The converter is not kept: the stand-in scales text linearly by fontScale. */
+    public DensityValues(float density, float fontScale, FontScaleConverter converter) {
+        this(density, fontScale);
+    }
+
     @Override
     public float getDensity() {
         return density;

@@ -4,6 +4,14 @@ package unnamed;
 public final class DrawingContext {
     public final DrawParams params;
     public final TransformHandle transform;
+    /** The draw scope whose context this is (set when it made it). */
+    public LayerHolder holder;
+    public LayerParams layerParams;
+
+    public DrawingContext(LayerHolder holder) {
+        this(holder.drawParams);
+        this.holder = holder;
+    }
 
     public DrawingContext(DrawParams params) {
         this.params = params;
@@ -29,5 +37,22 @@ public final class DrawingContext {
 
     public void setSize(long size) {
         params.size = size;
+    }
+
+    public Density getDensity() {
+        return params.density;
+    }
+
+    public void setDensity(Density density) {
+        params.density = density instanceof DensityScope ? (DensityScope) density
+                : new DensityValues(density.getDensity(), density.getFontScale());
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return params.layoutDirection;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        params.layoutDirection = (LayoutDirectionKind) layoutDirection;
     }
 }

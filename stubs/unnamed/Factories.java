@@ -8,6 +8,11 @@ public final class Factories {
         return new LazyState(initializer);
     }
 
+    /** kotlin.lazy(initializer). */
+    public static LazyState lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyState(initializer);
+    }
+
     public static Comparator compareBy(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** R8-merged static holder (foundation Spacer under five names; other areas add their members). */
-public final class FileOpener {
-    private FileOpener() {
+/**
+ * R8-merged static holder (foundation Spacer under five names; other areas add their members).
+ * Also layout's CrossAxisAlignment, merged in by R8: VerticalCrossAxisAlignment extends it.
+ */
+public abstract class FileOpener {
+    protected FileOpener() {
     }
+
+    /** CrossAxisAlignment.align: the offset of a child in the cross-axis space left over. */
+    public abstract int align(int size, LE layoutDirection);
 
     public static void spacer(Composer composer, pL modifier) {
         ComposeHost.renderSpacer(composer, modifier);
@@ -39,5 +45,10 @@ public final class FileOpener {
     /** APP: the compass reading. */
     public static void render(Float heading, pL modifier, float size, Composer composer, int changed) {
         Gauges.heading(heading, modifier, size, composer, changed);
+    }
+
+    /** CollectionsKt.indexOf (AerodromeLoader's column lookup). */
+    public static int indexOf(java.util.List list, Object element) {
+        return list.indexOf(element);
     }
 }

@@ -32,4 +32,10 @@ public final class FutureFactory {
     public static byte[] valuesOf(short[] values) {
         return CryptoUtils.convertArray(values);
     }
+
+    /** FocusTargetNode.isEligibleForFocusSearch: its node sits in an active layout node. */
+    public static boolean P(Xw focusTarget) {
+        Coordinator coordinator = focusTarget.node.coordinator;
+        return coordinator != null && coordinator.layoutNode != null && !coordinator.deactivated;
+    }
 }

@@ -25,4 +25,14 @@ public class IndexedMap extends SimpleArrayMap<Object, Object> {
         super.clear();
         count = 0;
     }
+
+    /** Index of the first entry holding value (equals), or -1. */
+    public int indexOfValue(Object value) {
+        for (int i = 0; i < count; i++) {
+            if (java.util.Objects.equals(valueAt(i), value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job;
 public final class Keys {
     /** The coroutine context key of the Job (coroutines). */
     public static final CoroutineContext.Key JOB = Job.Key;
+    /** Compose part: the traverse key of the drag-and-drop target nodes. */
+    public static final Object DRAG_TARGET = new Object();
 
     private Keys() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class LayerHolder implements aF {
     public final DrawParams drawParams = new DrawParams();
-    public final DrawingContext drawContext = new DrawingContext(drawParams);
+    public final DrawingContext drawContext = new DrawingContext(this);
 
     /** Sets the canvas and size to draw on (density from the canvas's display, if known). */
     public LayerHolder draw(android.graphics.Canvas canvas, float width, float height, float density) {

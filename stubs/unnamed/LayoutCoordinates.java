@@ -8,4 +8,10 @@ public interface LayoutCoordinates {
     LayoutCoordinates getParentCoordinates();
 
     Rect2 boundsInWindow();
+
+    /** localBoundingBoxOf: the source's bounds in these coordinates, clipped to them if asked. */
+    Rect2 boundsIn(LayoutCoordinates source, boolean clipBounds);
+
+    /** A position (packed Offset) in these coordinates taken to the window. */
+    long transformPoint(long position);
 }

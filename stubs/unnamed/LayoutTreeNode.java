@@ -41,6 +41,7 @@ public class LayoutTreeNode {
     public static final class NodeChain extends ModifierElement {
         public final TailNode tail = new TailNode();
         public BaseViewModel head = tail;
+        public NodeCoordinator outerCoordinator;
     }
 
     /** LayoutNodeLayoutDelegate: the layout state and the measure pass delegate. */

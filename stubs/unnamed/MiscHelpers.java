@@ -11,4 +11,10 @@ public final class MiscHelpers {
     public static void updateCompound(int hash, Composer composer, int hash2, Object setter) {
         composer.applyKeyHash(hash, setter);
     }
+
+    /** Compose UI draw scope: puts back the canvas saved before a transformed drawing and its size. */
+    public static void restoreDrawState(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

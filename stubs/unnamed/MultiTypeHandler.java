@@ -8,7 +8,7 @@ package unnamed;
  * target is a DrawBlock holding the CameraInitializer), SUBMIT (the (pipeline, builder) ctor) the
  * still-capture resolver, ANALYZER the image analyzer wrapper (target is the analyzer).
  */
-public class MultiTypeHandler implements AsyncTransform, SuspendAction {
+public class MultiTypeHandler implements AsyncTransform, SuspendAction, org.osmdroid.views.overlay.Polygon.OnClickListener {
     public static final int SUBMIT = 19;
     public static final int ANALYZER = 20;
     public final int kind;
@@ -49,5 +49,12 @@ public class MultiTypeHandler implements AsyncTransform, SuspendAction {
     /** A LiveData observer's onChanged. */
     public void dispatch(Object value) {
         ((androidx.lifecycle.Observer) target).onChanged(value);
+    }
+
+    /** Kind 12: a tap on the query circle on the map runs the target (MapOverlaySync's onZoneTap). */
+    @Override
+    public boolean onClick(org.osmdroid.views.overlay.Polygon polygon, org.osmdroid.views.MapView mapView, org.osmdroid.util.GeoPoint eventPos) {
+        ((kotlin.jvm.functions.Function0) target).invoke();
+        return true;
     }
 }

@@ -10,6 +10,13 @@ import java.io.IOException;
  * h(A) -> asn1Equals(Asn1Value), by the level the class extends).
  */
 public abstract class NodeBase extends Primitive implements CodecStage {
+    /** Compose part (a name collision): ComposeUiNode's constructor and setters (see ColorTokens). */
+    public static final NodeConstructor constructor = ColorTokens.constructor;
+    public static final NodeSetter setMeasure = ColorTokens.setMeasurePolicy;
+    public static final NodeSetter setDensity = ColorTokens.setLocalMap;
+    public static final CompoundSetter setCompound = new CompoundSetter(LayoutNode.KEY_HASH);
+    public static final NodeSetter setModifier = ColorTokens.setModifier;
+
     @Override
     public final Primitive toASN1Primitive() {
         return this;

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** colorspace WhitePoint: CIE xy chromaticity. */
-public final class Point2D {
-    public final float x;
-    public final float y;
-
+/** colorspace WhitePoint (see ReferenceWhite). */
+public final class Point2D extends ReferenceWhite {
     public Point2D(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
-    public float[] toArray() {
-        return new float[] {x, y};
+        super(x, y);
     }
 }

@@ -15,4 +15,9 @@ public final class Qf0 {
     public static boolean y(short[] a, short[] b) {
         return CryptoUtils.arrayEquals(a, b);
     }
+
+    /** Compose part: throwIllegalArgumentException(message). */
+    public static void g0(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

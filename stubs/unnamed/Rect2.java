@@ -10,6 +10,7 @@ public final class Rect2 {
     public final float b;
     public final float c;
     public final float d;
+    public static final Rect2 ZERO = new Rect2(0f, 0f, 0f, 0f);
 
     public Rect2(float left, float top, float right, float bottom) {
         this.left = left;

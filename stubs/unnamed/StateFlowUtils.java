@@ -2,6 +2,9 @@ package unnamed;
 
 /** R8-merged static holder (shared between helpers: add members, keep others'). */
 public final class StateFlowUtils {
+    /** kotlinx NO_VALUE: the initial value of a shared state flow that has none. */
+    public static final Object resetMarker = new Object();
+
     /** kotlin AbstractList.checkRangeIndexes. */
     public static void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
@@ -65,5 +68,10 @@ public final class StateFlowUtils {
         } else if (Constraints.maxWidth(constraints) == Constraints.INFINITY) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
         }
+    }
+
+    /** TraceCompat's section label: at most 127 characters. */
+    public static String traceLabel(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
     }
 }

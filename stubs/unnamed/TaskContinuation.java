@@ -6,4 +6,8 @@ import kotlin.coroutines.Continuation;
 public interface TaskContinuation extends Continuation<Object> {
     @Override
     TaskContext getContext();
+
+    /** resumeWith as Kotlin callers holding a plain or failure result (Result's boxed form) call it. */
+    @Override
+    void resumeWith(Object result);
 }

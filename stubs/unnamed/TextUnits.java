@@ -18,4 +18,13 @@ public final class TextUnits {
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /**
+     * material3's colour-scheme token lookup (read for AlertDialogContent's button colour): the
+     * stand-in has no colour scheme, so a token gives Color.Unspecified and the views keep their
+     * own colour.
+     */
+    public static long scaledSize(int token, Composer composer) {
+        return 0x10L;
+    }
 }

@@ -13,4 +13,14 @@ public class TransitionSegment {
 
     public final LongCell durationNanos = new LongCell(0L);
     public final Marker resetMarker = new Marker();
+    /** Whether the animation reached its end, its current value and velocity (seek sets them). */
+    public final StateCell finished = Core.stateOf(Boolean.FALSE, SizedPool.defaultInstance);
+    public final StateCell value = Core.stateOf(null, SizedPool.defaultInstance);
+    public Object velocity;
+    /** The animation from the segment's initial to its target value (set by who builds it). */
+    public SegmentAnimation targetAnimation;
+
+    public SegmentAnimation animation() {
+        return targetAnimation;
+    }
 }

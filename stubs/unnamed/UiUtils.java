@@ -8,4 +8,9 @@ public final class UiUtils {
     public static ButtonScope P(Object viewModel) {
         return ViewModelScopes.of(viewModel);
     }
+
+    /** The app's section text (RenderLambda's other kind): a section header. */
+    public static void showSectionText(String text, Composer composer, int changed) {
+        TextUtils2.sectionHeader(text, composer, changed);
+    }
 }

@@ -19,4 +19,9 @@ public final class Utils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** mutableStateOf(value, policy). */
+    public static LazyValue createState(Object value, Object policy) {
+        return new LazyValue(value, policy);
+    }
 }

@@ -38,7 +38,7 @@ public final class AerodromeLoader implements ValueSupplier {
                 default:
                     GeometryFactory geometryFactory = AerodromeData.geometryFactory;
                     InputStream inputStream = context.getAssets().open("federal/aerodromos.json");
-                    SharedUtils.checkNotNull("open(...)", inputStream);
+                    SharedUtils.checkNotNullMessage("open(...)", inputStream);
                     Charset charset = TextCharsets.DEFAULT;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -81,7 +81,7 @@ public final class AerodromeLoader implements ValueSupplier {
                         JSONArray row = rows.getJSONArray(((IndexIterator) rowIterator).nextInt());
                         // The code is required, and getString throws when it is missing.
                         String code = row.getString(codeIndex);
-                        SharedUtils.checkNotNull("getString(...)", code);
+                        SharedUtils.checkNotNullMessage("getString(...)", code);
                         // A JSON null or blank name becomes null, so callers never see an empty
                         // name.
                         String name = row.isNull(nameIndex) ? null : row.getString(nameIndex);
@@ -91,11 +91,11 @@ public final class AerodromeLoader implements ValueSupplier {
                         // Use, city and state are optional, and a missing value becomes an empty
                         // string.
                         String use = row.optString(useIndex);
-                        SharedUtils.checkNotNull("optString(...)", use);
+                        SharedUtils.checkNotNullMessage("optString(...)", use);
                         String city = row.optString(cityIndex);
-                        SharedUtils.checkNotNull("optString(...)", city);
+                        SharedUtils.checkNotNullMessage("optString(...)", city);
                         String state = row.optString(stateIndex);
-                        SharedUtils.checkNotNull("optString(...)", state);
+                        SharedUtils.checkNotNullMessage("optString(...)", state);
                         // Latitude and longitude are required, and a missing or non-numeric value
                         // aborts the whole load.
                         double latitude = row.getDouble(latIndex);
@@ -108,9 +108,9 @@ public final class AerodromeLoader implements ValueSupplier {
                         aerodromes.add(new Aerodrome(code, name, use, city, state, latitude, longitude, runwayCenter, longestRunway));
                     }
                     String downloadedAt = jsonObject.optString("baixado_em");
-                    SharedUtils.checkNotNull("optString(...)", downloadedAt);
+                    SharedUtils.checkNotNullMessage("optString(...)", downloadedAt);
                     String airacAmendment = jsonObject.optString("emenda_airac");
-                    SharedUtils.checkNotNull("optString(...)", airacAmendment);
+                    SharedUtils.checkNotNullMessage("optString(...)", airacAmendment);
                     // Without raio_m the radius is 20000 m, that is 20 km.
                     return new AerodromeData(aerodromes, downloadedAt, airacAmendment, jsonObject.optInt("raio_m", 20000));
             }

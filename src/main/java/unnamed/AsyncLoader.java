@@ -38,7 +38,7 @@ public final class AsyncLoader implements ValueSupplier {
                     return new DatabaseRegistry(mapViewModel.regionsDir, (StateServiceReport) mapViewModel.getLayerCatalog());
                 case 1:
                     MapController mapViewModel2 = this.viewModel;
-                    Map classes = MapBiomasApi.classes;
+                    Map classes = MapBiomasApi.headers;
                     // Kind 1 maps every class code to its group's "nome" and "natural" values.
                     InputStream open = mapViewModel2.getApplication().getAssets().open("mapbiomas/classes.json");
                     SharedUtils.checkNotNullMessage("open(...)", open);
@@ -232,9 +232,9 @@ public final class AsyncLoader implements ValueSupplier {
                     MapController mapViewModel11 = this.viewModel;
                     // Point, result and area are cleared together so that none outlives the
                     // others.
-                    mapViewModel11.targetState.j(null);
-                    mapViewModel11.queryResultState.j(null);
-                    mapViewModel11.areaSelectionState.j(null);
+                    mapViewModel11.targetState.setValue(null);
+                    mapViewModel11.queryResultState.setValue(null);
+                    mapViewModel11.areaSelectionState.setValue(null);
                     return Lc0.a;
                 case 14:
                     MapController mapViewModel12 = this.viewModel;
@@ -256,8 +256,8 @@ public final class AsyncLoader implements ValueSupplier {
                             } else {
                                 // JTS Coordinate takes x then y, so longitude goes first.
                                 Point createPoint = new GeometryFactory().createPoint(new Coordinate(d2, d));
-                                GeometryFactory geometryFactory = GeoUtils.INSTANCE.getFACTORY();
-                                SharedUtils.q(createPoint);
+                                GeometryFactory geometryFactory = GeoUtils.FACTORY;
+                                SharedUtils.checkNotNull(createPoint);
                                 pointFilter = new GeoCircle(GeoUtils.INSTANCE.bufferMeters(createPoint, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(d2, d), 16);
                             }
                         } else {
@@ -266,17 +266,17 @@ public final class AsyncLoader implements ValueSupplier {
                                 Double d3 = gpsFix.latitude;
                                 // isValid is relied on to mean both values are present; unboxing a
                                 // null would throw.
-                                SharedUtils.q(d3);
+                                SharedUtils.checkNotNull(d3);
                                 double doubleValue = d3.doubleValue();
                                 Double d4 = gpsFix.longitude;
-                                SharedUtils.q(d4);
+                                SharedUtils.checkNotNull(d4);
                                 double doubleValue2 = d4.doubleValue();
                                 if (intValue <= 0) {
                                     pointFilter = new PointSearch(doubleValue, doubleValue2);
                                 } else {
                                     Point createPoint2 = new GeometryFactory().createPoint(new Coordinate(doubleValue2, doubleValue));
-                                    GeometryFactory geometryFactory2 = GeoUtils.INSTANCE.getFACTORY();
-                                    SharedUtils.q(createPoint2);
+                                    GeometryFactory geometryFactory2 = GeoUtils.FACTORY;
+                                    SharedUtils.checkNotNull(createPoint2);
                                     pointFilter = new GeoCircle(GeoUtils.INSTANCE.bufferMeters(createPoint2, intValue), TextJoin.concat("raio de ", intValue, " m"), intValue, new Coordinate(doubleValue2, doubleValue), 16);
                                 }
                             }
@@ -296,7 +296,7 @@ public final class AsyncLoader implements ValueSupplier {
                         // Only a result with a circle becomes an area selection. The clicked point
                         // is cleared so the area takes priority in kind 14.
                         if (geoCircle != null) {
-                            this.viewModel.targetState.j(null);
+                            this.viewModel.targetState.setValue(null);
                             AreaSelection ob2 = new AreaSelection(geoCircle, eu.b);
                             u30 stateFlowImpl5 = this.viewModel.areaSelectionState;
                             stateFlowImpl5.getClass();

@@ -5,8 +5,8 @@ public final class CallbackException extends RuntimeException {
    public final Throwable cause;
 
    public CallbackException(Throwable cause, int callbackName) {
-      ip.q(callbackName, "callbackName");
       super(cause);
+      ip.q(callbackName, "callbackName");
       this.callbackName = callbackName;
       this.cause = cause;
    }

@@ -416,6 +416,16 @@ abstract class CameraPhotoUtils {
         }
 
         @JvmStatic
+        fun rememberModifier(composer: Composer, modifier: pL): ModifierChain =
+            materialize(composer as UiComposer, modifier as UiModifier) as ModifierChain
+
+        @JvmStatic
+        fun materializeModifier(composer: Composer, modifier: pL): ModifierChain = rememberModifier(composer, modifier)
+
+        @JvmStatic
+        fun applyShape(modifier: pL, element: pL): ModifierChain = modifier.then(element)
+
+        @JvmStatic
         fun newTaskContext(scope: TaskScope, context: TaskContext): TaskContext {
             val combined = foldCopies(scope.context, context, true)
             val defaultDispatcher = DispatcherDefaults.DEFAULT
@@ -1139,7 +1149,7 @@ abstract class CameraPhotoUtils {
                         // The logo's long side becomes a share of the image width, clamped to
                         // 8%..32%. Example: width 3264 at 0.2 gives about 653 px; each side is at
                         // least 1 px.
-                        val scale = imageWidth * estilo.scale.coerceIn(0.08f, 0.32f) / Math.max(source.width, source.height)
+                        val scale = imageWidth * estilo.size.coerceIn(0.08f, 0.32f) / Math.max(source.width, source.height)
                         var logoWidth = (source.width * scale).toInt()
                         if (logoWidth < 1) logoWidth = 1
                         var logoHeight = (source.height * scale).toInt()

@@ -485,7 +485,7 @@ abstract class ChaoGeoUtils : BaseContract {
 
         @JvmStatic
         fun matchesKind(i: Int, o: Any?): Boolean {
-            if (o is Function) {
+            if (o is Function<*>) {
                 val arity =
                     when (o) {
                         is kotlin.jvm.internal.FunctionBase<*> -> o.arity
@@ -620,7 +620,7 @@ abstract class ChaoGeoUtils : BaseContract {
                 } else {
                     emptyMap()
                 }
-            return StateServiceReport(conferidoEm, lista, camposProibidos, porUf)
+            return StateServiceReport(conferidoEm, ArrayList(lista), camposProibidos, porUf)
         }
 
         @JvmStatic
@@ -2100,7 +2100,7 @@ abstract class ChaoGeoUtils : BaseContract {
             // only.
             return StateServiceReport(
                 federal.conferidoEm,
-                federal.bases + estadual.bases,
+                ArrayList(federal.bases + estadual.bases),
                 federal.camposProibidos + estadual.camposProibidos,
                 estadual.unavailableStates,
             )

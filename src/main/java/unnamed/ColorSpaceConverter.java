@@ -61,7 +61,7 @@ public abstract class ColorSpaceConverter {
         }
         if (colorSpace instanceof TransformedLayer) {
             final TransformedLayer layer = (TransformedLayer) colorSpace;
-            final float[] whitePoint = layer.primaries.toArray();
+            final float[] whitePoint = layer.whitePoint.toArray();
             final TransferSpec transfer = layer.transfer;
             ColorSpace.Rgb.TransferParameters transferParameters;
             if (transfer != null) {

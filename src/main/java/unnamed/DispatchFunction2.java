@@ -29,10 +29,10 @@ public final class DispatchFunction2 implements BinaryFunction {
 			}
 
 			case 2:
-				return ((ContextSet) obj).plus((ContextElement) obj2);
+				return ((kotlin.coroutines.CoroutineContext) obj).plus((ContextElement) obj2);
 
 			case 3:
-				return ((ContextSet) obj).plus((ContextElement) obj2);
+				return ((kotlin.coroutines.CoroutineContext) obj).plus((ContextElement) obj2);
 
 			// Adds one per element whatever the element is, so the fold yields the element count.
 			case 4:  {

@@ -157,7 +157,7 @@ public final class DispatchingFunction implements oy {
                                 int temp = 0;
                                 while (true) {
                                     Object item = listV.get(size);
-                                    if (!((Boolean) predicate.e(item))) {
+                                    if (!((Boolean) predicate.invoke(item))) {
                                         if (temp != size) {
                                             listV.set(temp, item);
                                         }
@@ -193,7 +193,7 @@ public final class DispatchingFunction implements oy {
 
                         // Newest first, at most 6 entries per label
                         listV.addFirst(newEntry);
-                        while (listV.count > 6) {
+                        while (listV.size() > 6) {
                             listV.removeLast();
                         }
                     }
@@ -309,7 +309,7 @@ public final class DispatchingFunction implements oy {
                 // The throwable is not inspected. The posted action is removed from the handler
                 // either way.
                 Throwable th = (Throwable) arg;
-                Handler2 dispatcher = (Handler2) this.target;
+                mD dispatcher = (mD) this.target;
                 ActionWrapper action = (ActionWrapper) this.extra;
                 dispatcher.handler.removeCallbacks(action);
                 return Lc0.a;
@@ -448,7 +448,7 @@ public final class DispatchingFunction implements oy {
                 int size = updateList.size();
                 IndexedKey indexedKey = new IndexedKey(keySelector, 8, updateList);
                 IndexedContentType contentType = new IndexedContentType(6, updateList);
-                ItemContent itemContent = new ItemContent(updateList, (oy) this.extra, 1);
+                ContentFactory itemContent = new ContentFactory(updateList, (oy) this.extra, 1);
                 lazyListScope.T(size, indexedKey, contentType, new TrackedComposableLambda(-632812321, itemContent, true));
 
                 return Lc0.a;

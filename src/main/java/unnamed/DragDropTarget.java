@@ -96,12 +96,12 @@ public final class DragDropTarget extends BaseViewModel implements ValueSource, 
     }
 
     @Override
-    public final Object getKey() {
+    public final Object get() {
         return Keys.DRAG_TARGET;
     }
 
     @Override
-    public final void reset() {
+    public final void onDetach() {
         this.parentTarget = null;
     }
 }

@@ -23,10 +23,10 @@ public final class DropdownMenuPositionProvider implements PresentationTimeSourc
 
    /**
     * Every placement is built here from the offset and density. The vertical margin comes from
-    * ToggleDefaults.iconSize.
+    * ToggleDefaults.baseHeight.
     */
    public DropdownMenuPositionProvider(long contentOffset, Kq density, PositionCallback onPositionCalculated) {
-      int margin = density.K(ToggleDefaults.iconSize);
+      int margin = density.K(ToggleDefaults.baseHeight);
       this.contentOffset = contentOffset;
       this.density = density;
       this.verticalMargin = margin;

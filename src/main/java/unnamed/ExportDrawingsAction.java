@@ -60,12 +60,12 @@ public final class ExportDrawingsAction extends SuspendBlock implements FeatureF
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document>\n");
         String title = "Chão Geo: meus desenhos (" + drawings.size() + ")";
         Core.checkParam("p0", title);
-        sb.append("<name>" + KmlWriter.escape(title) + "</name>");
+        sb.append("<name>" + KmlWriter.escapeXml(title) + "</name>");
         // KML colours are aabbggrr. Lines use the colour fully opaque, and fills use alpha 40
         // (hex) of the same colour.
         sb.append("\n<Style id=\"desenho\"><LineStyle><color>ffb0279c</color><width>3</width></LineStyle><PolyStyle><color>40b0279c</color></PolyStyle></Style>\n");
         for (Listener uq : (List<Listener>) drawings) {
-            sb.append("<Placemark><name>" + KmlWriter.escape(uq.name) + "</name><styleUrl>#desenho</styleUrl>");
+            sb.append("<Placemark><name>" + KmlWriter.escapeXml(uq.name) + "</name><styleUrl>#desenho</styleUrl>");
             sb.append("\n<ExtendedData>\n");
             Iterator it2 = ((MapEntries) Sentinel.attributesOf(uq).entrySet()).iterator();
             while (((MapIteratorBase) it2).hasNext()) {
@@ -74,9 +74,9 @@ public final class ExportDrawingsAction extends SuspendBlock implements FeatureF
                 String value = (String) entry.getValue();
                 Core.checkParam("p0", name);
                 // Names, values and titles are escaped before being placed in the XML.
-                String strA = KmlWriter.escape(name);
+                String strA = KmlWriter.escapeXml(name);
                 Core.checkParam("p0", value);
-                String strA2 = KmlWriter.escape(value);
+                String strA2 = KmlWriter.escapeXml(value);
                 sb.append("<Data name=\"" + strA + "\"><value>" + strA2 + "</value></Data>");
                 sb.append('\n');
             }

@@ -14,7 +14,7 @@ class FlowStateEmitter(private val action: Processor, private val flow: StateFlo
                 if (value === StateFlowUtils.resetMarker) {
                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                 } else {
-                    flow.updateState(null, value)
+                    flow.updateState(null, value ?: NULL)
                 }
             }
         }

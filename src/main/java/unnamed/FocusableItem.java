@@ -3,7 +3,7 @@ package unnamed;
 public final class FocusableItem extends BaseViewModel implements FocusModifier {
   @Override
   public final void applyFocusable(TingFocusPropertiesModifierLocal properties) {
-    // enabled is checked first, so the focus node lookup is skipped when disabled.
-    properties.setFocusable(this.viewState.enabled && AlertUtils.findFocusNode(this).hasFocusable());
+    // isAttached is checked first, so the view lookup is skipped when the node is detached.
+    properties.setFocusable(this.node.isAttached && AlertUtils.findFocusNode(this).hasFocusable());
   }
 }

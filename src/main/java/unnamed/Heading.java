@@ -20,6 +20,11 @@ public final class Heading {
         this.degrees = ((magneticAzimuth + (declination == null ? 0.0f : declination)) % 360.0f + 360.0f) % 360.0f;
     }
 
+    /** Whether degrees are from true north (the declination is known). */
+    public boolean isTrueNorth() {
+        return declination != null;
+    }
+
     /** "45° (NE)", with the 8-point name of the direction. */
     public String label() {
         String[] names = {"N", "NE", "E", "SE", "S", "SO", "O", "NO"};

@@ -6,6 +6,9 @@ package unnamed;
  * limits, the base entry it takes its server from, and the optional overlay.
  */
 public final class Holder {
+    /** Compose part (a name collision): the composer's empty slot (Composer.Empty). */
+    public static final Object EMPTY = Composer.EMPTY;
+
     public final String id;
     public final String value;
     public final String name;

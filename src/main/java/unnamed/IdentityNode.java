@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityNode extends BaseViewModel implements Transformer {
+public final class IdentityNode extends BaseViewModel implements AnimationNode {
     public Object value;
 
     /**

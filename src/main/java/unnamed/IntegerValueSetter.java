@@ -18,7 +18,7 @@ public final class IntegerValueSetter implements Action {
      */
     @Override
     public final Object invoke() {
-        NumberFormat numberFormat = OfflineAreaCards.integerFormat;
+        NumberFormat numberFormat = OfflineAreaCards.INTEGER_FORMAT;
         Integer num = value;
         this.state.setValue(num);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class JsonEntryStore {
         this.file = file;
     }
 
-    public final void save(ArrayList list) {
+    public final void save(Iterable list) {
         try {
             JSONArray array = new JSONArray();
             for (Object element : list) {

@@ -303,7 +303,7 @@ public final class JsonStore {
                         SharedUtils.checkNotNullNamed("getJSONObject(...)", (Object) jsonObject);
                         // One malformed entry fails the whole load, and the result is the empty
                         // fallback.
-                        list.add(Preconditions.parseSavedQuery(jsonObject));
+                        list.add(SavedQueries.parse(jsonObject));
                     }
                 } catch (Throwable t) {
                     result = ResultKt.createFailure(t);

@@ -30,7 +30,7 @@ public final class LayoutWithContentLambda extends BaseLambda implements Compose
             Object objRemember = composer.rememberedValue();
             // The wrapper is rebuilt only when layoutRoot changed or nothing was remembered yet.
             if (z || objRemember == Holder.EMPTY) {
-                objRemember = new Function1Wrapper(16, lazyLayoutItemProvider);
+                objRemember = new LayerBlock(16, lazyLayoutItemProvider);
                 composer.updateRememberedValue(objRemember);
             }
             ModifierChain modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierChain, (Callback1) objRemember);

@@ -65,9 +65,9 @@ class LocationSensorTracker(application: Application) : LocationListener, Sensor
     // Time of the last published orientation update
     private var lastSensorUpdateMillis: Long = 0L
 
-    @Volatile private var pitchOffset: Float = GeoUtils.loadCalibration(application).pitch.toFloat()
+    @Volatile private var pitchOffset: Float = ChaoGeoUtils.loadLevelCalibration(application).pitch.toFloat()
 
-    @Volatile private var rollOffset: Float = GeoUtils.loadCalibration(application).roll.toFloat()
+    @Volatile private var rollOffset: Float = ChaoGeoUtils.loadLevelCalibration(application).roll.toFloat()
 
     fun start() {
         val lm = locationManager
@@ -117,6 +117,16 @@ class LocationSensorTracker(application: Application) : LocationListener, Sensor
         sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE)?.let {
             sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_NORMAL)
         }
+    }
+
+    /** retryRunnable's body: while running, a fix 15 s old is marked old; checks again every 5 s. */
+    internal fun recheckFix() {
+        if (!started) return
+        val fix = _locationFlow.value
+        if (fix.latitude != null && !fix.isOld && System.currentTimeMillis() - fix.timestampMillis > 15_000L) {
+            _locationFlow.value = fix.copy(isOld = true)
+        }
+        handler.postDelayed(retryRunnable, 5_000L)
     }
 
     fun stop() {

@@ -243,7 +243,7 @@ class MapActionTask private constructor(
             // The trimmed values go both to proState and to preferences, and fourth runs only
             // after both are updated.
             val credentials = ProCredentials(endereco.trim(), chave.trim())
-            model.proState.update(null, credentials)
+            model.proAccountState.updateState(null, credentials)
             model.prefs.edit().putString("pro_endereco", endereco.trim())
                 .putString("pro_chave", chave.trim()).apply()
             (fourth as ValueSupplier).run()

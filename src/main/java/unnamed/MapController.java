@@ -75,7 +75,7 @@ public final class MapController extends AppViewModel {
     public final SharedPreferences prefs;
     public final String appName;
     public final LocationSensorTracker locationTracker;
-    public final LazyValue layerCatalog;
+    public final LazyState layerCatalog;
     public final ArrayList ufs;
     public final ChaoGeoClient client;
     public final DeviceInfoProvider deviceInfo;
@@ -83,9 +83,9 @@ public final class MapController extends AppViewModel {
     public final StateFlowImpl welcomeSeen;
     public final StateFlowImpl selectedUfState;
     public final StateFlowImpl selectedUf;
-    public final LazyValue lazyAppData;
+    public final LazyState lazyAppData;
     public final File regionsDir;
-    public final LazyValue offlineMaps;
+    public final LazyState offlineMaps;
     public final MultiTypeHandler handler;
     public final StateFlowImpl regionsState;
     public final StateFlowImpl regions;
@@ -119,11 +119,11 @@ public final class MapController extends AppViewModel {
     public final StateFlowImpl mapRequests;
     public final StateFlowImpl proAccountState;
     public final StateFlowImpl proAccount;
-    public final LazyValue lazyComponent;
+    public final LazyState lazyComponent;
     public final ActionHolder actionHolder;
     public final StateFlowImpl pendingState;
     public final StateFlowImpl pending;
-    public final LazyValue lazyExtraComponent;
+    public final LazyState lazyExtraComponent;
     public final StateFlowImpl mapBackgroundState;
     public final StateFlowImpl mapBackground;
     public final StateFlowImpl enabledLayersState;
@@ -1306,7 +1306,7 @@ public final class MapController extends AppViewModel {
     public static final String reportFileName(MapController controller, QueryResult query) {
         // Locale.ROOT keeps the digits ASCII, and the time zone is the device's. With minute
         // resolution, two reports in the same minute share a name.
-        return TextConcat.concat("chaogeo_", new SimpleDateFormat("yyyyMMdd_HHmm", Locale.ROOT).format(new Date(query.time)));
+        return TextConcat.concat("chaogeo_", new SimpleDateFormat("yyyyMMdd_HHmm", Locale.ROOT).format(new Date(query.instant)));
     }
 
     public static final GalleryExportResult copyToGallery(MapController controller, Photo photo) {

@@ -14,9 +14,9 @@ class MapOverlayHandler(
         // kind decides both the expected value type and the payload type.
         when (kind) {
             0 -> {
-                val client = payload as PlatformClient
+                val client = payload as CameraManagerBaseImpl
                 if (Build.VERSION.SDK_INT >= 34) {
-                    Api34Helper.attach(client.host(), client.target as View)
+                    Api34Helper.attach(client.host(), client.view)
                 }
             }
             1 -> {
@@ -49,9 +49,9 @@ class MapOverlayHandler(
                     if (!controller.fetching) {
                         controller.fetching = true
                         controller.lastFilters = filters
-                        scopeOf(controller).launch(
+                        Coroutines.launch(controller.viewModelScope,
                             Dispatchers.IO,
-                            LocationLookupTask(controller, latitude, longitude, now, null)
+                            LocationLookupTask(controller, latitude, longitude, now, null), 2
                         )
                     }
                 }
@@ -61,7 +61,7 @@ class MapOverlayHandler(
                 if (pair != null) {
                     val point = pair.first as GeoPoint
                     val bearing = pair.second as Float?
-                    val overlay = payload as MapOverlayController
+                    val overlay = payload as LocationOverlays
                     val marker = overlay.marker
                     marker.position = point
                     val heading = overlay.headingOverlay

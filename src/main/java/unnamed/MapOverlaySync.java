@@ -178,7 +178,7 @@ public final class MapOverlaySync extends SuspendLambda implements Function2 {
                 mk.setIcon(mapOverlayController.createCircleDrawable(outline));
                 // Centers the circle icon on the point instead of anchoring it at its bottom edge.
                 mk.setAnchor(0.5F, 0.5F);
-                String markerTitle = label.title;
+                String markerTitle = label.name;
                 if (markerTitle == null) {
                     markerTitle = defaultTitle;
                 }

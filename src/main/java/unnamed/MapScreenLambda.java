@@ -75,7 +75,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     RowModel rowModel = (RowModel) second;
                     UnaryFunction callback = (UnaryFunction) third;
                     ItemContent content = new ItemContent(list, rowModel, callback, 0);
-                    scope.addItems(size, keyProvider, contentType, new ContentLambda(-632812321, content, true));
+                    scope.addItems(size, keyProvider, contentType, new ComposableLambda(-632812321, content, true));
                     return unit;
                 }
                 case 1: {
@@ -435,7 +435,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     MapController viewModel = (MapController) third;
                     SimpleDateFormat format = (SimpleDateFormat) second;
                     ItemContent content = new ItemContent(items, format, viewModel, 2);
-                    scope.addItems(size, keyFactory, contentType, new ContentLambda(-632812321, content, true));
+                    scope.addItems(size, keyFactory, contentType, new ComposableLambda(-632812321, content, true));
                     // The footer is appended after all list items.
                     LazyItemsScope.addItemDefault(scope, null, ListFooter.content, 3);
                     return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavigationCallbacks implements LifecycleCallbacks {
-    public final CloseableHost host;
+    public final CoroutineScopeImpl host;
 
-    public NavigationCallbacks(CloseableHost host) { this.host = host; }
+    public NavigationCallbacks(CoroutineScopeImpl host) { this.host = host; }
 
     /**
      * Opening closes the host just like closing does, each call with a new CloseSignal.

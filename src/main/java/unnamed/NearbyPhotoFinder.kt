@@ -54,6 +54,6 @@ suspend fun MapController.resolvePhotoPlace(local: Destination, criado: Long) {
         null,
         null,
     )
-    runOn(ResultDispatcher.instance, PhotoPlaceUpdate(this, local, localizacao, null))
+    runOn(kotlinx.coroutines.Dispatchers.Main, PhotoPlaceUpdate(this, local, localizacao, null))
     statusMessage.value = "Local da foto: ${localizacao.summary()}"
 }

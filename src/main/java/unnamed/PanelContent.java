@@ -405,7 +405,7 @@ public final class PanelContent implements ComposeContent {
                             final Option unitOption = (Option) valueState.getValue();
                             final String center = IntentUtils.q(circle.e, circle.f, unitOption);
                             final ThreadLocal formatCache = ConsultaReport.a;
-                            title = ip.j(center, " \u00b7 entorno de ", ConsultaReport.describeEnvironment(circle.c));
+                            title = ip.j(center, " \u00b7 entorno de ", ConsultaReport.formatDistance(circle.c));
                         }
                         else {
                             final String area = ResultScreens.numberFormat.format(circle.c());

@@ -18,7 +18,7 @@ suspend fun MapController.savePhoto(
             val lat = coord.latitude!!
             val lon = coord.longitude!!
             val rules = areaRules(lat, lon, t)
-            val report = ComposeUtils.buildAreaReport(
+            val report = PlaceReports.buildAreaReport(
                 areaRepository(),
                 areaSource,
                 zoneGrid().cellAt(lat, lon),
@@ -60,7 +60,7 @@ suspend fun MapController.savePhoto(
         coord.longitude,
         coord.accuracy,
         t,
-        currentZone.value?.name,
+        (selectedUfState.value as FederativeUnit?)?.uf,
         placeInfo,
         horizonte,
         ctxInterno,
@@ -70,14 +70,14 @@ suspend fun MapController.savePhoto(
         val updated = synchronized(photoStore) {
             (listOf(reg) + photoStore.items()).also { photoStore.replace(it) }
         }
-        photos.value = updated
+        photosState.setState(updated)
     }
     // The retake marker is cleared only after the photo is stored.
     if (ct != null) retakeOf.value = null
     val saved = if (saveToGallery.value) exportToGallery(reg) else null
     if (saved is GallerySaved) {
         synchronized(photoStore) {
-            photos.value = photoStore.attachGalleryUri(t, saved.uri)
+            photosState.setState(photoStore.attachGalleryUri(t, saved.uri))
         }
     }
     // espera drives both the status text and the background lookup below, so the two always agree.

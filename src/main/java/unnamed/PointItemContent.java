@@ -107,7 +107,7 @@ public final class PointItemContent extends CE implements uy {
             // The environment label is appended only for values above 0. Zero or negative values
             // leave the caption as date plus altitude.
             final String string = Outlines.concat(g2, alt,
-                    (environment > 0) ? Synthetics.concat(" \u00b7 entorno ", ConsultaReport.environmentLabel(environment)) : "");
+                    (environment > 0) ? Synthetics.concat(" \u00b7 entorno ", ConsultaReport.formatDistance(environment)) : "");
             long e3 = Colors.secondaryText;
             Aa0.b(string,
                     null, e3, Typography.captionStyle,

@@ -7,6 +7,7 @@ import android.os.Build
 import android.view.DisplayListCanvas
 import android.view.RenderNode
 import android.view.View
+import androidx.compose.ui.graphics.Color
 import java.util.concurrent.atomic.AtomicBoolean
 
 class RenderNodeLayer(
@@ -72,7 +73,7 @@ class RenderNodeLayer(
 
             // Leaves the node without a display list, so hasDisplayList() is false until the first
             // record.
-            RenderNodeDiscarder.discard(renderNode)
+            RenderNodeDiscarder.INSTANCE.discard(renderNode)
 
             renderNode.setLayerType(View.LAYER_TYPE_NONE)
             @Suppress("DEPRECATION")
@@ -198,7 +199,7 @@ class RenderNodeLayer(
         get() = 0f
 
     override fun discardDisplayList() {
-        RenderNodeDiscarder.discard(renderNode)
+        RenderNodeDiscarder.INSTANCE.discard(renderNode)
     }
 
     override fun hasDisplayList(): Boolean = renderNode.isValid()

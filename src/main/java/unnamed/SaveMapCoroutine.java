@@ -35,7 +35,7 @@ public final class SaveMapCoroutine extends i50 implements sy {
         u30 stateFlowImpl = mapViewModel.drawingsState;
         stateFlowImpl.getClass();
         stateFlowImpl.k(null, drawings);
-        mapViewModel.messageState.j("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
+        mapViewModel.messageState.setValue("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
         return Lc0.a;
     }
 }

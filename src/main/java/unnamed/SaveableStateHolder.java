@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Registry calls go to registry. Content and dispose go to a holder kept in wrappedState.
  */
-public final class SaveableStateHolder implements StateRegistry, StateHolder {
+public final class SaveableStateHolder implements StateRegistry, SaveableHolder {
     public final SaveableRegistryImpl registry;
     public final LazyValue wrappedState;
     public final LinkedHashSet keys = new LinkedHashSet();
@@ -71,7 +71,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
         // 147 masks the force bit and the three "unchanged" bits. 146 means all three are
         // unchanged and nothing is forced, so the body may be skipped.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            StateHolder wrapped = (StateHolder) this.wrappedState.getValue();
+            SaveableHolder wrapped = (SaveableHolder) this.wrappedState.getValue();
             if (wrapped == null) {
                 throw new IllegalArgumentException("null wrappedHolder");
             }
@@ -99,7 +99,7 @@ public final class SaveableStateHolder implements StateRegistry, StateHolder {
 
     @Override
     public final void dispose(Object obj) {
-        StateHolder wrapped = (StateHolder) this.wrappedState.getValue();
+        SaveableHolder wrapped = (SaveableHolder) this.wrappedState.getValue();
         if (wrapped == null) {
             throw new IllegalArgumentException("null wrappedHolder");
         }

@@ -10,16 +10,14 @@ public final class ScopedFactory extends ValueFactory {
     public final int symbol;
 
     public ScopedFactory(ValueSupplier supplier) {
-        // symbol is assigned before super(...), so it already has its value if the superclass
-        // constructor calls create or getDefault.
-        this.symbol = 1;
         super(supplier);
+        this.symbol = 1;
         this.preferences = BlockProvider.DEFAULT;
     }
 
     public ScopedFactory() {
-        this.symbol = 0;
         super(ValueSuppliers.DEFAULT);
+        this.symbol = 0;
         this.preferences = new DefaultDelegate();
     }
 

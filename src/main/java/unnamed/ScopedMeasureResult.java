@@ -76,7 +76,7 @@ public final class ScopedMeasureResult implements nK {
     }
 
     @Override
-    public final Function1 c() {
+    public final oy c() {
         switch (this.mode) {
             case 0:
                 return this.delegate.c();

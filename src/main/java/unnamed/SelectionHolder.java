@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionHolder extends BaseViewModel implements EventListener2 {
+public final class SelectionHolder extends BaseViewModel implements SelectionListener {
     public Function1 listener;
     public Selection value;
 

@@ -2991,4 +2991,34 @@ public abstract class SharedUtils {
         // into it.
         return navigationHost;
     }
+
+    /** Intrinsics.checkNotNullExpressionValue, the expression's text first. */
+    public static void s(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNull (CounterFlow's buffer). */
+    public static void q(Object value) {
+        checkNotNull(value);
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static LazyValue mutableState(Object value, Object policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullSafe(a, b);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean m(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Intrinsics.compare(int, int). */
+    public static int x(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

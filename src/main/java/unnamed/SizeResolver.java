@@ -10,7 +10,7 @@ public final class SizeResolver implements KeyEquatable {
     // A value of 16 means nothing was set, so the next source is tried.
     public long resolveSize() {
         ColorNode node = (ColorNode) this.owner;
-        long value = ((ColorStyle) node.state.value).color;
+        long value = ((ColorStyle) node.state.value).value;
 
         // The node's own color wins when set. Otherwise the LocalColor is used if present and not
         // 16, and then the content color.

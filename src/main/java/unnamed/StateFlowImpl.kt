@@ -100,6 +100,9 @@ class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<StateFlowSlot>(), M
     fun compareAndSet(expect: Any?, update: Any?): Boolean =
         updateState(expect ?: NULL, update ?: NULL)
 
+    /** The value setter as the Java files call it. */
+    fun setValue(value: Any?) = setState(value)
+
     fun setState(value: Any?) {
         updateState(null, value ?: NULL)
     }

@@ -88,7 +88,7 @@ public final class StateTransition {
                 if (!Core.equal(obj, getCurrentValue()) || ((LongRecord) Records.current(startTime.head, startTime)).value != Long.MIN_VALUE || (Boolean) this.pendingFinish.getValue()) {
                     composer.startReplaceGroup(1822738893);
                     Object L = composer.rememberedValue();
-                    Sentinel empty = Sentinels.EMPTY;
+                    Object empty = Composer.EMPTY;
                     // The coroutine scope is created once per composition slot and reused on
                     // recompositions.
                     if (L == empty) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.yield
 class SuspendingEmitter(
     private val emitter: JobHandle,
     private val freeze: Int
-) : Transformer {
+) : HttpCache {
     override suspend fun transform(value: Any?) {
-        val destinationInfo = BinaryPayload(freeze, value)
+        val destinationInfo = IndexedValue(freeze, value)
         emitter.attemptSend(destinationInfo)
         // Lets other coroutines run between consecutive values.
         yield()

@@ -79,7 +79,7 @@ public final class TaskDispatcher implements Runnable {
                 Objects.requireNonNull(state);
                 Objects.requireNonNull((CaptureOutput) this.argument);
                 ((vM) state.busy).setValue(Boolean.FALSE);
-                xh viewModel = (xh) state.viewModel;
+                MapController viewModel = (MapController) state.viewModel;
                 JobDispatcher defaultDispatcher = JobDispatchers.defaultDispatcher;
                 GJ.H(ChaoGeoUtils.getViewModelScope(viewModel), IoDispatcher.instance, new PhotoSaveJob((GpsFix) state.gpsFix, viewModel, (File) state.file, (Heading) state.heading, null), 2);
                 return;

@@ -250,11 +250,11 @@ implements ValueSupplier {
                 }
                 case 8: {
                     SavedQuery pin2 = (SavedQuery) payload;
-                    String subject = "Bases públicas: " + pin2.title;
+                    String subject = "Bases públicas: " + pin2.titulo;
                     Context context = (Context) target;
                     SharedUtils.checkParameterNotNull("contexto", context);
                     SharedUtils.checkParameterNotNull("assunto", subject);
-                    String str6 = pin2.text;
+                    String str6 = pin2.texto;
                     SharedUtils.checkParameterNotNull("corpo", str6);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");

@@ -5,9 +5,9 @@ public final class ValueSourceCell extends ContinuationImpl implements ValueSupp
     public final SourceHolder2 source;
 
     public ValueSourceCell(final SourceHolder2 source, int mode) {
+        super(0);
         this.mode = mode;
         this.source = source;
-        super(0);
     }
 
     @Override

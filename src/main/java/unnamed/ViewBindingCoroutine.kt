@@ -7,7 +7,7 @@ suspend fun ViewBindingCoroutine(
     scope: CoroutineScope,
     binder: ViewBinder,
     callback: ViewCallback?,
-    holder: StateHolder,
+    holder: PrefetchStore,
     tracker: ViewTracker
 ) {
     val cameraManager = CameraManagerBaseImpl(binder.view)
@@ -16,7 +16,7 @@ suspend fun ViewBindingCoroutine(
     ), cameraManager)
     if (FeatureFlags.enabled) {
         // The prefetch runs in scope independently of attach below.
-        scope.launch { PrefetchCoroutine(holder, cameraManager) }
+        scope.launch { prefetchCoroutine(holder, cameraManager) }
     }
     callback?.onHostCreated(host)
 

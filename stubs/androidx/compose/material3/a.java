@@ -9,7 +9,8 @@ import unnamed.pL;
 
 /**
  * Obfuscated material3 holder: a = Switch(checked, onCheckedChange, modifier, ...) as an
- * android.widget.Switch; f and g = the two tweens a slider thumb animation picks from.
+ * android.widget.Switch; b = SwitchImpl (the track and thumb, which the android Switch draws
+ * itself: only its restart lambda calls it); f and g = the two tweens a slider thumb animation picks from.
  */
 public final class a {
     public static final unnamed.AnimSpec f = new unnamed.AnimSpec(100, 0, null);
@@ -25,5 +26,9 @@ public final class a {
         view.setOnCheckedChangeListener((button, isChecked) -> Views.call(onCheckedChange, isChecked));
         view.setEnabled(onCheckedChange != null);
         LayoutNode.applyModifier(view, modifier);
+    }
+
+    public static void b(unnamed.ModifierChain modifier, boolean checked, boolean enabled, unnamed.q50 colors,
+            unnamed.ChannelHolder interactionSource, unnamed.u10 thumbShape, unnamed.ql composer, int changed) {
     }
 }

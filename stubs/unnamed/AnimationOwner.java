@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InfiniteTransition under the name AnimatedFloatState holds (see FrameState). */
+public class AnimationOwner extends FrameState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty supertype of the merged utility class ChaoGeoUtils. */
+public interface BaseContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of WrappedNode (a node holding a lambda); no members are called. */
+public abstract class BaseNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate of a ChainBase. */
+public interface ChainDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ConfigElement modifier element carries. */
+public interface ElementConfig {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** FocusTargetNode as ChaoGeoUtils names it. */
+typealias FocusNode = FocusTargetNode

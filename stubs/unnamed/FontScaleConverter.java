@@ -1,0 +1,5 @@
+package unnamed;
+
+/** fontscaling FontScaleConverter (sp to dp under a font scale). */
+public interface FontScaleConverter {
+}

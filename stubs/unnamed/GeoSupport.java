@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of BaseRequest; it declares nothing. */
+public abstract class GeoSupport {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The graphics layer a draw context draws into (DrawContext.graphicsLayer); none here. */
+public interface LayerParams {
+}

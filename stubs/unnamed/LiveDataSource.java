@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * LiveData under another name: the first commit's LiveData copy, ObservableValue.
+ */
+public abstract class LiveDataSource extends ObservableData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface of AbstractHolder. */
+public interface Marker2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The plain singleton object held by ObjectHolder.INSTANCE. */
+public final class ObjectValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ObserverModifierNode: told when a state it read in observeReads changed. */
+public interface ObserverNode {
+    void onObservedReadsChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The enclosing scope of a ParsedToken. */
+public interface ParentScope {
+}

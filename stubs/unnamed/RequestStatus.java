@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The end status of a PendingRequest. */
+public enum RequestStatus {
+    CANCELED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selector part of a TypedPair. */
+public interface Selector {
+}

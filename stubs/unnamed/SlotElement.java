@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element slot of SlotArrays.nodes. */
+public interface SlotElement {
+}

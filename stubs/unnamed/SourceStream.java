@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The initial stream a SequenceState reads from. */
+public interface SourceStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock a ClockHolder keeps. */
+public interface TimeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event an UpdateListener is told of. */
+public interface UpdateEvent {
+}

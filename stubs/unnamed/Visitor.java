@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SupportSQLiteDatabase: the database a connection gives and a migration (Handler2) works on. */
+public interface Visitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A start value of a ChainBase. */
+public interface gc0 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of one long value (LongValue). */
+public interface mO {
+    long a();
+}
