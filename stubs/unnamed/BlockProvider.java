@@ -26,6 +26,14 @@ public class BlockProvider implements ScopedProvider {
         this.maxSize = maxSize;
     }
 
+    /** LegacyTextFieldState role (ActiveStateTracker): ready once laid out; its open input session. */
+    public boolean ready;
+    public Disposable inputSession;
+
+    public boolean isReady() {
+        return ready;
+    }
+
     /** CacheHolder's instance (its static block creates one and drops it). */
     public BlockProvider() {
     }

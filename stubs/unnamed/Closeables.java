@@ -34,4 +34,24 @@ public final class Closeables {
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);
     }
+
+    /** Compose part: rememberScrollState (see ScrollKit). */
+    public static eZ rememberScrollState(Composer composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    /** Compose part: Modifier.verticalScroll (see ScrollKit). */
+    public static ModifierChain verticalScroll(pL modifier, ScrollPosition state) {
+        return ScrollKit.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState under another name. */
+    public static eZ rememberScope(Composer composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll under another name. */
+    public static ModifierChain chain(pL modifier, ScrollPosition state) {
+        return ScrollKit.verticalScroll(modifier, state);
+    }
 }

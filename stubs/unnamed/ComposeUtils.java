@@ -24,4 +24,15 @@ public final class ComposeUtils {
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** state.value = value. */
+    public static void setStateInt(int value, androidx.compose.runtime.MutableState state) {
+        state.setValue(value);
+    }
+
+    /** The app's calibration dialog (see CalibrationDialogs). */
+    public static void CalibrationDialog(String message, boolean ready, ValueSupplier onCalibrate, ValueSupplier onDismiss, Composer c,
+            int changed) {
+        CalibrationDialogs.show(message, ready, onCalibrate, onDismiss, c, changed);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** R8-merged holder of unrelated statics: each hands on to where it belongs; areas add theirs. */
 public final class CryptoUtils {
+    /** rememberSaveable under another name. */
+    public static Object rememberValue(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
+        return SaverKt.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
     /** rememberSaveable (see SaverKt). */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         return SaverKt.rememberSaveable(inputs, saver, init, composer, changed, defaults);

@@ -5,6 +5,11 @@ package unnamed;
  * extend it).
  */
 public interface Density {
+    /** Arrangement constants R8 moved here: Arrangement.Start (a row's), Arrangement.Top (a column's). */
+    androidx.compose.foundation.layout.Arrangement itemArrangement = androidx.compose.foundation.layout.Arrangement.START;
+    androidx.compose.foundation.layout.Arrangement screenArrangement = androidx.compose.foundation.layout.Arrangement.TOP;
+    androidx.compose.foundation.layout.Arrangement TOP = androidx.compose.foundation.layout.Arrangement.TOP;
+
     float getDensity();
 
     float getFontScale();

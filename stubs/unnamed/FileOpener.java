@@ -11,6 +11,11 @@ public abstract class FileOpener {
     /** CrossAxisAlignment.align: the offset of a child in the cross-axis space left over. */
     public abstract int align(int size, LE layoutDirection);
 
+    /** DisposableEffect(key, effect). */
+    public static void bind(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     public static void spacer(Composer composer, pL modifier) {
         ComposeHost.renderSpacer(composer, modifier);
     }
@@ -50,5 +55,10 @@ public abstract class FileOpener {
     /** CollectionsKt.indexOf (AerodromeLoader's column lookup). */
     public static int indexOf(java.util.List list, Object element) {
         return list.indexOf(element);
+    }
+
+    /** Image(bitmap, contentDescription, modifier) (see Images). */
+    public static void image(ImageBitmapWrapper bitmap, String contentDescription, pL modifier, Composer composer, int changed, int defaults) {
+        Images.image(bitmap, contentDescription, modifier, composer);
     }
 }

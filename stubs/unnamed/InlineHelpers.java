@@ -13,4 +13,10 @@ public final class InlineHelpers {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** DrawScope.withTransform's way out: the canvas restored and the draw size put back. */
+    public static void restoreDrawState(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -10,4 +10,9 @@ public final class IntentUtils {
     public static String hexAddress(Object value) {
         return DebugStringsKt.getHexAddress(value);
     }
+
+    /** A place's coordinates in the chosen format (see ClickableModifier.formatCoordinates). */
+    public static String q(double latitude, double longitude, Option format) {
+        return ClickableModifier.formatCoordinates(latitude, longitude, format);
+    }
 }

@@ -63,4 +63,12 @@ public final class N10 {
                 | ((long) ((int) (Math.max(0f, Math.min(1f, alpha)) * 1023f + 0.5f) & 0x3FF) << 6)
                 | (colorSpace.getId() & 0x3FL);
     }
+
+    /**
+     * A lazy list's inner layout (state, item provider, key, modifier, flag, content): only its
+     * restart lambda (ContentWrapper kind 0) calls it, and the stand-in never restarts a scope.
+     */
+    public static void h(ListModel state, ValueSupplier itemProvider, ItemKeyFunction key, ModifierCompanion modifier, boolean flag,
+            ComposeCallback content, Composer composer, int changed) {
+    }
 }

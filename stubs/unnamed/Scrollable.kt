@@ -16,6 +16,9 @@ class ScrollLogic {
     suspend fun scroll(priority: InputSource, block: suspend (Any?) -> Unit) {
         block(this)
     }
+
+    /** scroll under the name userInputTask calls. */
+    suspend fun dispatch(priority: InputSource, block: suspend (Any?) -> Unit) = scroll(priority, block)
 }
 
 /** A user-input scroll block that lasts [durationMs]. */

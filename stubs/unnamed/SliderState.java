@@ -4,7 +4,7 @@ package unnamed;
  * A material3 slider-like animated state: its progress between start and end, and the animatable a
  * thumb animations run (none here: progress is shown as set).
  */
-public final class SliderState {
+public final class SliderState implements Event {
     /** The progress: update(value) sets it. */
     public static final class Progress {
         public float value;
@@ -19,6 +19,11 @@ public final class SliderState {
     public final float end;
     public final SliderCallbacks callbacks;
     public final Progress progress = new Progress();
+
+    /** The progress under the name the window recomposer's motion scale reads (level). */
+    public Progress getLevel() {
+        return progress;
+    }
     public Animatable startAnimatable;
     public Animatable endAnimatable;
     public boolean usePrimarySpec;

@@ -74,4 +74,38 @@ public final class StateFlowUtils {
     public static String traceLabel(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
+
+    /** The result list's rows (see ResultRows). */
+    public static void titledRow(Titled item, boolean showMapLink, ValueSupplier onChooseUf, Composer c, int changed) {
+        ResultRows.titledRow(item, showMapLink, onChooseUf, c, changed);
+    }
+
+    public static void emptyResultRow(EmptyResult item, boolean showMapLink, ValueSupplier onChooseUf, Composer c, int changed) {
+        ResultRows.emptyResultRow(item, showMapLink, onChooseUf, c, changed);
+    }
+
+    /** The bases of a query result that found something (see ResultRows). */
+    public static java.util.ArrayList S(QueryResult result) {
+        return ResultRows.layersFound(result);
+    }
+
+    /** The query result panel's summary (see ResultRows). */
+    public static void e(java.util.List layers, java.util.List alertNames, int unanswered, int pending, Composer c, int changed) {
+        ResultRows.summary(layers, alertNames, unanswered, pending, c, changed);
+    }
+
+    /** The result's status row (see ResultRows.statusIndicator). */
+    public static void Indicator(int index, boolean enabled, Object onSelect, Composer c, int changed, int defaults) {
+        ResultRows.statusIndicator(index, enabled, onSelect, c, changed);
+    }
+
+    /**
+     * foundation's CoreTextField: only its restart lambda (RunCoroutine) calls it, and the stand-in's
+     * text fields are EditTexts (OutlinedTextField), so it adds nothing.
+     */
+    public static void renderContent(ComposeScope value, oy onValueChange, ModifierChain modifier, ValueTransform textStyle,
+            ColorTransform visualTransformation, oy onTextLayout, ChannelHolder interactionSource, Brush2 cursorBrush, boolean softWrap,
+            int maxLines, int minLines, RenderOptions imeOptions, RenderListener keyboardActions, boolean enabled,
+            ComposeCallback decorationBox, Composer composer, int changed, int changed1) {
+    }
 }

@@ -23,4 +23,13 @@ public class TransitionSegment {
     public SegmentAnimation animation() {
         return targetAnimation;
     }
+
+    /** Transition.Segment part: the states it goes between. */
+    public Object initialState;
+    public Object targetState;
+
+    /** isTransitioningTo: the segment goes from initial to target. */
+    public boolean matches(Object initial, Object target) {
+        return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A state under the name ValueState (see r30, LazyValue). */
-public interface ValueState extends StateValue {
+/** A state under the name ValueState (see r30, LazyValue); Kotlin callers give its value type. */
+public interface ValueState<T> extends StateValue {
+    @Override
+    T getValue();
 }

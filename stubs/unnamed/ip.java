@@ -22,4 +22,9 @@ public final class ip {
     public static void q(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** The node's composite key hash setter outline (see Recomposer.applyKeyHash). */
+    public static void o(int hash, Composer composer, int value, NodeSetter setter) {
+        Recomposer.applyKeyHash(hash, composer, value, setter);
+    }
 }

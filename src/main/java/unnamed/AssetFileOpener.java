@@ -70,11 +70,10 @@ public final class AssetFileOpener {
    }
 
    /**
-    * Runs on the executor, not the caller's thread. The 6 is passed along with the code and
-    * entries.
+    * Runs on the executor, not the caller's thread.
     */
    public final void dispatch(int code, Serializable entries) {
-      DispatchTask task = new DispatchTask(code, 6, this, entries);
+      Runnable task = () -> this.listener.onResultReceived(code, entries);
       this.executor.execute(task);
    }
 }

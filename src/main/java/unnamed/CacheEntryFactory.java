@@ -37,8 +37,8 @@ public final class CacheEntryFactory implements Function1 {
         // holding the same lock cannot interleave, so each published result includes its own put.
         synchronized (cache) {
             cache.put(entry.label().id, entry);
-            StateFlowImpl state = owner.searchResult;
-            QueryResult result = MapController.buildSearchResult(timeoutMillis, ref, owner, query, cache, isShared);
+            StateFlowImpl state = owner.queryResultState;
+            QueryResult result = MapController.buildQuery(timeoutMillis, (AreaShape) ref, owner, query, cache, isShared);
             state.updateState(null, result);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -420,8 +422,8 @@ public final class CalibrationScreen implements Function2 {
                   sizes[2] = new ApiResponse("Grande", largeScale);
 
                   for (ApiResponse option : (List<ApiResponse>) CollectionUtils.listOf(sizes)) {
-                     String label = (String) option.label;
-                     float scale = ((Number) option.scale).floatValue();
+                     String label = (String) option.first;
+                     float scale = ((Number) option.second).floatValue();
                      boolean selected;
                      // Float comparison with a 0.005 tolerance. For example, a stored 0.1600001
                      // selects "Médio", while 0.2 selects no chip.

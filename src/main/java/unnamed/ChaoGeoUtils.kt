@@ -32,6 +32,10 @@ import com.google.zxing.common.BitMatrix
 
 abstract class ChaoGeoUtils : BaseContract {
     companion object {
+        /** RectangleShape. */
+        @JvmField
+        val plainShape: u10 = UiDefaults.RECTANGLE_SHAPE
+
         @JvmField
         val LOCK = Any()
 

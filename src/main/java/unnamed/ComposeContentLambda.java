@@ -48,22 +48,22 @@ public final class ComposeContentLambda implements sy {
                 FormScreens.formScreen(this.presenter, this.content, comp, i1);
                 break;
             case 6:
-                AppUtils.toolScreen(this.presenter, this.content, comp, i1);
+                ToolScreens.camera(this.presenter, this.content, comp, i1);
                 break;
             case 7:
-                AppUtils.toolDetailScreen(this.presenter, this.content, comp, i1);
+                ToolScreens.qrReader(this.presenter, this.content, comp, i1);
                 break;
             case 8:
-                AppUtils.toolSettingsScreen(this.presenter, this.content, comp, i1);
+                ToolScreens.level(this.presenter, this.content, comp, i1);
                 break;
             case 9:
-                AppUtils.toolHistoryScreen(this.presenter, this.content, comp, i1);
+                ToolScreens.services(this.presenter, this.content, comp, i1);
                 break;
             case 10:
-                AppUtils.toolInfoScreen(this.presenter, this.content, comp, i1);
+                ToolScreens.watermark(this.presenter, this.content, comp, i1);
                 break;
             default:
-                N10.k(this.presenter, this.content, comp, i1);
+                ConverterScreenKt.converterScreen(this.content, comp, i1);
                 break;
         }
         // Returns the same value for every kind.

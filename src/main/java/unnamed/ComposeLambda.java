@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+
 /**
  * Modifier factory that keeps enabled, label, shape and colors, and runs with three arguments: the
  * incoming modifier chain, the composer and an int. The int is read but not used.

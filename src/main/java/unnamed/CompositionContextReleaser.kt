@@ -6,7 +6,7 @@ import inteligenciaambiental.chaogeo.R
 suspend fun ViewModelScope.releaseCompositionContext(view: View) {
     try {
         // The tag is reset in finally, so cancelling this wait still releases it.
-        state.firstMatchingOrThrow(SuspendBlock(2, null))
+        state.firstMatchingOrThrow(StatePredicate(2, null))
     } finally {
         // Only clear the tag while it still points at this context
         if (ComposeUtilsHolder.getContext(view) === this) {

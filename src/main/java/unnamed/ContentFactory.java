@@ -88,7 +88,7 @@ public final class ContentFactory extends CE implements uy {
                         Outlines.setCompositeKeyHash(compoundHash, composer, compoundHash, setHash);
                     }
                     mf0.a(composer, hl.d, materialized);
-                    aD.c(describedItem.category, Colors.accent, 32, composer, 384);
+                    SharedUtils.Icon(describedItem.category, Colors.accent, 32, composer, 384);
                     HJ.s(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, spacing));
                     long titleColor = Colors.onSurface;
                     long titleSize = mc0.N(15);
@@ -210,7 +210,7 @@ public final class ContentFactory extends CE implements uy {
                     composer.V(666365213);
                     // Any kind other than 0 or 1 needs owner to be a MapController and items to
                     // hold Destination values. A mismatch fails with ClassCastException.
-                    ComposeUiSupport.ShowPhotoCard((MapController) this.owner, destination, composer, 0);
+                    PhotoCards.card((MapController) this.owner, destination, composer, 0);
                     composer.q(false);
                 }
                 return Lc0.a;

@@ -215,7 +215,7 @@ public abstract class ConverterScreenKt {
                     | composerImpl.changed(number) | composerImpl.changedInstance(list) | composerImpl.changed(mutableLiveData);
             Object action = composerImpl.rememberedValue();
             if (actionChanged || action == empty) {
-                MapDrawingAction drawingAction = new MapDrawingAction(entry, mutableLiveData2, number, list, categoryState, mutableLiveData);
+                MapDrawingAction drawingAction = new MapDrawingAction(entry, (ValueHolder) mutableLiveData2, number, list, (ValueHolder) categoryState, (ValueHolder) mutableLiveData);
                 composerImpl.updateRememberedValue(drawingAction);
                 action = drawingAction;
             }

@@ -242,7 +242,7 @@ public final class DispatchTask implements ValueSupplier {
                 // The cache clearing is launched without waiting, and the value is cleared right
                 // after the launch.
                 GJ.H(scope, IoDispatcher.instance, new CacheClearer(mapViewModel, regionInfo, null), 2);
-                NumberFormat numberFormat = OfflineAreaCards.integerFormat;
+                NumberFormat numberFormat = OfflineAreaCards.INTEGER_FORMAT;
                 ((vM) arg3).setValue(null);
                 return Lc0.a;
             }

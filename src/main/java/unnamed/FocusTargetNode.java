@@ -1,7 +1,10 @@
 package unnamed;
 
 // Kind set bit 0x400 marks focus target nodes, 0x800 marks focus property nodes.
-public final class FocusTargetNode extends Node implements FocusModifier, FocusAware, FocusTraversal {
+public final class FocusTargetNode extends Node implements FocusModifier, FocusAware, FocusTraversal, DelegatableNodeMarker {
+	// As NodeScheduler reads it (a modifier-local consumer): its element and the locals it read.
+	public Object state;
+	public final java.util.HashSet keys = new java.util.HashSet();
 	public boolean isFocusInvalidated;
 	public boolean isFocusRequested;
 	public FocusState focusState;

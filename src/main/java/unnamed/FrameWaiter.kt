@@ -12,7 +12,7 @@ internal class FrameWaiter private constructor(
     /** O [Choreographer] ou o relógio interno, conforme a variante. */
     private val source: Any,
     /** O [FrameHolder] (pode ser `null`) ou a [WaiterQueue], conforme a variante. */
-    private val holder: Any?,
+    @JvmField val holder: Any?,
 ) : CoroutineElement {
 
     /** Variante Choreographer. */

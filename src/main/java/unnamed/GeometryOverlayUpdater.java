@@ -25,7 +25,7 @@ public final class GeometryOverlayUpdater extends SuspendBlock implements Featur
     public final MutableValue selectedArea;
     public final MutableValue onAreaClick;
 
-    public GeometryOverlayUpdater(MapOverlayController mapOverlayController, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, ContinuationRef continuation) {
+    public GeometryOverlayUpdater(MapOverlayController mapOverlayController, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, Resumable continuation) {
         super(2, continuation);
         this.mapHost = mapOverlayController;
         this.showAreas = mutableState;
@@ -36,11 +36,11 @@ public final class GeometryOverlayUpdater extends SuspendBlock implements Featur
 
     @Override // unnamed.FeatureFetcher
     public final Object invoke(Object scope, Object continuationArg) {
-        return ((GeometryOverlayUpdater) create((ContinuationRef) continuationArg, (Coroutine) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GeometryOverlayUpdater) create((Resumable) continuationArg, (Coroutine) scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object scope) {
+    public final Resumable create(Resumable continuation, Object scope) {
         // Copies the captured states into a new instance for each run, so no run keeps data from
         // an earlier continuation.
         return new GeometryOverlayUpdater(this.mapHost, this.showAreas, this.areas, this.selectedArea, this.onAreaClick, continuation);

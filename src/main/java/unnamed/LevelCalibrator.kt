@@ -18,7 +18,7 @@ class LevelCalibrator(
 ) {
 
     suspend fun run() {
-        val sample = ComposeUtils.collectSampledPoints(host)
+        val sample = LevelSampler.collect(host)
         // Cleared before the null check, so the running flag drops whether or not a sample
         // arrived.
         running.value = false
@@ -57,8 +57,8 @@ class LevelCalibrator(
                 .putLong("cal_nivel_em", System.currentTimeMillis()).apply()
 
 
-            host.state.pitchOffset = coercedPitch.toFloat()
-            host.state.rollOffset = coercedRoll.toFloat()
+            host.locationTracker.pitchOffset = coercedPitch.toFloat()
+            host.locationTracker.rollOffset = coercedRoll.toFloat()
 
             // apply() updates the in-memory values at once, so this read returns what was just
             // stored; a zero time shows as null.

@@ -18,7 +18,7 @@ class LevelStabilityWaiter(
         val samples = ArrayDeque<Float>()
         while (true) {
 
-            val reading = (host.state.readings.value as CompassReading).angle
+            val reading = (host.locationTracker.orientationFlowCopy.value as CompassReading).angle
             if (reading != null) samples.addLast(reading.toFloat())
             // Only the newest 10 readings count; a null reading adds nothing to the window.
             while (samples.size > 10) samples.removeFirst()

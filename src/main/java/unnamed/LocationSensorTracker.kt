@@ -38,16 +38,16 @@ class LocationSensorTracker(application: Application) : LocationListener, Sensor
      * yet.
      */
     private val _locationFlow = MutableStateFlow(GpsFix(timestampMillis = System.currentTimeMillis(), isOld = false))
-    val locationFlowCopy: StateFlow<GpsFix> = _locationFlow
+    @JvmField val locationFlowCopy: StateFlow<GpsFix> = _locationFlow
 
     private val _orientationFlow = MutableStateFlow(CompassReading())
-    val orientationFlowCopy: StateFlow<CompassReading> = _orientationFlow
+    @JvmField val orientationFlowCopy: StateFlow<CompassReading> = _orientationFlow
 
     private val _pressureFlow = MutableStateFlow(PressureReading())
     val pressureFlowCopy: StateFlow<PressureReading> = _pressureFlow
 
     private val _declinationFlow = MutableStateFlow<Float?>(null)
-    val declinationFlowCopy: StateFlow<Float?> = _declinationFlow
+    @JvmField val declinationFlowCopy: StateFlow<Float?> = _declinationFlow
 
     private val _statusFlow = MutableStateFlow<String?>(null)
 
@@ -65,9 +65,9 @@ class LocationSensorTracker(application: Application) : LocationListener, Sensor
     // Time of the last published orientation update
     private var lastSensorUpdateMillis: Long = 0L
 
-    @Volatile private var pitchOffset: Float = ChaoGeoUtils.loadLevelCalibration(application).pitch.toFloat()
+    @Volatile var pitchOffset: Float = ChaoGeoUtils.loadLevelCalibration(application).pitch.toFloat()
 
-    @Volatile private var rollOffset: Float = ChaoGeoUtils.loadLevelCalibration(application).roll.toFloat()
+    @Volatile var rollOffset: Float = ChaoGeoUtils.loadLevelCalibration(application).roll.toFloat()
 
     fun start() {
         val lm = locationManager

@@ -29,7 +29,7 @@ class MapActionTask private constructor(
     /**
      * Fixes kind to 8.
      */
-    constructor(fourth: ItemList?, first: MutableValue<*>?, second: MutableValue<*>?, third: MutableValue<*>?) :
+    constructor(fourth: ItemList?, first: vM?, second: vM?, third: vM?) :
             this(8, first, second, third, fourth)
 
     constructor(third: Any?, fourth: Any?, first: MutableValue<*>?, second: MutableValue<*>?, kind: Int) :

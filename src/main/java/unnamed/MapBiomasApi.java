@@ -72,7 +72,7 @@ public abstract class MapBiomasApi {
                 historyList = null;
             }
             else {
-                FilteredSequence filtered = Sequences.filterBy(Sequences.asSequence(keys), new SortKeyComparator(22));
+                kotlin.sequences.Sequence filtered = Sequences.mapNotNull(Sequences.asSequence(keys), new SortKeyComparator(22));
                 SwitchLambda switchLambda = new SwitchLambda(4, history);
                 FilteredSequence present = new FilteredSequence(filtered, true, switchLambda);
                 MapScreenLambda mapScreenLambda = new MapScreenLambda(history, labelsByClass, groups, 1);

@@ -8,11 +8,11 @@ import org.osmdroid.views.MapView;
  * Centers the map once, on the first GPS fix seen while hasCentered is false.
  */
 public final class MapCenterEffect extends SuspendBlock  implements BinaryCall {
-    public final StateHolder stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
     public final MapView mapView;
-    public final StateHolder hasCentered;
+    public final vM hasCentered;
 
-    public MapCenterEffect(StateHolder stateFlow, MapView mapView, StateHolder hasCentered, Resumable completion) {
+    public MapCenterEffect(kotlinx.coroutines.flow.StateFlow stateFlow, MapView mapView, vM hasCentered, Resumable completion) {
         super(2, completion);
         this.stateFlow = stateFlow;
         this.mapView = mapView;

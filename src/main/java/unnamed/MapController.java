@@ -1316,7 +1316,7 @@ public final class MapController extends AppViewModel {
         // the photo file.
         File file = new File(application.getCacheDir(), "galeria/" + (fileName = photo.fileName));
         try {
-            Builders.writeWatermarkedCopy(new File(controller.photosDir, fileName), file, photo, (Option) controller.coordinateFormatState.getValue(), controller.logoFile(), (CoatOfArmsStyle) controller.logoSettingsState.getValue());
+            CameraPhotoUtils.renderCaptionedPhoto(new File(controller.photosDir, fileName), file, (Destination) photo, (Option) controller.coordinateFormatState.getValue(), controller.logoFile(), (CoatOfArmsStyle) controller.logoSettingsState.getValue());
             // The export has to finish with the copy before returning, because finally deletes it.
             return Coroutines.exportToGallery(application, file, photo.title, Coroutines.mimeTypeOf(file));
         } catch (Exception e) {

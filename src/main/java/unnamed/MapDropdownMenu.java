@@ -46,7 +46,7 @@ public final class MapDropdownMenu implements ComposeContent {
         LayoutWeights columnScope = (LayoutWeights) obj;
         ql composer = (ql) obj2;
         int changed = ((Number) obj3).intValue();
-        SharedUtils.t("$this$DropdownMenu", columnScope);
+        SharedUtils.checkParameterNotNull("$this$DropdownMenu", columnScope);
         // Skipped only when bit 4 is set, bit 0 is clear, and the composer reports C() true.
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();

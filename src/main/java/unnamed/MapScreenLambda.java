@@ -74,7 +74,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     ContentTypeProvider contentType = new ContentTypeProvider(3, list);
                     RowModel rowModel = (RowModel) second;
                     UnaryFunction callback = (UnaryFunction) third;
-                    ItemContent content = new ItemContent(list, rowModel, callback, 0);
+                    ItemContent content = new ItemContents(list, rowModel, callback, 0);
                     scope.addItems(size, keyProvider, contentType, new ComposableLambda(-632812321, content, true));
                     return unit;
                 }
@@ -391,7 +391,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     SharedUtils.checkParameterNotNull("d", feature);
                     ((MutableValue) second).setValue(Boolean.FALSE);
                     Envelope envelopeInternal = feature.geometry.getEnvelopeInternal();
-                    SharedUtils.checkNotNullExpressionValue("getEnvelopeInternal(...)", envelopeInternal);
+                    SharedUtils.checkNotNullMessage("getEnvelopeInternal(...)", envelopeInternal);
                     // An empty geometry has a null envelope, so there is nothing to move to and
                     // only the selection changes.
                     if (!envelopeInternal.isNull()) {
@@ -434,7 +434,7 @@ public final class MapScreenLambda implements UnaryFunction {
                     ContentTypeFactory contentType = new ContentTypeFactory(7, items);
                     MapController viewModel = (MapController) third;
                     SimpleDateFormat format = (SimpleDateFormat) second;
-                    ItemContent content = new ItemContent(items, format, viewModel, 2);
+                    ItemContent content = new ItemContents(items, format, viewModel, 2);
                     scope.addItems(size, keyFactory, contentType, new ComposableLambda(-632812321, content, true));
                     // The footer is appended after all list items.
                     LazyItemsScope.addItemDefault(scope, null, ListFooter.content, 3);

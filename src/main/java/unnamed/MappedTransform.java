@@ -143,19 +143,19 @@ public final class MappedTransform implements oy {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 SharedUtils.checkParameterNotNull("$this$semantics", semantics);
                 // Kinds 15 and 16 report opposite values of the same isChecked state.
-                C00.f(semantics, !OfflineAreaCards.isChecked(this.state));
+                C00.f(semantics, !((Boolean) this.state.getValue()));
                 return Lc0.a;
             case 16:
                 SemanticsScope semantics2 = (SemanticsScope) obj;
                 SharedUtils.checkParameterNotNull("$this$semantics", semantics2);
-                C00.f(semantics2, OfflineAreaCards.isChecked(this.state));
+                C00.f(semantics2, (Boolean) this.state.getValue());
                 return Lc0.a;
             default:
                 String it13 = (String) obj;
                 SharedUtils.checkParameterNotNull("it", it13);
                 vM mutableLiveData4 = this.state;
                 String truncate = StringUtils.truncate(40, it13);
-                NumberFormat numberFormat3 = OfflineAreaCards.integerFormat;
+                NumberFormat numberFormat3 = OfflineAreaCards.INTEGER_FORMAT;
                 mutableLiveData4.setValue(truncate);
                 return Lc0.a;
         }

@@ -50,10 +50,10 @@ public abstract class OfflineAreaCards {
         } else {
             // Each flow is collected as state, so a change in status, progress, regions or
             // location recomposes this screen.
-            MutableValueState state = SharedUtils.toState(mapController.statusFlow, composer);
-            MutableValueState state2 = SharedUtils.toState(mapController.progressFlow, composer);
-            MutableValueState state3 = SharedUtils.toState(mapController.regionsFlow, composer);
-            MutableValueState state4 = SharedUtils.toState(mapController.locationSource.location, composer);
+            MutableValueState state = SharedUtils.toState(mapController.messageState, composer);
+            MutableValueState state2 = SharedUtils.toState(mapController.downloadState, composer);
+            MutableValueState state3 = SharedUtils.toState(mapController.regionsState, composer);
+            MutableValueState state4 = SharedUtils.toState(mapController.locationTracker.locationFlowCopy, composer);
             composer.startReplaceGroup(-625948898);
             // Every remembered slot follows this pattern: build it on first composition (EMPTY)
             // and reuse it afterwards. Group keys must stay stable between runs or the slots get
@@ -66,7 +66,7 @@ public abstract class OfflineAreaCards {
             }
             FlowSource flowSource = (FlowSource) rememberedValue;
             composer.endGroup(false);
-            FlowSource state5 = SharedUtils.toState(mapController.lastQuery, composer);
+            FlowSource state5 = SharedUtils.toState(mapController.queryResultState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(-625939524);
@@ -128,8 +128,8 @@ public abstract class OfflineAreaCards {
                     Object longitude = apiResponse2.second;
                     Object latitude = apiResponse2.first;
                     if (placeName != null) {
-                        double queryLatitude = queryResult2.area.latitude();
-                        double queryLongitude = queryResult2.area.longitude();
+                        double queryLatitude = ((AreaShape) queryResult2.area).latitude();
+                        double queryLongitude = ((AreaShape) queryResult2.area).longitude();
                         double latitudeDegrees = ((Number) latitude).doubleValue();
                         double longitudeDegrees = ((Number) longitude).doubleValue();
                         // Haversine: a = sin²(Δlat/2) + cos(lat1)·cos(lat2)·sin²(Δlon/2), and
@@ -379,7 +379,7 @@ public abstract class OfflineAreaCards {
             }
             composer.endGroup(false);
             ModifierChain rowModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
-            BlockProvider rowStart = Arrangements.START;
+            androidx.compose.foundation.layout.Arrangement rowStart = Arrangements.START;
             RowPolicy rowPolicy = LayoutUtils.rowMeasurePolicy(new SpacedBy(8), CoroutineKeys.CENTER_VERTICALLY, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocalValues = composer.currentCompositionLocals();

@@ -342,7 +342,7 @@ public final class PanelContent implements ComposeContent {
                         final vM distanceState = this.valueState;
                         final Float currentCalibration = (Float) data;
                         final MapController viewModel = (MapController) context;
-                        onCalibrate = new MultiTaskAction(viewModel, distanceState, selectionState, onChangeState, preferences, currentCalibration);
+                        onCalibrate = new MultiTaskAction(viewModel, (MutableValue) distanceState, (MutableValue) selectionState, (MutableValue) onChangeState, preferences, currentCalibration);
                         composer2.f0(onCalibrate);
                     }
                     final ValueSupplier calibrateAction = (ValueSupplier) onCalibrate;
@@ -383,13 +383,13 @@ public final class PanelContent implements ComposeContent {
                     }
                     SemanticsHelper.a(composer4, ColorTokens.d, materialized3);
                     final QueryResult result = (QueryResult) data;
-                    final Bounds shape = result.a;
+                    final Bounds shape = result.area;
                     String title;
-                    if (shape instanceof Bounds) {
-                        final Bounds bounds = (Bounds) shape;
-                        final double first = bounds.a;
+                    if (shape instanceof PointFilter) {
+                        final PointFilter bounds = (PointFilter) shape;
+                        final double first = bounds.latitude;
                         final Option unitOption = (Option) valueState.getValue();
-                        title = IntentUtils.q(first, bounds.b, unitOption);
+                        title = IntentUtils.q(first, bounds.longitude, unitOption);
                     }
                     else {
                         // Only Bounds and GeoCircle are handled here. Any other Bounds
@@ -401,22 +401,22 @@ public final class PanelContent implements ComposeContent {
                         // A positive c gives a title of centre coordinates plus surroundings. Zero
                         // or a negative c falls back to name plus area in hectares. The test after
                         // the dismiss action repeats this split.
-                        if (circle.c > 0) {
+                        if (circle.code > 0) {
                             final Option unitOption = (Option) valueState.getValue();
-                            final String center = IntentUtils.q(circle.e, circle.f, unitOption);
-                            final ThreadLocal formatCache = ConsultaReport.a;
-                            title = ip.j(center, " \u00b7 entorno de ", ConsultaReport.formatDistance(circle.c));
+                            final String center = IntentUtils.q(circle.latitude, circle.longitude, unitOption);
+                            final ThreadLocal formatCache = ConsultaReport.NUMBER_FORMAT;
+                            title = ip.j(center, " \u00b7 entorno de ", ConsultaReport.formatDistance(circle.code));
                         }
                         else {
-                            final String area = ResultScreens.numberFormat.format(circle.c());
-                            title = circle.b + " \u00b7 " + area + " ha";
+                            final String area = ResultScreens.numberFormat.format(circle.getScale());
+                            title = circle.name + " \u00b7 " + area + " ha";
                         }
                     }
                     TextComposer.b(title, null, En.d, xb0.c, Gx.y, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131026);
-                    final AreaMetadata metadata = result.e;
-                    final String[] array = { metadata.a, result.b, metadata.a() };
+                    final LocationContext metadata = (LocationContext) result.context;
+                    final String[] array = { metadata.municipality, result.uf, metadata.biome() };
                     final ArrayList parts = n7.t0(array);
-                    final Boolean f = result.f;
+                    final Boolean f = result.amazoniaLegal;
                     final Boolean value4 = Boolean.TRUE;
                     String s;
                     // f is three-state. TRUE appends "Amazônia Legal", while FALSE and null add
@@ -433,7 +433,7 @@ public final class PanelContent implements ComposeContent {
                     }
                     String s2 = Gi.M0(Gi.S0(parts, Hi.p0(s)), " \u00b7 ", null, null, null, 62);
                     final boolean blank = T30.E0(s2);
-                    final int pending = result.l;
+                    final int pending = result.pending;
                     // The pending count is used only when the joined subtitle is empty. It chooses
                     // between the "still identifying" text and the "not identified" text.
                     if (blank) {
@@ -447,7 +447,7 @@ public final class PanelContent implements ComposeContent {
                     TextComposer.b(s2, null, En.e, xb0.d, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131058);
                     FileOpener.s(composer4, androidx.compose.foundation.layout.c.e(instance2, 10));
                     final ArrayList layers = StateFlowUtils.S(result);
-                    final ArrayList alerts = result.f();
+                    final ArrayList alerts = result.matchedResponses();
                     final ArrayList collection = new ArrayList<>(Ii.v0(alerts));
                     final int alertCount = alerts.size();
                     int index = 0;
@@ -455,19 +455,19 @@ public final class PanelContent implements ComposeContent {
                     while (index < alertCount) {
                         final Object item = alerts.get(index);
                         index++;
-                        collection.add(((Alerta) item).a.b);
+                        collection.add(((Alerta) item).config.label);
                     }
-                    StateFlowUtils.e(layers, collection, result.h(), result.l, composer4, 0);
+                    StateFlowUtils.e(layers, collection, result.countFailedOrSkipped(), result.pending, composer4, 0);
                     composer4.V(524038776);
                     if (pending > 0) {
                         ProgressStrip.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(instance2, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), En.g, En.b, 0, 0.0f, composer4, 6);
                     }
                     composer4.q(false);
                     composer4.V(524045782);
-                    if (result.m) {
+                    if (result.noNetwork) {
                         // This offline note appears only when result.m is set. When d() is 0, the
                         // note adds that no downloaded region covers this place.
-                        final String s4 = "Sem internet: responderam as camadas baixadas no aparelho e a ASA" + ((result.d() == 0) ? " (n\u00e3o h\u00e1 regi\u00e3o baixada aqui)." : ".");
+                        final String s4 = "Sem internet: responderam as camadas baixadas no aparelho e a ASA" + ((result.countWithSubtitle() == 0) ? " (n\u00e3o h\u00e1 regi\u00e3o baixada aqui)." : ".");
                         final long warningColor = En.i;
                         final long noteSize = xb0.f;
                         final pL notePadding = androidx.compose.foundation.layout.a.k(instance2, 0.0f, 6, 0.0f, 0.0f, 13);
@@ -481,10 +481,10 @@ public final class PanelContent implements ComposeContent {
                     // layers. The label embeds that count, for example 3 gives "Consultar de novo
                     // (3 sem resposta)". While selection holds true, the button is disabled and
                     // reads "Consultando…".
-                    if (noPending != 0 && result.h() > 0) {
+                    if (noPending != 0 && result.countFailedOrSkipped() > 0) {
                         FileOpener.s(composer4, androidx.compose.foundation.layout.c.e(instance2, 8));
                         final String s5 = ((Boolean) selection.getValue()).booleanValue() ? "Consultando\u2026"
-                                : Wc.l("Consultar de novo (", result.h(), " sem resposta)");
+                                : Wc.l("Consultar de novo (", result.countFailedOrSkipped(), " sem resposta)");
                         final boolean enabled = !(Boolean) selection.getValue();
                         composer4.V(524069008);
                         final boolean retryChanged = composer4.i(viewModel) | composer4.i(result);
@@ -509,13 +509,13 @@ public final class PanelContent implements ComposeContent {
                     }
                     final ValueSupplier dismissAction = (ValueSupplier) onDismiss;
                     composer4.q(false);
-                    ResultScreens.a(viewModel, result, (ValueSupplier) extra, dismissAction, composer4, 3136);
+                    ResultScreens.ShareMapContent(viewModel, result, (ValueSupplier) extra, dismissAction, composer4, 3136);
                     composer4.V(524074953);
                     // This uses the same test as the title. The extra ResultScreens.c block
                     // appears for every non-circle shape, and for a circle only when c is
                     // positive.
-                    if (!(shape instanceof GeoCircle) || ((GeoCircle) shape).c > 0) {
-                        ResultScreens.c(viewModel, result, (Boolean) selection.getValue(), composer4, 64);
+                    if (!(shape instanceof GeoCircle) || ((GeoCircle) shape).code > 0) {
+                        ResultScreens.StatusCard(viewModel, result, (Boolean) selection.getValue(), composer4, 64);
                     }
                     composer4.q(false);
                     composer4.q(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.FlowRowScope;
 import kotlin.Unit;
 
 /**
@@ -64,7 +65,7 @@ public final class PhotoActionsContent implements ComposeContent {
             // Consult needs both coordinates, and either no uploadState or an enabled one.
             if (lat != null && lng != null) {
                 Repository repository = this.uploadState;
-                if (repository == null || repository.enabled) {
+                if (repository == null || repository.onlyOnDevice) {
                     ComposerImpl.startReplaceGroup(-1066255362);
                     // Uses | rather than || so that both checks run and each records its value.
                     // The action is rebuilt whenever the controller or the photo instance changes,

@@ -94,9 +94,9 @@ public final class PhotoSettingsItems implements ComposeContent {
                 int intValue2 = ((Number) changedArg).intValue();
                 RuntimeHelpers.checkParameterNotNull("$this$item", itemScope);
                 if ((intValue2 & 17) != 16 || !composer2.skipping()) {
-                    // The subtitle follows logoFlow and switches to the text mentioning the coat
+                    // The subtitle follows hasLogoState and switches to the text mentioning the coat
                     // of arms while the flow emits true.
-                    ValueHolder2 animatedState = RuntimeHelpers.rememberAnimatedState(this.viewModel.logoFlow, composer2);
+                    ValueHolder2 animatedState = RuntimeHelpers.rememberAnimatedState(this.viewModel.hasLogoState, composer2);
                     AlertLevel alertLevel = AlertLevel.CAMERA;
                     boolean booleanValue = ((Boolean) animatedState.getValue()).booleanValue();
                     String str = "Coordenada, data, bússola e legenda · sem brasão";

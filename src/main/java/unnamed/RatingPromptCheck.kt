@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class RatingPromptCheck(
     val context: Context,

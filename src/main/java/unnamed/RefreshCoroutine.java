@@ -37,7 +37,7 @@ public final class RefreshCoroutine extends i50 implements sy {
         List items = viewModel.getOfflineMaps().getItems();
         u30 areaState = viewModel.regionsState;
         areaState.k(null, items);
-        viewModel.openedItemState.j(null);
+        viewModel.openedItemState.setValue(null);
         return Lc0.a;
     }
 }

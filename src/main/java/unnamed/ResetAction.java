@@ -7,9 +7,9 @@ public final class ResetAction extends SuspendLambda implements Function2 {
     public final int index;
 
     public ResetAction(ListState listState0, int v, Continuation continuation0) {
+        super(2, continuation0);
         this.state = listState0;
         this.index = v;
-        super(2, continuation0);
     }
 
     @Override

@@ -37,6 +37,37 @@ public final class ResultRows {
         });
     }
 
+    /** The bases of a result that found something (LayerHit answers), in order. */
+    public static java.util.ArrayList layersFound(QueryResult result) {
+        return result.hits();
+    }
+
+    /**
+     * The result panel's summary: the bases that found something, the alerts that apply, and how
+     * many bases gave no answer or are still being asked.
+     */
+    public static void summary(java.util.List layers, java.util.List alertNames, int unanswered, int pending, Composer c, int changed) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object layer : layers) {
+            names.add(((Titled) layer).getLabel().name);
+        }
+        if (names.isEmpty() && alertNames.isEmpty() && pending == 0) {
+            AppUi.body(c, "Nada encontrado nas bases consultadas.");
+        }
+        line(c, names.isEmpty() ? null : "Encontrado em: " + String.join(", ", names));
+        line(c, alertNames.isEmpty() ? null : "Alertas: " + String.join(", ", (java.util.List<String>) alertNames));
+        line(c, unanswered > 0 ? unanswered + " sem resposta" : null);
+        line(c, pending > 0 ? pending + " consultando\u2026" : null);
+    }
+
+    /** The result's area status: its radius when it has one, and "Consultar de novo" (onAction). */
+    public static void statusIndicator(int radius, boolean enabled, Object onAction, Composer c, int changed) {
+        AppUi.row(c, () -> {
+            line(c, radius > 0 ? "Raio de " + radius + " m" : null);
+            AppUi.button(c, "Consultar de novo", onAction, enabled);
+        });
+    }
+
     private static void line(Composer c, String text) {
         if (text != null && !text.isEmpty()) {
             AppUi.note(c, text);

@@ -45,9 +45,9 @@ public abstract class ResultScreens {
                 menuState = SharedUtils.mutableStateOf(Boolean.FALSE, BlockProvider.policy);
                 composer.updateRememberedValue(menuState);
             }
-            StateHolder menuExpanded = (StateHolder)menuState;
+            MutableState menuExpanded = (MutableState)menuState;
             composer.endReplaceableGroup(false);
-            BlockProvider defaultArrangement = Arrangements.rowDefault;
+            androidx.compose.foundation.layout.Arrangement defaultArrangement = Arrangements.rowDefault;
             SpacedArrangement spacing = new SpacedArrangement(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             RowLayoutPolicy rowPolicy = LayoutUtils.measure(spacing, CoroutineKeys.shareRowAlignment, composer, 6);
@@ -95,7 +95,7 @@ public abstract class ResultScreens {
                 ScopeUpdateKt.updateNode(boxKeyHash, composer, boxKeyHash, setNodeUpdater);
             }
             SemanticsHelper.set(composer, setModifier, boxMaterialized);
-            int status = queryResult.status;
+            int status = queryResult.pending;
             // Sharing is offered only when the result status is 0.
             boolean shareEnabled = status == 0;
             composer.startReplaceableGroup(218301980);
@@ -158,7 +158,7 @@ public abstract class ResultScreens {
         }
     }
 
-    public static final void setVisible(StateHolder state, boolean visible) {
+    public static final void setVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -242,9 +242,9 @@ public abstract class ResultScreens {
             composer.skipToGroupEnd();
         }
         else {
-            // Collecting the flow as state makes this screen recompose whenever the clicked point
+            // Collecting the flow as state makes this screen recompose whenever the query result
             // changes.
-            QueryResult result = (QueryResult)SharedUtils.collectAsState(mapController.clickedPointState, composer).getValue();
+            QueryResult result = (QueryResult)SharedUtils.collectAsState(mapController.queryResultState, composer).getValue();
             composer.startReplaceableGroup(0x38048089);
             EmptyMarker empty = ComposerDefaults.empty;
             if(result == null) {
@@ -274,8 +274,8 @@ public abstract class ResultScreens {
                 return;
             }
             composer.endReplaceableGroup(false);
-            StateHolder searchFlag = SharedUtils.collectAsState(mapController.searchFlag, composer);
-            StateHolder coordinateFormat = SharedUtils.collectAsState(mapController.coordinateFormatFlow, composer);
+            MutableState searchFlag = SharedUtils.collectAsState(mapController.queryRunningState, composer);
+            MutableState coordinateFormat = SharedUtils.collectAsState(mapController.coordinateFormatState, composer);
             Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] inputs = new Object[0];
             composer.startReplaceableGroup(0x38048CD7);
@@ -288,14 +288,14 @@ public abstract class ResultScreens {
             composer.endReplaceableGroup(false);
             // A saveable value with no inputs, initialised by the remembered initializer and kept
             // across configuration changes.
-            StateHolder savedState = (StateHolder)SaverKt.rememberSaveable(inputs, null, initializer, composer, 0xC00, 6);
+            MutableState savedState = (MutableState)SaverKt.rememberSaveable(inputs, null, initializer, composer, 0xC00, 6);
             composer.startReplaceableGroup(0x380492DF);
             Object dialogState = composer.rememberedValue();
             if(dialogState == empty) {
                 dialogState = SharedUtils.mutableStateOf(Boolean.FALSE, BlockProvider.policy);
                 composer.updateRememberedValue(dialogState);
             }
-            StateHolder dialogVisible = (StateHolder)dialogState;
+            MutableState dialogVisible = (MutableState)dialogState;
             composer.endReplaceableGroup(false);
             // The content callback is also rebuilt when the area gains or loses geometry.
             boolean hasGeometry = result.area instanceof GeometryHolder;
@@ -383,7 +383,7 @@ public abstract class ResultScreens {
                 }
                 ValueSupplier onDismiss = (ValueSupplier)dismiss;
                 composer.endReplaceableGroup(false);
-                ResultKt.ResultDialog(mapController, result, onDismiss, composer, dirty & 14 | 0x1C0);
+                MonitorDialog.show(mapController, result, onDismiss, composer, dirty & 14 | 0x1C0);
             }
         }
         // This is reached only on the non-null branch or the skip branch. The early return

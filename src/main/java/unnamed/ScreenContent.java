@@ -44,7 +44,7 @@ public final class ScreenContent implements Function1 {
         final MapController cache = this.cache;
         final StateValue errorState = this.errorState;
         final StateValue infoState = this.infoState;
-        final PanelContent content = new PanelContent(config, cache, this.onClick, this.loadingState, errorState, infoState);
+        final PanelContent content = new PanelContent(config, cache, this.onClick, (vM) this.loadingState, (vM) errorState, (vM) infoState);
         LazyListScope.addSection(lazyListScope, "cabecalho", new ComposableLambda(-108300318, content, true), 2);
         // Pro alerts are split off first, so an alert that is both pro and a place is listed only
         // under the pro section.

@@ -32,7 +32,7 @@ public final class SectionItem implements ComposeContent {
                     composer.skipToGroupEnd();
                 } else {
                     final ValueSupplier action = (ValueSupplier) this.action;
-                    ComposeUiSupport.mapPanel((MapController) this.data, action, composer, 0);
+                    PhotoCards.mapPanel((MapController) this.data, action, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,8 +9,10 @@ internal class SettingsApplyCoroutine(
     private val repository: ViewModelScope,
     private val owner: LifecycleOwner,
     private val token: LifecycleCameraObserver,
-    private val view: View
-) {
+    private val view: View,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startApply(scope, continuation) { apply(it) }
 
     suspend fun apply(receiver: ContextHolder) {
         var job: LaunchedJob? = null

@@ -38,8 +38,8 @@ public final class SettingsChangeHandler implements oy {
                     Iterator it = pairs.iterator();
                     while (it.hasNext()) {
                         if (((Boolean) it.next()).booleanValue()) {
-                            mapViewModel.locationTracker.startLocationUpdates();
-                            mapViewModel.locationTracker.checkLocation();
+                            mapViewModel.locationTracker.stop();
+                            mapViewModel.locationTracker.start();
                             break;
                         }
                     }

@@ -50,7 +50,7 @@ public final class ShareAction implements Function0 {
                 // startActivity throws.
                 surveyState.setValue(Boolean.FALSE);
                 String subject = StringOutlines.concat("Bases p\u00fablicas: ", report.areaDescription());
-                ThreadLocal formats = ConsultaReport.formats;
+                ThreadLocal formats = ConsultaReport.NUMBER_FORMAT;
                 // The body combines the report with the regions currently held by the view model's
                 // repository.
                 String body = ConsultaReport.buildReport(report, ((StateServiceReport) scope.getLayerCatalog()).checkedAt);

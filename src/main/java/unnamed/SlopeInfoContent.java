@@ -28,7 +28,7 @@ public final class SlopeInfoContent implements Function3 {
                 // Content is skipped with c.Q() only when the flag bits under mask 17 equal 16 and
                 // c.C() is true. Every other combination draws the album list.
                 if (((changed & 17) != 16 || !c.C())) {
-                    ComposeUiSupport.ShowAlbumList((MapController) this.payload, c, 0);
+                    PhotoCards.albumList((MapController) this.payload, c, 0);
                 } else {
                     c.Q();
                 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Comparator whose ordering is chosen by mode. Modes 0 to 11 each expect their own element type,
  * and any other mode compares RegionInfo. Mixing types fails with ClassCastException.
  */
-public final class SortKeyComparator implements Comparator {
+public final class SortKeyComparator implements Comparator, Function1 {
 
     /**
      * Only modes 0 to 4 have shared instances. The other modes need a new instance.
@@ -192,5 +192,12 @@ public final class SortKeyComparator implements Comparator {
                         regionInfo2.c + regionInfo2.a.getName());
             }
         }
+    }
+
+    /** Mode 22, MapBiomasApi's history keys: a year key gives (year, key), any other key null. */
+    @Override
+    public final Object invoke(Object key) {
+        Integer year = kotlin.text.StringsKt.toIntOrNull((String) key);
+        return year == null ? null : new ApiResponse(year, key);
     }
 }

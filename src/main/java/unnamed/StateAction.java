@@ -5,7 +5,7 @@ import java.text.NumberFormat;
 /**
  * The action id picks one fixed operation on the shared state; several ids do the same write.
  */
-public final class StateAction implements Action {
+public final class StateAction implements Action, ValueSupplier {
     public final vM state;
     public final int actionId;
 

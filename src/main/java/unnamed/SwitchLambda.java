@@ -87,7 +87,7 @@ public final class SwitchLambda implements Function1 {
                     // True only when the captured JSON object holds a non-null value at the
                     // entry's key. JSONObject.isNull is also true for an absent key, so missing
                     // keys give false.
-                    invoke = Boolean.valueOf(!((JSONObject) obj).isNull((String) apiResponse.key));
+                    invoke = Boolean.valueOf(!((JSONObject) obj).isNull((String) apiResponse.first));
                     break;
                 case 5:
                     SensorAdapter sensorAdapter = (SensorAdapter) value;
@@ -132,7 +132,7 @@ public final class SwitchLambda implements Function1 {
                 case 8:
                     MutableNode mutableNode2 = (MutableNode) value;
                     SharedUtils.checkParameterNotNull("$this$graphicsLayer", mutableNode2);
-                    mutableNode2.setRotation(((Number) ((Animatable) obj).currentValue()).floatValue());
+                    mutableNode2.setRotationZ(((Number) ((Animatable) obj).currentValue()).floatValue());
                     invoke = Unit.INSTANCE;
                     break;
                 case 9:

@@ -121,12 +121,12 @@ public final class TextUtils2 {
                 composer, 0, 0, 0);
     }
 
-    /** A converter value: the amount, then the unit as a button that opens the unit list. */
-    public static void k(String value, String unitLabel, Object onPick, Composer composer, int changed) {
+    /** The converter's value stepper: "−1" and "+1" (in the unit) hand the new amount to onPick. */
+    public static void k(Double amount, String unitLabel, Object onPick, Composer composer, int changed) {
+        double value = amount == null ? 0.0 : amount;
         AppUi.row(composer, () -> {
-            TextComposer.text(value, LayoutWeight.weight(1.0f), Colors.valueText, Typography.TITLE, Gx.z,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            AppUi.button(composer, unitLabel, onPick);
+            AppUi.button(composer, "\u22121 " + unitLabel, (ny) () -> Views.call(onPick, value - 1.0));
+            AppUi.button(composer, "+1 " + unitLabel, (ny) () -> Views.call(onPick, value + 1.0));
         });
     }
 

@@ -202,7 +202,7 @@ public abstract class ToggleDefaults {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
             }
             SemanticsHelper.set(composer, NodeSetters.setModifier, materialized);
-            TextComposer.withStyle(((TypeScale)composer.consume(TypeScaleLocal.current)).itemText, ComposableLambdas.composableLambda(1065051884, new ItemContent(style, enabled, text), composer), composer, 48);
+            TextComposer.withStyle(((TypeScale)composer.consume(TypeScaleLocal.current)).itemText, ComposableLambdas.composableLambda(1065051884, new ItemContents(style, enabled, text), composer), composer, 48);
             // end(true) closes the reusable node opened above.
             composer.end(true);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.location.Location;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,8 +13,13 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J16/J12: a photo the camera takes with the GPS fix carries it, and the first commit's photo reader finds it. */
+/** J16/J12: a photo the camera takes is saved to the register (savePhoto) with its hash, fix and caption, and carries the fix. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraPhotoTest {
     @Test
-    public void capturedPhotoCarriesTheFix() throws Exception {
+    public void capturedPhotoIsSavedWithItsFix() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("chaogeo_prefs", 0).edit().putBoolean("fotos_na_galeria", false)
+                .putString("legenda_camera", "talude  visto da estrada").commit();
+        MapController controller = new MapController(app);
         LifecycleOwner owner = new LifecycleOwner() {
             final LifecycleRegistry registry = new LifecycleRegistry(this);
 
@@ -36,8 +46,8 @@ public class CameraPhotoTest {
             }
         };
         CameraSession capture = new CameraSession();
-        kT.instance(RuntimeEnvironment.getApplication()).c(owner, Ee.c, capture);
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "chaogeo_20240102_030405_006.jpg");
+        kT.instance(app).c(owner, Ee.c, capture);
+        File file = new File(controller.photosDir, "chaogeo_20240102_030405_006.jpg");
         ActionHolder metadata = new ActionHolder(8);
         Location location = new Location("gnss");
         location.setLatitude(-15.6);
@@ -56,6 +66,18 @@ public class CameraPhotoTest {
         });
         assertTrue(saved.await(10, TimeUnit.SECONDS));
 
+        GpsFix fix = new GpsFix(-15.6, -56.1, 4.0f, null, System.currentTimeMillis(), "gnss", false, false, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PhotoSaveJobKt.savePhoto(controller, fix, file, null, (Continuation) continuation));
+
+        List photos = controller.photoStore.items();
+        Destination photo = (Destination) photos.get(0);
+        assertEquals(file.getName(), photo.fileName);
+        assertEquals(PhotoSeal.sha256(file), photo.sha256);
+        assertEquals(-15.6, photo.latitude, 1e-9);
+        assertEquals("talude visto da estrada", photo.caption);
+        assertTrue(photo.local.onlyOnDevice);
+        assertEquals("Foto salva com a coordenada.", controller.messageState.getValue());
         PhotoLocation read = SharedUtils.readPhotoLocation(Files.readAllBytes(file.toPath()), file.getName());
 
         assertNull(read.error);

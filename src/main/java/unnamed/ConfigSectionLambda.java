@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Sections of the result list: 0 what the federal norm says about the result (findings [!], [*],
+ * [i]); 1 the land cover at the point in 2008 and now, by MapBiomas, and its alert.
+ */
+public final class ConfigSectionLambda implements ComposeContent {
+    public final QueryResult result;
+    public final int kind;
+
+    public ConfigSectionLambda(QueryResult result, int kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer c = (Composer) composerArg;
+        if (kind == 0) {
+            List findings = ChaoGeoUtils.licensingFindings(new LocationReport(result));
+            if (!findings.isEmpty()) {
+                TextUtils2.sectionHeader("O QUE A NORMA FEDERAL DIZ (orientação, não decisão)", c, 0);
+                for (Object item : findings) {
+                    Finding finding = (Finding) item;
+                    String mark = finding.severity == Severity.ALERTA ? "[!] " : finding.severity == Severity.ATENCAO ? "[*] " : "[i] ";
+                    AppUi.text(c, mark + finding.title, Typography.BODY, finding.severity == Severity.ALERTA ? Colors.DANGER
+                            : finding.severity == Severity.ATENCAO ? Colors.WARNING : Colors.TEXT_PRIMARY, true);
+                    AppUi.note(c, finding.text + (finding.reference != null ? " (" + finding.reference + ")" : ""));
+                }
+            }
+        } else {
+            CoberturaPoint coverage = result.coverage;
+            if (coverage != null || result.coverageFailure != null) {
+                TextUtils2.sectionHeader("COBERTURA E USO DO SOLO NO PONTO (MAPBIOMAS)", c, 0);
+                if (coverage != null && !coverage.serie.isEmpty()) {
+                    Cobertura baseline = coverage.findBaseline();
+                    if (baseline != null) {
+                        AppUi.body(c, "Em 2008 (marco da Lei 12.651/2012): " + baseline.label);
+                    }
+                    Cobertura latest = (Cobertura) ((ApiResponse) coverage.serie.get(coverage.serie.size() - 1)).second;
+                    AppUi.body(c, "Em " + coverage.firstYear() + ": " + latest.label);
+                    AlertaMudanca change = coverage.findAlert();
+                    if (change != null) {
+                        AppUi.text(c, "ALERTA: cobertura natural em 2008 que virou " + change.newCover.label + " em " + change.year + ".",
+                                Typography.BODY, Colors.DANGER, true);
+                    }
+                } else if (result.coverageFailure != null) {
+                    AppUi.note(c, "MapBiomas sem resposta: " + result.coverageFailure);
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

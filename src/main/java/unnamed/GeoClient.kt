@@ -1,0 +1,4 @@
+package unnamed
+
+/** The query client under the name the merge step uses. */
+typealias GeoClient = ChaoGeoClient

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called once the map has stopped moving. */
+public interface MapMoveCallback {
+    void onMapMoved(MapOverlayController controller);
+}

@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.util.MapTileIndex;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+
+/**
+ * The map screen (osmdroid): the map with the picked point, the imported file and the drawings,
+ * the query panel, the measure panel, the layer sheet and the map menu.
+ */
+public final class MapScreenKt {
+    /** The "map" icon of the top bars: a text button here. */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1541043950, new Label("Mapa", null), false);
+
+    private MapScreenKt() {
+    }
+
+    public static void setFlag(vM state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A map menu entry. */
+    public static void labeledTile(int changed, Composer composer, Object onClick, String label) {
+        MenuItems.item(new Label(label, null), onClick, null, true, null, null, composer, changed);
+    }
+
+    /**
+     * The map screen. navigate opens another screen (a Position); download(lat, lon) opens the
+     * offline screen for that point; files is the file picker, gallery the photo picker,
+     * mediaPermission the photo-location request whose pending action sits in pending[0].
+     */
+    public static void mapScreen(MapController vm, Function1 navigate, sy download, LauncherHolder files, LauncherHolder gallery,
+            PermissionLauncher mediaPermission, ValueSupplier[] pending, Composer c, int changed) {
+        Context context = c.getContext();
+        LazyValue menuOpen = AppUi.state(c, Boolean.FALSE);
+        LazyValue coordinateOpen = AppUi.state(c, Boolean.FALSE);
+        LazyValue coordinateText = AppUi.state(c, "");
+        LazyValue layersOpen = AppUi.state(c, Boolean.FALSE);
+        LazyValue drawingsOpen = AppUi.state(c, Boolean.FALSE);
+        LazyValue saveFileOpen = AppUi.state(c, Boolean.FALSE);
+        LazyValue measuring = AppUi.state(c, Boolean.FALSE);
+        LazyValue editing = AppUi.state(c, null);
+        LazyValue selected = AppUi.state(c, null);
+        LazyValue name = AppUi.state(c, "");
+        PointList points = (PointList) AppUi.remember(c, PointList::new);
+        Object target = AppUi.collect(c, vm.targetState);
+        QueryResult result = (QueryResult) AppUi.collect(c, vm.queryResultState);
+        Object imported = AppUi.collect(c, vm.importedDataState);
+        Object message = AppUi.collect(c, vm.messageState);
+        boolean running = (Boolean) AppUi.collect(c, vm.queryRunningState);
+        boolean offline = (Boolean) AppUi.collect(c, vm.offlineState);
+        int radius = ((Number) AppUi.collect(c, vm.radiusState)).intValue();
+        List drawings = (List) AppUi.collect(c, vm.drawingsState);
+        LazyValue importedState = (LazyValue) AppUi.remember(c, () -> new LazyValue(null, null));
+        importedState.setValue(imported);
+
+        AppUi.screen(c, () -> {
+            MapView mapView = mapView(vm, target, measuring, points, c);
+            MapOverlayController overlays = (MapOverlayController) mapView.getTag();
+            Effects.launch(imported, mapView, new MapOverlaySync(overlays, importedState, vm, mapView, null), c);
+            c.startReplaceGroup(-1930186451);
+            if (message != null) {
+                AppUi.row(c, () -> {
+                    AppUi.body(c, (String) message);
+                    ny close = () -> {
+                        vm.messageState.updateState(null, null);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    AppUi.button(c, "OK", close);
+                });
+            }
+            c.end(false);
+            c.startReplaceGroup(-1930186452);
+            if ((Boolean) measuring.getValue()) {
+                ArrayList coords = new ArrayList(points);
+                ny undo = () -> {
+                    if (!points.isEmpty()) {
+                        points.remove(points.size() - 1);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                ny queryArea = () -> {
+                    GeoCircle area = GeometryArea.makeAreaLabel(coords);
+                    if (area != null) {
+                        vm.selectArea(area);
+                        new AsyncLoader(vm, 14).call();
+                        navigate.invoke(Position.RESULTADO);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                ny clear = () -> {
+                    points.clear();
+                    return kotlin.Unit.INSTANCE;
+                };
+                ny markCentre = () -> {
+                    points.add(new double[] {mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude()});
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.button(c, "Marcar o centro do mapa", markCentre);
+                measurePanel(points, coords.size() >= 2, undo, clear,
+                        new MapDrawingAction(vm, coords, points, editing, selected, measuring), queryArea,
+                        new DispatchTask(points, measuring, editing, 6), (String) name.getValue(), c, 0);
+            } else {
+                queryPanel(vm, running, offline, target != null, result != null, radius, result, c, 0);
+                ny pickCentre = () -> {
+                    vm.setTarget(mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude(), "mapa");
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.button(c, "Escolher o centro do mapa", pickCentre);
+            }
+            c.end(false);
+            AppUi.row(c, () -> {
+                ny whatIsHere = () -> {
+                    new AsyncLoader(vm, 14).call();
+                    if (vm.queryResultState.getValue() != null) {
+                        navigate.invoke(Position.RESULTADO);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.button(c, "O que há aqui?", whatIsHere);
+                AppUi.button(c, "Camadas", new StateAction(1, layersOpen));
+                AppUi.button(c, "Menu", new StateAction(1, menuOpen));
+                ny more = () -> navigate.invoke(Position.MAIS);
+                AppUi.button(c, "Mais", more);
+            });
+            AppUi.row(c, () -> {
+                c.startReplaceGroup(-1930186457);
+                if (result != null) {
+                    ny open = () -> navigate.invoke(Position.RESULTADO);
+                    AppUi.button(c, "Ver resultado", open);
+                }
+                c.end(false);
+                ny library = () -> navigate.invoke(Position.BIBLIOTECA);
+                AppUi.button(c, "Biblioteca", library);
+                ny camera = () -> navigate.invoke(Position.CAMERA);
+                AppUi.button(c, "Câmera", camera);
+                ny centre = () -> {
+                    GpsFix fix = (GpsFix) vm.locationTracker.locationFlowCopy.getValue();
+                    if (fix.hasLocation()) {
+                        mapView.getController().animateTo(new GeoPoint(fix.latitude, fix.longitude));
+                    } else {
+                        vm.showMessage("Aguardando o GPS…");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.button(c, "Minha localização", centre);
+            });
+
+            oy withMediaPermission = action -> new MapScreenLambda(context, pending, mediaPermission, 3).invoke(action);
+            MenuHost.show((Boolean) menuOpen.getValue(), new StateAction(0, menuOpen), null, 0L, null, null, null, 0L, 0f, 0f,
+                    new MapDropdownMenu(withMediaPermission, gallery, files, download, mapView, menuOpen, coordinateOpen, points,
+                            editing, measuring, RuntimeFlows.collectAsState(vm.drawingsState, null, c), drawingsOpen, importedState, saveFileOpen),
+                    c, 0);
+            coordinateDialog(vm, coordinateOpen, coordinateText, c);
+            c.startReplaceGroup(-1930186454);
+            if ((Boolean) saveFileOpen.getValue() && imported != null) {
+                nameDialog("Guardar o arquivo no mapa", new DispatchingFunction(vm, 12, imported), saveFileOpen, c);
+            }
+            c.end(false);
+            c.startReplaceGroup(-1930186455);
+            if ((Boolean) layersOpen.getValue()) {
+                layers(vm, mapView, layersOpen, c);
+            }
+            c.end(false);
+            c.startReplaceGroup(-1930186458);
+            if ((Boolean) drawingsOpen.getValue()) {
+                oy pick = d -> new MapScreenLambda(mapView, drawingsOpen, selected, 7).invoke(d);
+                AppUi.screen(c, () -> {
+                    TextUtils2.topBar(0, c, new StateAction(0, drawingsOpen), "Meus desenhos");
+                    ny export = () -> {
+                        Coroutines.launch(ViewModelScopes.of(vm), IoScheduler.INSTANCE,
+                                new ExportDrawingsAction(vm, null, context, drawings), 2);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    AppUi.button(c, "Exportar todos (KML)", export);
+                    CG.lazyColumn(null, null, null, new DispatchingFunction(drawings, 15, pick), c, 0);
+                });
+            }
+            c.end(false);
+        });
+    }
+
+    /** A dialog asking a name; "Guardar" hands it to save. */
+    private static void nameDialog(String title, Function1 save, LazyValue open, Composer c) {
+        LazyValue text = AppUi.state(c, "");
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (composer, ch) -> {
+            ny keep = () -> {
+                save.invoke(text.getValue());
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            AppUi.button((Composer) composer, "Guardar", keep);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> field = (composer, ch) -> {
+            AppUi.field((Composer) composer, (String) text.getValue(), "Nome (ex.: Fazenda do cliente)", (Function1) t -> {
+                text.setValue(t);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(new StateAction(0, open), confirm, null, null, new Label(title, null), field, null, 0L, 0L, 0L, 0L, 0f,
+                null, c, 0, 0x108);
+    }
+
+    private static MapView mapView(MapController vm, Object target, LazyValue measuring, PointList points, Composer c) {
+        Object background = AppUi.collect(c, vm.mapBackgroundState);
+        kotlin.jvm.functions.Function1<Context, View> factory = ctx -> {
+            Configuration.getInstance().setUserAgentValue(ctx.getPackageName());
+            MapView view = new MapView(ctx);
+            view.setMultiTouchControls(true);
+            view.getController().setZoom(4.0);
+            view.getController().setCenter(new GeoPoint(-14.2, -51.9));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+            return view;
+        };
+        MapView view = (MapView) AndroidViews.AndroidView(factory, null, null, c);
+        MapOverlayController overlays = (MapOverlayController) AppUi.remember(c, () -> new MapOverlayController(view,
+                (lat, lon) -> {
+                    if ((Boolean) measuring.getValue()) {
+                        points.add(new double[] {lat, lon});
+                    }
+                },
+                new MarkerTapHandler(vm, 4),
+                controller -> {
+                }));
+        view.setTag(overlays);
+        tileSource(vm, view, (String) background);
+        overlays.extraFolder.getItems().clear();
+        LazyValue centred = AppUi.state(c, null);
+        if (target instanceof Target) {
+            Target t = (Target) target;
+            Marker marker = new Marker(view);
+            marker.setPosition(new GeoPoint(t.latitude, t.longitude));
+            marker.setTitle("Ponto escolhido");
+            marker.setInfoWindow(null);
+            overlays.extraFolder.add(marker);
+            // A point typed or received is shown; one picked on the map stays where the map is.
+            if (!"mapa".equals(t.origin) && !t.equals(centred.getValue())) {
+                centred.setValue(t);
+                view.getController().setZoom(15.0);
+                view.getController().setCenter(marker.getPosition());
+            }
+        }
+        view.invalidate();
+        return view;
+    }
+
+    /** The map background of fundos.json as an osmdroid tile source. */
+    private static void tileSource(MapController vm, MapView view, String id) {
+        Holder chosen = null;
+        for (Object item : (List) vm.lazyExtraComponent.getValue()) {
+            if (((Holder) item).id.equals(id)) {
+                chosen = (Holder) item;
+            }
+        }
+        if (chosen == null || chosen.id.equals(view.getTileProvider().getTileSource().name())) {
+            return;
+        }
+        Holder h = chosen;
+        view.setTileSource(new OnlineTileSourceBase(h.id, 0, h.maxZoom, 256, h.extension, new String[] {h.server}, h.attribution) {
+            @Override
+            public String getTileURLString(long index) {
+                String z = String.valueOf(MapTileIndex.getZoom(index));
+                String x = String.valueOf(MapTileIndex.getX(index));
+                String y = String.valueOf(MapTileIndex.getY(index));
+                String path = h.order.replace("z", "{z}").replace("x", "{x}").replace("y", "{y}")
+                        .replace("{z}", z).replace("{x}", x).replace("{y}", y);
+                return getBaseUrl() + path + mImageFilenameEnding;
+            }
+        });
+    }
+
+    /** "Digitar uma coordenada": a field and "Ir"; the point becomes the one to query. */
+    private static void coordinateDialog(MapController vm, LazyValue open, LazyValue text, Composer c) {
+        c.startReplaceGroup(-1930186456);
+        if ((Boolean) open.getValue()) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (composer, ch) -> {
+                ny go = () -> {
+                    LocationReading reading = CoordinateParser.parse((String) text.getValue());
+                    if (reading == null) {
+                        vm.showMessage("Não reconheci a coordenada.");
+                    } else {
+                        vm.setTarget(reading.latitude, reading.longitude, "digitada");
+                        open.setValue(Boolean.FALSE);
+                        text.setValue("");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.button((Composer) composer, "Ir", go);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> field = (composer, ch) -> {
+                AppUi.field((Composer) composer, (String) text.getValue(), "Coordenada (SIRGAS 2000)", (Function1) t -> {
+                    text.setValue(t);
+                    return kotlin.Unit.INSTANCE;
+                });
+                AppUi.note((Composer) composer, "Ex.: -12.97, -38.50 · 12°58'S 38°30'W · 24L 552000 8566000");
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(new StateAction(0, open), confirm, null, null, PromptLambda.COORDINATE, field, null, 0L, 0L, 0L, 0L,
+                    0f, null, c, 0, 0x108);
+        }
+        c.end(false);
+    }
+
+    /** The layer sheet: backgrounds, search, my drawings, the layers on and by group. */
+    private static void layers(MapController vm, MapView mapView, LazyValue layersOpen, Composer c) {
+        Object uf = AppUi.collect(c, vm.selectedUfState);
+        Set enabled = (Set) AppUi.collect(c, vm.enabledLayersState);
+        Map results = (Map) AppUi.collect(c, vm.layerResultsState);
+        Map cache = (Map) AppUi.collect(c, vm.layerCacheState);
+        String background = (String) AppUi.collect(c, vm.mapBackgroundState);
+        boolean showDrawings = (Boolean) AppUi.collect(c, vm.showDrawingsState);
+        List drawings = (List) AppUi.collect(c, vm.drawingsState);
+        ValueSupplier close = new ny() {
+            @Override
+            public Object a() {
+                layersOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ValueSupplier loadInView = new ny() {
+            @Override
+            public Object a() {
+                org.osmdroid.util.BoundingBox box = mapView.getBoundingBox();
+                vm.loadLayersInView(box.getLonWest(), box.getLatSouth(), box.getLonEast(), box.getLatNorth());
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new LayoutContent(close, vm.layersForUf((String) uf), background, new SettingsChangeHandler(vm, 6),
+                (List) vm.lazyExtraComponent.getValue(), enabled, results, (String) uf, new SettingsChangeHandler(vm, 7), cache,
+                new LinkedHashSet(), new LinkedHashSet(), showDrawings, new AsyncLoader(vm, 12), drawings.size(), false, loadInView)
+                .invoke(c, 0);
+    }
+
+    /**
+     * The layer sheet's body: title, "Carregar nesta vista" (leading), and the list of
+     * DrawingListScreen (backgrounds, search, drawings, layers on, groups).
+     */
+    public static void layersSheet(pL modifier, List layers, String background, Function1 chooseBackground, List backgrounds,
+            Set enabled, Map results, String uf, Function1 toggleLayer, Map cache, Set expanded, Set visible, boolean showDrawings,
+            Function0 toggleDrawings, int drawingCount, boolean compact, Function0 loadInView, Function0 close, Composer c,
+            int changed) {
+        LazyValue search = AppUi.state(c, "");
+        LazyValue groupsOpen = AppUi.state(c, new LinkedHashSet());
+        String query = ((String) search.getValue()).trim().toLowerCase(Locale.ROOT);
+        ArrayList on = new ArrayList();
+        ArrayList shown = new ArrayList();
+        for (Object item : layers) {
+            Drawing layer = (Drawing) item;
+            if (enabled.contains(layer.id)) {
+                on.add(layer);
+            }
+            if (query.isEmpty() || layer.name.toLowerCase(Locale.ROOT).contains(query)
+                    || layer.group.toLowerCase(Locale.ROOT).contains(query)) {
+                shown.add(layer);
+            }
+        }
+        AppUi.screen(c, () -> {
+            TextUtils2.topBar(0, c, close, "Camadas");
+            AppUi.button(c, "Carregar nesta vista", loadInView);
+            CG.lazyColumn(null, null, null,
+                    new DrawingListScreen(drawingCount, (String) search.getValue(), uf, on, shown, backgrounds, background,
+                            (oy) chooseBackground::invoke, new LazyValue(null, null), search, new Action() { public Object invoke() { return toggleDrawings.invoke(); } },
+                            showDrawings, (oy) toggleLayer::invoke, expanded, results, cache, enabled, visible,
+                            new LazyValue(null, null), groupsOpen),
+                    c, 0);
+        });
+    }
+
+    /**
+     * The point panel: the picked point and radius, the query state and result summary, and
+     * "Limpar". running: a query is going on; offline: no internet; hasTarget/hasResult.
+     */
+    public static void queryPanel(MapController vm, boolean running, boolean offline, boolean hasTarget, boolean hasResult,
+            int radius, QueryResult result, Composer c, int changed) {
+        Target target = (Target) vm.targetState.getValue();
+        AppUi.column(c, () -> {
+            if (target != null) {
+                Option format = (Option) vm.coordinateFormatState.getValue();
+                AppUi.body(c, "Ponto: " + ClickableModifier.formatCoordinates(target.latitude, target.longitude, format)
+                        + (radius > 0 ? " · raio de " + radius + " m" : ""));
+            } else if (!hasResult) {
+                AppUi.note(c, "Toque em \"O que há aqui?\" para consultar onde você está, ou toque e segure no mapa para escolher o ponto.");
+            }
+            if (offline) {
+                AppUi.note(c, "Sem internet: a consulta usa as camadas baixadas no aparelho.");
+            }
+            if (running) {
+                AppUi.note(c, "Consultando…");
+            }
+            if (hasTarget || hasResult) {
+                AppUi.button(c, "Limpar", new AsyncLoader(vm, 13));
+            }
+        });
+    }
+
+    /**
+     * The measure panel: area and perimeter of the marked points, the drawing's name, and
+     * "Desfazer", "Limpar", "Guardar", "Consultar esta área", "Sair".
+     */
+    public static void measurePanel(ItemList itemList, boolean complete, ValueSupplier undo, ValueSupplier clear, Function1 save,
+            ValueSupplier queryArea, ValueSupplier close, String name, Composer c, int changed) {
+        LazyValue nameState = AppUi.state(c, name == null ? "" : name);
+        PointList points = (PointList) itemList;
+        AppUi.column(c, () -> {
+            DrawingMeasurement m = GeometryArea.computeMeasurement(new ArrayList(points));
+            AppUi.body(c, m.count < 2 ? "Toque no mapa para marcar os pontos (" + m.count + "). Marque ao menos dois pontos."
+                    : m.count + " pontos · " + GeometryArea.formatDistance(m.pathLengthMeters)
+                            + (m.area != null ? " · área " + GeometryArea.formatArea(m.area) + " · perímetro "
+                                    + GeometryArea.formatDistance(m.perimeter) : ""));
+            AppUi.field(c, (String) nameState.getValue(), "Nome (ex.: Fazenda do cliente)", (Function1) t -> {
+                nameState.setValue(t);
+                return kotlin.Unit.INSTANCE;
+            });
+            AppUi.row(c, () -> {
+                AppUi.button(c, "Desfazer", undo, !points.isEmpty());
+                AppUi.button(c, "Limpar", clear, !points.isEmpty());
+                ny keep = () -> save.invoke(nameState.getValue());
+                AppUi.button(c, "Guardar", keep, complete);
+                AppUi.button(c, "Consultar esta área", queryArea, points.size() >= 3);
+                AppUi.button(c, "Sair", close);
+            });
+        });
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+import org.locationtech.jts.geom.Coordinate
+
+/**
+ * The view model's members under the names the photo jobs (savePhoto, resolvePhotoPlace) call
+ * them by, and the photo's place as the phone alone knows it.
+ */
+
+/** A state of the view model read and written through `value`. */
+class StateRef<T>(private val state: StateFlowImpl) {
+    @Suppress("UNCHECKED_CAST")
+    var value: T
+        get() = state.value as T
+        set(v) = state.setState(v)
+}
+
+val MapController.retakeOf get() = StateRef<Destination?>(retakePhotoState)
+val MapController.photoNote get() = StateRef<String?>(cameraCaptionState)
+val MapController.saveToGallery get() = StateRef<Boolean>(photosInGalleryState)
+val MapController.autoPlaceLookup get() = StateRef<Boolean>(queryEachPhotoState)
+val MapController.statusMessage get() = StateRef<String?>(messageState)
+val MapController.lastAreaQuery get() = StateRef<QueryResult?>(queryResultState)
+
+/** True while a query runs: queryArea takes no other one meanwhile. */
+val MapController.mapMoving get() = StateRef<Boolean>(queryRunningState)
+
+/** The photo's SHA-256 (the register's hash of the original). */
+fun MapController.relativePath(file: File): String = PhotoSeal.sha256(file)
+
+fun MapController.exportToGallery(photo: Photo): GalleryExportResult = MapController.copyToGallery(this, photo)
+
+/** The place lookup after a photo needs the network. */
+fun MapController.isLookupBlocked(): Boolean = isOffline()
+
+fun MapController.queryAreaAt(area: AreaShape): LaunchedJob? = queryArea(area)
+
+fun MapController.areaRepository(): DatabaseRegistry = getOfflineMaps() as DatabaseRegistry
+
+fun MapController.zoneGrid(): DatabaseRegistry = areaRepository()
+
+val MapController.areaSource get() = getLayerCatalog() as StateServiceReport
+
+/** The map's loaded layers that hold the point (findLayersAt) and the time they were loaded, "HH:mm". */
+class AreaRules(@JvmField val entries: List<*>, @JvmField val region: String?)
+
+fun MapController.areaRules(latitude: Double, longitude: Double, now: Long): AreaRules {
+    val found = MapController.findLayersAt(this, latitude, longitude, now)
+    return AreaRules(found.first as List<*>, found.second as String?)
+}
+
+/** The downloaded region that holds the point. */
+fun DatabaseRegistry.cellAt(latitude: Double, longitude: Double): RegionInfo? = findAt(latitude, longitude)
+
+/** A downloaded region as a photo's zone: its UFs and "name (dd/MM/yyyy)". */
+class PlaceZone(@JvmField val names: List<String>, private val text: String) {
+    fun label(): String = text
+}
+
+/**
+ * What the phone alone knows of a place: alert and information layers that hold the point, from
+ * the map's loaded layers and from the downloaded region (zone) that covers it; notice is the time
+ * the map layers were loaded.
+ */
+class PlaceReport(
+    @JvmField val queriedAt: Long,
+    @JvmField val alerts: List<String>,
+    @JvmField val features: List<String>,
+    @JvmField val notice: String?,
+    @JvmField val zone: PlaceZone?,
+)
+
+object PlaceReports {
+    @JvmStatic
+    fun buildAreaReport(
+        registry: DatabaseRegistry, catalog: StateServiceReport, region: RegionInfo?, latitude: Double, longitude: Double,
+        now: Long, matches: List<*>, mapTime: String?,
+    ): PlaceReport {
+        val alerts = LinkedHashSet<String>()
+        val features = LinkedHashSet<String>()
+        for (match in matches) {
+            match as LayerMatch
+            (if (match.layer.isAlert) alerts else features).add(match.label)
+        }
+        val database = region?.let { registry.openDatabase(it) }
+        if (region != null && database != null) {
+            val point = DatabaseRegistry.GEOMETRY_FACTORY.createPoint(Coordinate(longitude, latitude))
+            val box = arrayOf(longitude.toString(), longitude.toString(), latitude.toString(), latitude.toString())
+            for (layer in region.layers) {
+                layer as LayerSummary
+                val base = catalog.findById(layer.baseId)
+                if (layer.error != null || base == null || base.areaSource == AreaSource.CONTEXTO) continue
+                database.rawQuery(
+                    "SELECT geom, atributos FROM \"${layer.table}\" WHERE maxx >= ? AND minx <= ? AND maxy >= ? AND miny <= ?", box,
+                ).use { cursor ->
+                    while (cursor.moveToNext()) {
+                        val geometry = GeometryCodec.decode(cursor.getBlob(0))
+                        if (geometry == null || !geometry.covers(point)) continue
+                        val attributes = JSONObject(cursor.getString(1) ?: "{}")
+                        val name = attributes.optString("Nome", attributes.optString("Caverna", "")).trim()
+                        (if (base.isAlert) alerts else features).add(if (name.isEmpty()) base.name else "${base.name}: $name")
+                        break
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val zone = region?.let { PlaceZone(it.labels as List<String>, "${it.name} (${it.formattedDate()})") }
+        return PlaceReport(now, alerts.toList(), features.toList(), mapTime, zone)
+    }
+}
+
+/** Only a finished query (nothing pending) is reused. */
+val QueryResult.status: Int get() = pending
+
+val QueryResult.queriedAt: Long get() = instant
+
+val QueryResult.scope: String? get() = uf
+
+/** The place's municipality (read as source.name). */
+val QueryResult.source: LocationContext? get() = context as LocationContext?
+
+val LocationContext?.name: String? get() = this?.municipality
+
+fun QueryResult.candidateCount(): Int = countFailedOrSkipped()
+
+/** Bases of alerts that found something at the place. */
+fun QueryResult.matches(): List<Alerta> = alertResponses().map { it as Alerta }.filter { it.config.isAlert }
+
+/** Information bases that found something at the place. */
+fun QueryResult.landCover(): List<Alerta> = alertResponses().map { it as Alerta }.filter { !it.config.isAlert }
+
+/** MapBiomas has a validated alert at the point. */
+fun QueryResult.usesMapBiomas(): Boolean = coverage?.findAlert() != null
+
+val Alerta.feature: AreaConfig get() = config
+
+fun Bounds.latitude(): Double = minValue
+
+fun Bounds.longitude(): Double = maxValue
+
+suspend fun pause(millis: Long) = delay(millis)
+
+suspend fun runOn(context: kotlin.coroutines.CoroutineContext, block: (Any?, Any?) -> Any?): Any? = Closer.runOn(context, block)

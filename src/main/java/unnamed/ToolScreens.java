@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The tools of "Mais" that have their own screen: the field camera, the QR reader, the level,
+ * the public services' status and the watermark / coat-of-arms settings.
+ */
+public final class ToolScreens {
+    private ToolScreens() {
+    }
+
+    /** Câmera: the preview and "Fotografar" (the photo gets coordinate, date and heading). */
+    public static void camera(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        Context context = c.getContext();
+        LifecycleOwner owner = (LifecycleOwner) context;
+        CameraPreviewView preview = (CameraPreviewView) AppUi.remember(c, () -> new CameraPreviewView(context));
+        CameraSession session = (CameraSession) AppUi.remember(c, CameraSession::new);
+        LazyValue ready = AppUi.state(c, Boolean.FALSE);
+        LazyValue error = AppUi.state(c, null);
+        LazyValue busy = AppUi.state(c, Boolean.FALSE);
+        LazyValue done = AppUi.state(c, Boolean.FALSE);
+        Object fix = AppUi.collect(c, vm.locationTracker.locationFlowCopy);
+        // What MapDrawingAction kind 0 does, without its cast of the effect scope.
+        Effects.disposableEffect(preview, (Function1) scope -> {
+            ProviderFuture future = FileOpener.forContext(context);
+            ListBuffer provider = new ListBuffer();
+            FlagHolder disposed = new FlagHolder();
+            future.addCallback(new DisposableListener(future, provider, disposed, null, owner, session, preview, ready, error),
+                    CryptoUtils.getKey(context));
+            return new DisposableTask(disposed, null, provider, 0);
+        }, c);
+        AppUi.screen(c, () -> {
+            TextUtils2.topBar(0, c, onBack, "Câmera");
+            View view = AndroidViews.AndroidView((kotlin.jvm.functions.Function1<Context, View>) ctx -> preview, null, null, c);
+            AppUi.note(c, error.getValue() != null ? "Câmera indisponível: " + error.getValue()
+                    : ((GpsFix) fix).hasFix() ? "Com coordenada" : "Aguardando o GPS: a foto sai sem coordenada.");
+            AppUi.button(c, (Boolean) busy.getValue() ? "Salvando…" : "Fotografar",
+                    new MultiTaskAction(view, vm, session, context, busy, done), (Boolean) ready.getValue() && !(Boolean) busy.getValue());
+            c.startReplaceGroup(-1377425151);
+            if ((Boolean) done.getValue()) {
+                AppUi.note(c, "Foto salva no aparelho.");
+            }
+            c.end(false);
+        });
+    }
+
+    /** Leitor de QR: the camera reads a QR or bar code; its text can be shared. */
+    public static void qrReader(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        Context context = c.getContext();
+        LifecycleOwner owner = (LifecycleOwner) context;
+        CameraPreviewView preview = (CameraPreviewView) AppUi.remember(c, () -> new CameraPreviewView(context));
+        LazyValue text = AppUi.state(c, null);
+        LazyValue error = AppUi.state(c, null);
+        Effects.disposableEffect(preview, (Function1) scope -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            ProviderFuture future = FileOpener.forContext(context);
+            hV provider = new hV();
+            dV disposed = new dV();
+            future.addCallback(new CameraBindTask(future, provider, disposed, null, owner, preview, executor,
+                    ContextHolder.of(Dispatchers.getMain()), text, error), CryptoUtils.getKey(context));
+            return (Disposable) () -> {
+                disposed.b = true;
+                if (provider.b != null) {
+                    ((kT) provider.b).f();
+                }
+                executor.shutdown();
+            };
+        }, c);
+        AppUi.screen(c, () -> {
+            TextUtils2.topBar(0, c, onBack, "Leitor de QR");
+            AndroidViews.AndroidView((kotlin.jvm.functions.Function1<Context, View>) ctx -> preview, null, null, c);
+            String read = (String) text.getValue();
+            AppUi.note(c, error.getValue() != null ? "Câmera indisponível: " + error.getValue()
+                    : read == null ? "Aponte a câmera para o código." : "Lido:");
+            c.startReplaceGroup(-1377425152);
+            if (read != null) {
+                AppUi.body(c, read);
+                AppUi.button(c, "Compartilhar", new DispatchTask(context, read.length() > 40 ? read.substring(0, 40) : read, read, 4));
+            }
+            c.end(false);
+        });
+    }
+
+    /** Nível: the front-back and side tilt of the phone (with the saved level calibration). */
+    public static void level(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        CompassReading reading = (CompassReading) AppUi.collect(c, vm.locationTracker.orientationFlowCopy);
+        AppUi.screen(c, () -> {
+            TextUtils2.topBar(0, c, onBack, "Nível");
+            AppUi.scroll(c, () -> {
+                AlertUtils.render(reading.primaryValue, reading.secondaryValue, null, 0f, 20f, false, c, 0, 0);
+                AppUi.note(c, "Apoie o celular deitado na superfície. Nivelado: menos de 1° para cada lado.");
+            });
+        });
+    }
+
+    /** Serviços públicos: how each base answered in the last query on this device. */
+    public static void services(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        Map status = (Map) AppUi.collect(c, vm.servicesState);
+        SimpleDateFormat time = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("pt", "BR"));
+        AppUi.screen(c, () -> {
+            TextUtils2.topBar(0, c, onBack, "Serviços públicos");
+            AppUi.scroll(c, () -> {
+                SwitchContentLambda.SERVICE_STATUS_NOTE.invoke(ContentScopes.INSTANCE, c, 0);
+                c.startReplaceGroup(-1377425153);
+                if (status.isEmpty()) {
+                    AppUi.note(c, "Nenhuma consulta feita ainda neste aparelho.");
+                }
+                c.end(false);
+                for (Object key : status.keySet()) {
+                    SyncStatus s = (SyncStatus) status.get(key);
+                    AppUi.body(c, key + ": " + (s.ok ? "respondeu" : "sem resposta" + (s.reason != null ? " (" + s.reason + ")" : ""))
+                            + " · " + time.format(new Date(s.instant)));
+                }
+            });
+        });
+    }
+
+    /** Marca d'água e brasão: the coat of arms image, its corner and size, with a preview. */
+    public static void watermark(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        LauncherHolder logoPicker = ((AppChaoGeo.Launchers) c.consume(AppChaoGeo.LOCAL_LAUNCHERS)).logo;
+        LazyValue preview = AppUi.state(c, null);
+        LazyValue hasLogo = RuntimeFlows.collectAsState(vm.hasLogoState, null, c);
+        LazyValue style = RuntimeFlows.collectAsState(vm.logoSettingsState, null, c);
+        AppUi.screen(c, () -> {
+            TextUtils2.topBar(0, c, onBack, "Marca d'água e brasão");
+            AppUi.scroll(c, () -> new CalibrationScreen(preview, logoPicker, vm, hasLogo, style).invoke(c, 0));
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of the edits an input session makes (onValueChange). */
+public interface ActivationListener {
+}

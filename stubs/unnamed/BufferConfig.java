@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The indication (IndicationNodeFactory role) a clickable node is made with. */
+public interface BufferConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record an InfoSource gives (no members are called). */
+public interface Info {
+}

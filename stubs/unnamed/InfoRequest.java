@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an InfoSource is asked with (no members are called). */
+public interface InfoRequest {
+}

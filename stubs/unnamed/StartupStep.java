@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A step started by triggerStartup(). */
+public interface StartupStep {
+    void start();
+}
