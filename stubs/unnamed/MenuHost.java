@@ -11,7 +11,7 @@ public final class MenuHost extends DialogHost {
         content.setPadding(0, pad, 0, pad);
     }
 
-    /** material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, ..., content). */
+    /** material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, ..., content); the content's ColumnScope is LayoutWeights. */
     public static void show(boolean expanded, Object onDismiss, pL modifier, long offset, Object scrollState, Object properties,
             Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content, Composer composer,
             int changed) {
@@ -25,7 +25,7 @@ public final class MenuHost extends DialogHost {
             background.setCornerRadius(ModifierElement.px(host.content, RoundedCornerShape.radiusOf(shape)));
             host.content.setBackground(background);
             LayoutNode.applyModifier(host.content, modifier);
-            Views.slot(content, ContentScopes.INSTANCE, composer);
+            Views.slot(content, LayoutWeights.INSTANCE, composer);
             composer.end(true);
         }
         composer.end(false);

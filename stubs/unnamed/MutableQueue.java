@@ -41,4 +41,15 @@ public class MutableQueue extends AbstractList<Object> implements StateList {
         StateTracker.written(this);
         return old;
     }
+
+    /** A state object: equal only to itself (reads put it in hash sets). */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
 }

@@ -31,4 +31,18 @@ public final class PointerChangeState implements ResultHolder {
     public boolean isConsumed() {
         return consumed;
     }
+
+    public void consume() {
+        consumed = true;
+    }
+
+    /** consume() as DelayedLaunchCoroutine names it. */
+    public void release() {
+        consume();
+    }
+
+    /** The position as DelayedLaunchCoroutine names it. */
+    public long getTimestamp() {
+        return position;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 typealias PointerPass = EventPass
 
 /** AwaitPointerEventScope: suspends until the next pointer event (a PointerEventFrame) of a pass. */
-interface PointerAwaitScope {
+interface PointerAwaitScope : PendingValue {
     suspend fun awaitEvent(pass: PointerPass): Any
 }
 

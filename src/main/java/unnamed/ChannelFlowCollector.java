@@ -11,7 +11,7 @@ public class ChannelFlowCollector extends CoroutineOwner {
         ProducerBody producer = new ProducerBody(9, this);
         GestureHandler defaultHandler = GestureHandlers.DEFAULT;
         Object runScoped = GJ.r(new CollectBody(mapEvent, consumer, producer, new FlowRef(mapEvent), null), actionRunner);
-        Un coroutineSingletons = Un.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Lc0.a;
         // Only the suspension marker passes through. Any other result from GJ.r becomes Lc0.a, so
         // callers never see the body's value.

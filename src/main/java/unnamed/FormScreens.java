@@ -69,7 +69,7 @@ public final class FormScreens {
                         new StateAction(2, calibrating));
                 c.startReplaceGroup(-1850130003);
                 if ((Boolean) calibrating.getValue()) {
-                    new PanelContent(vm, tape, deviceHeight, calibrating, prefs, pitch).invoke(ContentScopes.INSTANCE, c, 0);
+                    new PanelContent(vm, tape, deviceHeight, calibrating, prefs, pitch).invoke(LayoutWeights.INSTANCE, c, 0);
                 }
                 c.end(false);
             });

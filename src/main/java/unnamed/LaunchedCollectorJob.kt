@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 class LaunchedCollectorJob(private val scope: ContextHolder, private val dispatcher: suspend FlowRef.(EventWrapper) -> Unit, private val callback: Function1, private val flow: FlowRef) {
     suspend operator fun invoke(pending: PendingValue) {
         // Reset is launched, not awaited, so waiting for the press is not delayed.

@@ -182,8 +182,12 @@ public final class MapScreenKt {
                 AppUi.screen(c, () -> {
                     TextUtils2.topBar(0, c, new StateAction(0, drawingsOpen), "Meus desenhos");
                     ny export = () -> {
-                        Coroutines.launch(ViewModelScopes.of(vm), IoScheduler.INSTANCE,
-                                new ExportDrawingsAction(vm, null, context, drawings), 2);
+                        Coroutines.launch(ViewModelScopes.of(vm), IoScheduler.INSTANCE, (scope, continuation) -> {
+                            // The export's body does not suspend: run it here, then share its two files.
+                            List written = (List) new ExportDrawingsAction(vm, null, context, drawings).invokeSuspend(kotlin.Unit.INSTANCE);
+                            MapController.shareFiles(vm, context, written, "*/*", "Meus desenhos (" + drawings.size() + ")");
+                            return kotlin.Unit.INSTANCE;
+                        }, 2);
                         return kotlin.Unit.INSTANCE;
                     };
                     AppUi.button(c, "Exportar todos (KML)", export);

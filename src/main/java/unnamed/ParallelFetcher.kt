@@ -10,7 +10,7 @@ internal suspend fun parallelFetcher(
     errorState: MutableValue<*>,
     event: MapEvent
 ) {
-    val binding = SensorStateLauncher(repository, target, channelHolder, null)
+    val binding = SensorStateLauncher(repository, target as androidx.compose.runtime.MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>, channelHolder)
     val errorCallback = ErrorCallback(4, errorState)
     val eventRef = FlowRef(event)
     // FetchLoop gets the same event twice: directly and wrapped in eventRef.

@@ -39,7 +39,13 @@ public final class ResultRows {
 
     /** The bases of a result that found something (LayerHit answers), in order. */
     public static java.util.ArrayList layersFound(QueryResult result) {
-        return result.hits();
+        java.util.ArrayList found = new java.util.ArrayList();
+        for (Object hit : result.hits()) {
+            if (hit instanceof Alerta) {
+                found.add(hit);
+            }
+        }
+        return found;
     }
 
     /**

@@ -368,7 +368,7 @@ public abstract class ResultScreens {
                 content = new ScreenContent(alerts, problems, empties, result, mapController, verNoMapa, coordinateFormat, searchFlag, dialogVisible, hasGeometry, escolherUf, savedState);
                 composer.updateRememberedValue(content);
             }
-            ValueConsumer listContent = (ValueConsumer)content;
+            Function1 listContent = (Function1)content;
             composer.endReplaceableGroup(false);
             AlertUtils.LazyColumn(0x180, 250, null, null, composer, null, listContent, null, listModifier, padding, false);
             composer.endReplaceableGroup(true);

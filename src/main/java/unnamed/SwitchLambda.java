@@ -87,7 +87,7 @@ public final class SwitchLambda implements Function1 {
                     // True only when the captured JSON object holds a non-null value at the
                     // entry's key. JSONObject.isNull is also true for an absent key, so missing
                     // keys give false.
-                    invoke = Boolean.valueOf(!((JSONObject) obj).isNull((String) apiResponse.first));
+                    invoke = Boolean.valueOf(!((JSONObject) obj).isNull((String) apiResponse.second));
                     break;
                 case 5:
                     SensorAdapter sensorAdapter = (SensorAdapter) value;

@@ -94,14 +94,51 @@ public final class ToolScreens {
         });
     }
 
-    /** Nível: the front-back and side tilt of the phone (with the saved level calibration). */
+    /**
+     * Nível: the front-back and side tilt of the phone (with the saved level calibration), and the
+     * two-position calibration of its zero (LevelCalibrator: measure, turn the phone 180° on the spot,
+     * measure again).
+     */
     public static void level(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        Context context = c.getContext();
         CompassReading reading = (CompassReading) AppUi.collect(c, vm.locationTracker.orientationFlowCopy);
+        LazyValue running = AppUi.state(c, Boolean.FALSE);
+        LazyValue message = AppUi.state(c, null);
+        LazyValue step = AppUi.state(c, 1);
+        LazyValue first = AppUi.state(c, null);
+        LazyValue calibration = AppUi.state(c, ChaoGeoUtils.loadLevelCalibration(vm.getApplication()));
+        LazyValue busy = AppUi.state(c, Boolean.FALSE);
         AppUi.screen(c, () -> {
             TextUtils2.topBar(0, c, onBack, "Nível");
             AppUi.scroll(c, () -> {
                 AlertUtils.render(reading.primaryValue, reading.secondaryValue, null, 0f, 20f, false, c, 0, 0);
                 AppUi.note(c, "Apoie o celular deitado na superfície. Nivelado: menos de 1° para cada lado.");
+                CalibrationSettings saved = (CalibrationSettings) calibration.getValue();
+                AppUi.note(c, saved.calibratedAt == null ? "Nível sem calibração."
+                        : String.format(new Locale("pt", "BR"), "Calibrado: arfagem %+.1f°, rolagem %+.1f° · %s", saved.pitch, saved.roll,
+                                new SimpleDateFormat("dd/MM/yyyy", new Locale("pt", "BR")).format(new Date(saved.calibratedAt))));
+                boolean second = ((Number) step.getValue()).intValue() == 2;
+                ny measure = () -> {
+                    running.setValue(Boolean.TRUE);
+                    busy.setValue(Boolean.TRUE);
+                    message.setValue(null);
+                    LevelCalibrator calibrator = new LevelCalibrator(vm, context, (androidx.compose.runtime.MutableState) running,
+                            (androidx.compose.runtime.MutableState) message, (androidx.compose.runtime.MutableState) step,
+                            (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) calibration,
+                            (androidx.compose.runtime.MutableState) busy);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(vm), Dispatchers.getMain(),
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, k) -> calibrator.run(k));
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.note(c, second ? "Gire o celular 180° no mesmo lugar e meça de novo."
+                        : "Para calibrar: apoie o celular numa superfície firme e meça; depois gire 180° e meça de novo.");
+                AppUi.button(c, (Boolean) running.getValue() ? "Medindo…" : second ? "Medir a 2ª posição" : "Calibrar: medir a 1ª posição",
+                        measure, !(Boolean) running.getValue());
+                c.startReplaceGroup(-1377425154);
+                if (message.getValue() != null) {
+                    AppUi.note(c, (String) message.getValue());
+                }
+                c.end(false);
             });
         });
     }

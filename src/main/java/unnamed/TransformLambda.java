@@ -5,7 +5,8 @@ import java.util.Locale;
 
 /**
  * R8-merged one-argument lambdas of the app, by kind: 0 a MapBiomas validated alert and 1 a Pro
- * server alert as the report lists them; 3 and 4 the photo sheet's sort keys (capture time, file).
+ * server alert as the report lists them; 3 and 4 the photo sheet's sort keys (capture time, file);
+ * 17-21 the result list's item keys; 22 a base not queried, as the result lists it.
  */
 public final class TransformLambda implements UnaryFunction {
     public final int kind;
@@ -45,6 +46,17 @@ public final class TransformLambda implements UnaryFunction {
                 return ((Destination) value).takenAt;
             case 4:
                 return ((Destination) value).fileName;
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+                // the result list's item keys: section and base id
+                return kind + "-" + ((Titled) value).label().id;
+            case 22: {
+                SkippedEntry skipped = (SkippedEntry) value;
+                return skipped.config.label + " (" + skipped.reason + ")";
+            }
             default:
                 throw new IllegalArgumentException("TransformLambda kind " + kind);
         }

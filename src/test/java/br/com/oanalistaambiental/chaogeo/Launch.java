@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.ServicesStandIn;
 
 /**
  * The start command: runs MainActivity under Robolectric, prints what the screen shows and takes
@@ -47,6 +48,8 @@ public final class Launch {
 
         @Test
         public void run() throws Exception {
+            // the web services the queries call answer from the local stand-in
+            ServicesStandIn services = ServicesStandIn.start();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -64,6 +67,7 @@ public final class Launch {
                 print();
             }
             controller.pause().stop().destroy();
+            services.stop();
         }
 
         private boolean command(String verb, String rest) {
