@@ -38,7 +38,7 @@ public final class Gi {
     }
 
     public static Object O0(List list) {
-        return CollectionsKt.firstOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static ArrayList b1(Collection collection) {

@@ -84,6 +84,15 @@ public final class AppChaoGeo {
             seenCamera.setValue(cameraRequests);
             screen.setValue(Position.CAMERA);
         }
+        // "Refazer" on a photo: the camera opens with the way back to its place and direction.
+        Object retake = AppUi.collect(c, vm.retakePhotoState);
+        LazyValue seenRetake = (LazyValue) AppUi.remember(c, () -> new LazyValue(retake, null));
+        if (retake != seenRetake.getValue()) {
+            seenRetake.setValue(retake);
+            if (retake != null) {
+                screen.setValue(Position.CAMERA);
+            }
+        }
         backHandler(screen, tool, c);
 
         Position position = (Position) screen.getValue();

@@ -70,7 +70,8 @@ public class AreaConfig extends Layer {
             String maisRecentesPor, int ultimosDias, String alternativa, boolean soAlternativa, Map<String, Integer> camadasPorUf, String responde,
             String limite, String fonte, List<FieldSpec> campos, String uf, boolean sridNoFiltro, String filtro, boolean semPaginacao,
             WhereToCheck ondeConferir, String arquivo, boolean offline, boolean descritiva, boolean pro) {
-        super(id, nome, orgao, fonte, uf, AreaSource.valueOf(modoCobertura.name()), tipo, soAlternativa, exigeAlerta, pro, descritiva);
+        // isProAlert puts the answer under the result's ALERTAS header: alert bases and Pro alerts
+        super(id, nome, orgao, fonte, uf, AreaSource.valueOf(modoCobertura.name()), tipo, soAlternativa, exigeAlerta, exigeAlerta || pro, descritiva);
         AreaSource stage = AreaSource.valueOf(modoCobertura.name());
         this.label = nome;
         this.provider = orgao;

@@ -32,7 +32,7 @@ public final class ConfigSectionLambda implements ComposeContent {
             }
         } else {
             CoberturaPoint coverage = result.coverage;
-            if (coverage != null || result.coverageFailure != null) {
+            if (coverage != null || result.coverageFailure != null || result.alertsPro != null || result.alertsProFailure != null) {
                 TextUtils2.sectionHeader("COBERTURA E USO DO SOLO NO PONTO (MAPBIOMAS)", c, 0);
                 if (coverage != null && !coverage.serie.isEmpty()) {
                     Cobertura baseline = coverage.findBaseline();
@@ -48,6 +48,12 @@ public final class ConfigSectionLambda implements ComposeContent {
                     }
                 } else if (result.coverageFailure != null) {
                     AppUi.note(c, "MapBiomas sem resposta: " + result.coverageFailure);
+                }
+                if (result.alertsPro != null) {
+                    AppUi.body(c, "Alertas validados na área (via servidor do Pro): " + (result.alertsPro.isEmpty() ? "nenhum."
+                            : ListUtils.joinToString(result.alertsPro, "; ", null, null, new TransformLambda(1), 30)));
+                } else if (result.alertsProFailure != null) {
+                    AppUi.note(c, "Alertas validados na área: não consultado (" + result.alertsProFailure + ")");
                 }
             }
         }

@@ -19,14 +19,25 @@ public final class ListScreens {
         Context context = c.getContext();
         List photos = (List) AppUi.collect(c, vm.photosState);
         Option format = (Option) AppUi.collect(c, vm.coordinateFormatState);
+        Object message = AppUi.collect(c, vm.messageState);
         SimpleDateFormat date = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("pt", "BR"));
         AppUi.screen(c, () -> {
             TextUtils2.topBar(0, c, onBack, "Fotos");
+            c.startReplaceGroup(-1455391859);
+            if (message != null) {
+                AppUi.note(c, (String) message);
+            }
+            c.end(false);
             AppUi.scroll(c, () -> {
                 TextUtils2.sectionHeader("FOTOS DESTE APARELHO (" + photos.size() + ")", c, 0);
                 c.startReplaceGroup(-1455391857);
                 if (photos.isEmpty()) {
                     AppUi.note(c, "Nenhuma foto ainda.");
+                }
+                c.end(false);
+                c.startReplaceGroup(-1455391858);
+                if (!photos.isEmpty()) {
+                    sheetAndSeal(vm, context, photos, c);
                 }
                 c.end(false);
                 for (Object item : photos) {
@@ -59,6 +70,34 @@ public final class ListScreens {
                     c.end(false);
                 }
             });
+        });
+    }
+
+    /** "Ficha em PDF" (3 photos a page, shared), "Selar" (the integrity seal) and "Conferir fotos". */
+    private static void sheetAndSeal(MapController vm, Context context, List photos, Composer c) {
+        AppUi.row(c, () -> {
+            ny sheet = () -> {
+                Coroutines.launch(ViewModelScopes.of(vm), IoScheduler.INSTANCE, (scope, continuation) -> {
+                    try {
+                        // The exporter's body does not suspend: run it here, then share the file.
+                        java.io.File pdf = (java.io.File) new PhotoSheetPdfExporter(vm, null, context, photos).n(kotlin.Unit.INSTANCE);
+                        MapController.shareFiles(vm, context, java.util.Collections.singletonList(pdf), "application/pdf",
+                                "Ficha das fotos da vistoria");
+                    } catch (Exception e) {
+                        vm.showMessage("Não gerou a ficha: " + e.getMessage());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
+                return kotlin.Unit.INSTANCE;
+            };
+            AppUi.button(c, "Ficha em PDF", sheet);
+            ny seal = () -> {
+                Coroutines.launch(ViewModelScopes.of(vm), IoScheduler.INSTANCE, (scope, continuation) ->
+                        new IntegritySealCoroutine(vm, context, photos).seal((kotlin.coroutines.Continuation) continuation), 2);
+                return kotlin.Unit.INSTANCE;
+            };
+            AppUi.button(c, "Selar", seal);
+            AppUi.button(c, "Conferir fotos", new AsyncLoader(vm, 6));
         });
     }
 }

@@ -77,7 +77,7 @@ public final class MapScreenKt {
                 AppUi.row(c, () -> {
                     AppUi.body(c, (String) message);
                     ny close = () -> {
-                        vm.messageState.updateState(null, null);
+                        vm.messageState.setState(null);
                         return kotlin.Unit.INSTANCE;
                     };
                     AppUi.button(c, "OK", close);
@@ -113,7 +113,10 @@ public final class MapScreenKt {
                 AppUi.button(c, "Marcar o centro do mapa", markCentre);
                 measurePanel(points, coords.size() >= 2, undo, clear,
                         new MapDrawingAction(vm, coords, points, editing, selected, measuring), queryArea,
-                        new DispatchTask(points, measuring, editing, 6), (String) name.getValue(), c, 0);
+                        new DispatchTask(points, measuring, editing, 6),
+                        editing.getValue() instanceof MapPoint ? ((MapPoint) editing.getValue()).name : (String) name.getValue(), c, 0);
+            } else if (selected.getValue() instanceof MapPoint) {
+                drawingPanel((MapPoint) selected.getValue(), vm, points, editing, selected, measuring, c);
             } else {
                 queryPanel(vm, running, offline, target != null, result != null, radius, result, c, 0);
                 ny pickCentre = () -> {
@@ -195,6 +198,30 @@ public final class MapScreenKt {
                 });
             }
             c.end(false);
+        });
+    }
+
+    /**
+     * The drawing picked in "Meus desenhos": its name and size, "Editar" (its points back on the
+     * measure panel, saved under the same id with the name typed there), "Apagar" and "Fechar".
+     */
+    private static void drawingPanel(MapPoint drawing, MapController vm, PointList points, LazyValue editing, LazyValue selected,
+            LazyValue measuring, Composer c) {
+        AppUi.column(c, () -> {
+            AppUi.body(c, drawing.name);
+            AppUi.note(c, drawing.summary());
+            AppUi.row(c, () -> {
+                ArrayList coords = new ArrayList();
+                org.locationtech.jts.geom.Coordinate[] all = drawing.geometry.getCoordinates();
+                // A ring's closing point repeats the first.
+                int n = all.length > 3 && all[0].equals2D(all[all.length - 1]) ? all.length - 1 : all.length;
+                for (int i = 0; i < n; i++) {
+                    coords.add(new double[] {all[i].y, all[i].x});
+                }
+                AppUi.button(c, "Editar", new MultiTaskAction(points, coords, drawing, selected, editing, measuring));
+                AppUi.button(c, "Apagar", new DispatchTask(vm, drawing, selected, 9));
+                AppUi.button(c, "Fechar", new StateAction(0, selected));
+            });
         });
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -31,6 +32,10 @@ public final class MeterScreens {
         final LazyValue min;
         final LazyValue max;
         final LazyValue average;
+        /** The reading before the calibration, for the calibration forms. */
+        LazyValue raw;
+        /** The calibration in use: a CalibrationRecord (dB offset) or a VibrationCalibration (tare, factor). */
+        LazyValue calibration;
         final Handler main = new Handler(Looper.getMainLooper());
         final long started = System.currentTimeMillis();
         SensorManager sensors;
@@ -45,11 +50,13 @@ public final class MeterScreens {
             this.average = average;
         }
 
-        void add(double value) {
+        void add(double reading) {
             main.post(() -> {
                 if (!running) {
                     return;
                 }
+                raw.setValue(reading);
+                double value = calibrated(calibration.getValue(), reading);
                 sum += value;
                 count++;
                 current.setValue(value);
@@ -136,8 +143,19 @@ public final class MeterScreens {
         LazyValue max = AppUi.state(c, null);
         LazyValue average = AppUi.state(c, null);
         LazyValue sampler = AppUi.state(c, null);
-        LazyValue soundCalibration = AppUi.state(c, new CalibrationRecord(0.0, null, Build.MODEL));
-        LazyValue vibrationCalibration = AppUi.state(c, new VibrationCalibration(0.0, 1.0, null));
+        SharedPreferences prefs = context.getSharedPreferences("pericia_prefs", 0);
+        LazyValue soundCalibration = AppUi.state(c, new CalibrationRecord(prefs.getFloat("cal_som_ajuste", 0f),
+                prefs.contains("cal_som_em") ? prefs.getLong("cal_som_em", 0L) : null, Build.MODEL));
+        LazyValue vibrationCalibration = AppUi.state(c, new VibrationCalibration(prefs.getFloat("cal_vib_tara", 0f),
+                prefs.getFloat("cal_vib_fator", 1f), prefs.contains("cal_vib_em") ? prefs.getLong("cal_vib_em", 0L) : null));
+        LazyValue raw = AppUi.state(c, null);
+        LazyValue calibrating = AppUi.state(c, Boolean.FALSE);
+        LazyValue referenceText = AppUi.state(c, "");
+        LazyValue manualText = AppUi.state(c, "");
+        LazyValue zero = AppUi.state(c, 0.0);
+        String savedArea = prefs.getString("area_ruido", null);
+        LazyValue noiseArea = AppUi.state(c, savedArea == null ? null : NoiseArea.valueOf(savedArea));
+        LazyValue choosingArea = AppUi.state(c, Boolean.FALSE);
         LazyValue location = RuntimeFlows.collectAsState(vm.locationTracker.locationFlowCopy, null, c);
         boolean isSound = (Boolean) sound.getValue();
         String unit = isSound ? "dB" : "m/s²";
@@ -147,6 +165,8 @@ public final class MeterScreens {
                 return null;
             }
             Sampler s = new Sampler(current, min, max, average);
+            s.raw = raw;
+            s.calibration = isSound ? soundCalibration : vibrationCalibration;
             sampler.setValue(s);
             if (isSound) {
                 s.startSound();
@@ -198,11 +218,97 @@ public final class MeterScreens {
                     }
                     c.end(false);
                 });
+                c.startReplaceGroup(-1136125654);
+                if (isSound) {
+                    NoiseArea area = (NoiseArea) noiseArea.getValue();
+                    AppUi.button(c, area == null ? "Escolher o tipo de área (NBR 10151)"
+                            : area.label + " · limite diurno " + area.limitDb + " dB", new StateAction(2, choosingArea));
+                    if ((Boolean) choosingArea.getValue()) {
+                        for (NoiseArea option : NoiseArea.values()) {
+                            AppUi.button(c, option.label, new MapActionTask(noiseArea, choosingArea, option, prefs, 10));
+                        }
+                    }
+                }
+                c.end(false);
+                AppUi.button(c, (Boolean) calibrating.getValue() ? "Fechar a calibração"
+                        : isSound ? "Calibrar o decibelímetro" : "Calibrar o vibrômetro", new StateAction(2, calibrating));
+                c.startReplaceGroup(-1136125653);
+                if ((Boolean) calibrating.getValue()) {
+                    if (isSound) {
+                        soundCalibrationForm(vm, prefs, raw, referenceText, manualText, soundCalibration, calibrating, c);
+                    } else {
+                        vibrationCalibrationForm(prefs, raw, referenceText, zero, vibrationCalibration, calibrating, c);
+                    }
+                }
+                c.end(false);
                 AppUi.note(c, isSound
                         ? "Leitura orientativa pelo microfone do aparelho, sem ponderação A: não substitui medidor calibrado (ABNT NBR 10151)."
                         : "Apoie o celular firme na superfície. Leitura orientativa: não substitui sensor de vibração calibrado.");
             });
         });
+    }
+
+    /** A reading with the calibration applied: the dB offset, or the vibration's tare and factor. */
+    static double calibrated(Object calibration, double reading) {
+        if (calibration instanceof CalibrationRecord) {
+            return reading + ((CalibrationRecord) calibration).offsetDb;
+        }
+        VibrationCalibration v = (VibrationCalibration) calibration;
+        return Math.max(0, reading - v.tare) * v.factor;
+    }
+
+    /** "Calibrar o decibelímetro": against a reference meter (the difference) or a typed adjustment. */
+    private static void soundCalibrationForm(MapController vm, SharedPreferences prefs, LazyValue raw, LazyValue referenceText,
+            LazyValue manualText, LazyValue soundCalibration, LazyValue calibrating, Composer c) {
+        Double reading = (Double) raw.getValue();
+        Double reference = number((String) referenceText.getValue());
+        Double calculated = reading != null && reference != null ? reference - reading : null;
+        Double typed = number((String) manualText.getValue());
+        Double adjustment = calculated != null ? calculated : typed;
+        new CalibrationScreen(reading, calculated, adjustment, (MutableState) referenceText, (MutableState) manualText).invoke(c, 0);
+        Function2 apply = new Function2() {
+            @Override
+            public Object invoke(Object offset, Object how) {
+                long now = System.currentTimeMillis();
+                prefs.edit().putFloat("cal_som_ajuste", ((Double) offset).floatValue()).putLong("cal_som_em", now).apply();
+                soundCalibration.setValue(new CalibrationRecord((Double) offset, now, Build.MODEL));
+                calibrating.setValue(Boolean.FALSE);
+                vm.showMessage("Decibelímetro calibrado (" + how + ").");
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new CalibrationScreen(adjustment, calculated, apply, reference, typed, 1).invoke(c, 0);
+    }
+
+    /** "Calibrar o vibrômetro": the zero at rest and, optionally, the factor against a reference vibrometer. */
+    private static void vibrationCalibrationForm(SharedPreferences prefs, LazyValue raw, LazyValue referenceText, LazyValue zero,
+            LazyValue vibrationCalibration, LazyValue calibrating, Composer c) {
+        Double reading = (Double) raw.getValue();
+        Double reference = number((String) referenceText.getValue());
+        double above = reading == null ? 0 : reading - ((Number) zero.getValue()).doubleValue();
+        Double factor = reference != null && above > 0 ? reference / above : null;
+        new CalibrationContent(reading, factor, (MutableLiveData) zero, (MutableLiveData) referenceText, 1).invoke(c, 0);
+        Function2 save = new Function2() {
+            @Override
+            public Object invoke(Object tare, Object factorUsed) {
+                long now = System.currentTimeMillis();
+                prefs.edit().putFloat("cal_vib_tara", ((Double) tare).floatValue()).putFloat("cal_vib_fator", ((Double) factorUsed).floatValue())
+                        .putLong("cal_vib_em", now).apply();
+                vibrationCalibration.setValue(new VibrationCalibration((Double) tare, (Double) factorUsed, now));
+                calibrating.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new CalibrationContent(factor, (VibrationReading) vibrationCalibration.getValue(), save, (MutableLiveData) zero).invoke(c, 0);
+    }
+
+    /** A typed number ("72,5" or "72.5"), or null. */
+    private static Double number(String text) {
+        try {
+            return text == null || text.isEmpty() ? null : Double.valueOf(text.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private static Object switchMode(LazyValue sound, LazyValue measuring, LazyValue current, LazyValue min, LazyValue max,

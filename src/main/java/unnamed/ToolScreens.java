@@ -32,7 +32,11 @@ public final class ToolScreens {
         LazyValue error = AppUi.state(c, null);
         LazyValue busy = AppUi.state(c, Boolean.FALSE);
         LazyValue done = AppUi.state(c, Boolean.FALSE);
-        Object fix = AppUi.collect(c, vm.locationTracker.locationFlowCopy);
+        LazyValue fixState = RuntimeFlows.collectAsState(vm.locationTracker.locationFlowCopy, null, c);
+        Object fix = fixState.getValue();
+        LazyValue retake = RuntimeFlows.collectAsState(vm.retakePhotoState, null, c);
+        CompassReading reading = (CompassReading) AppUi.collect(c, vm.locationTracker.orientationFlowCopy);
+        LazyValue compass = new LazyValue(new CompassState(reading.heading, reading.accuracy), null);
         // What MapDrawingAction kind 0 does, without its cast of the effect scope.
         Effects.disposableEffect(preview, (Function1) scope -> {
             ProviderFuture future = FileOpener.forContext(context);
@@ -47,8 +51,24 @@ public final class ToolScreens {
             View view = AndroidViews.AndroidView((kotlin.jvm.functions.Function1<Context, View>) ctx -> preview, null, null, c);
             AppUi.note(c, error.getValue() != null ? "Câmera indisponível: " + error.getValue()
                     : ((GpsFix) fix).hasFix() ? "Com coordenada" : "Aguardando o GPS: a foto sai sem coordenada.");
+            Object caption = AppUi.collect(c, vm.cameraCaptionState);
+            // The caption goes on the next photos and stays for later ones (legenda_camera).
+            AppUi.field(c, caption == null ? "" : (String) caption, "Ex.: talude visto da estrada, sentido norte", (Function1) t -> {
+                String text = ((String) t).length() > 200 ? ((String) t).substring(0, 200) : (String) t;
+                vm.cameraCaptionState.setState(text.trim().isEmpty() ? null : text);
+                vm.prefs.edit().putString("legenda_camera", text).apply();
+                return kotlin.Unit.INSTANCE;
+            });
             AppUi.button(c, (Boolean) busy.getValue() ? "Salvando…" : "Fotografar",
                     new MultiTaskAction(view, vm, session, context, busy, done), (Boolean) ready.getValue() && !(Boolean) busy.getValue());
+            c.startReplaceGroup(-1377425152);
+            if (retake.getValue() != null) {
+                ApiResponse hint = (ApiResponse) new MapActionTask(fixState, (Destination) retake.getValue(), compass,
+                        RuntimeFlows.collectAsState(vm.locationTracker.declinationFlowCopy, null, c)).run();
+                AppUi.body(c, "Refazer a foto: " + hint.first);
+                AppUi.button(c, "Cancelar o refazer", new AsyncLoader(vm, 4));
+            }
+            c.end(false);
             c.startReplaceGroup(-1377425151);
             if ((Boolean) done.getValue()) {
                 AppUi.note(c, "Foto salva no aparelho.");

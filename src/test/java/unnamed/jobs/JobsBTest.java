@@ -1,0 +1,672 @@
+package unnamed.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import br.com.oanalistaambiental.chaogeo.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.DialogHost;
+import unnamed.MapController;
+import unnamed.MapPoint;
+
+/** Jobs J13-J24 driven from the start (MainActivity) by taps and typed text. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsBTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private View root;
+
+    private MapController start() throws Exception {
+        // FileProvider keeps its roots (the files dir of the test that first shared) in a static cache.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map) cache.get(null)).clear();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        root = activity.getWindow().getDecorView();
+        idle();
+        return (MapController) activity.getStore().map.get("MapController");
+    }
+
+    /** J13: measure three points, name the drawing and keep it. */
+    @Test
+    public void j13MeasureAndSaveDrawing() throws Exception {
+        MapController vm = start();
+        tap("Menu");
+        tap("Medir ou desenhar área");
+        MapView map = find(root, MapView.class);
+        map.getController().setZoom(16.0);
+        double[][] corners = {{-15.80, -47.90}, {-15.80, -47.89}, {-15.79, -47.89}};
+        for (double[] p : corners) {
+            map.getController().setCenter(new GeoPoint(p[0], p[1]));
+            tap("Marcar o centro do mapa");
+        }
+        String summary = String.join("\n", texts(root));
+        assertTrue(summary, summary.contains("3 pontos") && summary.contains("área"));
+        type("Nome (ex.: Fazenda do cliente)", "  Talhão norte ");
+        tap("Guardar");
+        File file = new File(activity.getFilesDir(), "desenhos.json");
+        waitFor(() -> file.exists());
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("Talhão norte") && json.contains("POLYGON") && json.contains("desenhado no mapa"));
+        List drawings = (List) vm.drawingsState.getValue();
+        assertEquals("Talhão norte", ((MapPoint) drawings.get(0)).name);
+    }
+
+    /**
+     * J14: "Meus desenhos" from the menu; hide them on the map; export all as KML and GeoJSON and
+     * share; pick one, edit it under a new name, delete it.
+     */
+    @Test
+    public void j14MyDrawingsHideAndExport() throws Exception {
+        seed("desenhos.json", "[{\"id\":1,\"nome\":\"Área da nascente\",\"wkt\":\"POLYGON ((-47.9 -15.8, -47.89 -15.8, "
+                + "-47.89 -15.79, -47.9 -15.8))\",\"criado_em\":1700000000000,\"origem\":\"desenhado no mapa\"}]");
+        MapController vm = start();
+        waitFor(() -> !((List) vm.drawingsState.getValue()).isEmpty());
+        tap("Camadas");
+        assertTrue(texts(root).toString(), (Boolean) vm.showDrawings.getValue());
+        tapSwitchNear("Mostrar no mapa");
+        assertTrue(!(Boolean) vm.showDrawings.getValue());
+        assertTrue(!vm.prefs.getBoolean("mostrar_desenhos", true));
+        tap("Voltar");
+        tap("Menu");
+        tap("Meus desenhos (1)");
+        assertTrue(texts(root).toString(), texts(root).contains("Área da nascente"));
+        tap("Exportar todos (KML)");
+        Intent chooser = nextStarted();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        File dir = MapController.exportDirectory(vm, activity);
+        String[] names = dir.list();
+        assertEquals(2, names.length);
+        File kml = new File(dir, names[0].endsWith(".kml") ? names[0] : names[1]);
+        String text = new String(Files.readAllBytes(kml.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("<name>Área da nascente</name>") && text.contains("<Polygon>"));
+
+        // Pick it, edit it under a new name (same id), then delete it.
+        tap("Área da nascente");
+        tap("Editar");
+        assertTrue(texts(root).toString(), String.join("\n", texts(root)).contains("3 pontos"));
+        type("Nome (ex.: Fazenda do cliente)", "Nascente revisada");
+        tap("Guardar");
+        File file = new File(activity.getFilesDir(), "desenhos.json");
+        waitFor(() -> json(file).contains("Nascente revisada"));
+        assertTrue(json(file), json(file).contains("\"id\":1,") && !json(file).contains("Área da nascente"));
+        tap("Menu");
+        tap("Meus desenhos (1)");
+        tap("Nascente revisada");
+        tap("Apagar");
+        waitFor(() -> json(file).equals("[]"));
+        assertTrue(((List) vm.drawingsState.getValue()).isEmpty());
+
+        // A KML another app shares is kept among the drawings under a typed name.
+        File kmlIn = new File(activity.getCacheDir(), "talhao.kml");
+        Files.write(kmlIn.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document>"
+                + "<Placemark><name>Talhão</name><Polygon><outerBoundaryIs><LinearRing><coordinates>-47.9,-15.8 -47.89,-15.8 "
+                + "-47.89,-15.79 -47.9,-15.8</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Document></kml>")
+                .getBytes(StandardCharsets.UTF_8));
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/vnd.google-earth.kml+xml")
+                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(kmlIn)));
+        waitFor(() -> vm.importedDataState.getValue() != null);
+        tap("Menu");
+        tap("Guardar o arquivo no mapa");
+        typeLast("Talhão do vizinho");
+        tapLast("Guardar");
+        waitFor(() -> json(file).contains("Talhão do vizinho"));
+        assertTrue(json(file), json(file).contains("POLYGON"));
+    }
+
+    /** J15: the coordinate format chosen in "Mais" shows on the map; the converter converts a typed value. */
+    @Test
+    public void j15CoordinateFormatAndConverter() throws Exception {
+        MapController vm = start();
+        tap("Mais");
+        tap("GMS");
+        assertEquals("GMS", String.valueOf(vm.coordinateFormatState.getValue()));
+        assertEquals("GMS", vm.prefs.getString("formato_coordenada", null));
+        tap("Conversor de unidades");
+        assertTrue(texts(root).toString(), texts(root).contains("CONVERTIDO PARA"));
+        find(root, EditText.class).setText("2");
+        idle();
+        List<String> converted = texts(root);
+        assertEquals(converted.toString(), "0,0002", converted.get(converted.indexOf("CONVERTIDO PARA") + 2));
+        tap("Voltar");
+        tap("Voltar");
+        tap("Escolher o centro do mapa");
+        String screen = texts(root).toString();
+        assertTrue(screen, screen.matches("(?s).*Ponto: 14°\\d\\d'\\d\\d\\.\\d\\d\"S 51°\\d\\d'\\d\\d\\.\\d\\d\"O.*"));
+    }
+
+    /**
+     * J16: with a GPS fix, "Câmera", a caption, "Fotografar": the stand-in camera writes the frame,
+     * and the app registers the photo (hash, fix, caption) and keeps a stamped copy in the gallery.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j16FieldCameraPhoto() throws Exception {
+        MapController vm = startWithFix(-15.6, -56.1);
+        tap("Câmera");
+        waitFor(() -> find(root, "Fotografar") != null && clickable(find(root, "Fotografar")).isEnabled());
+        assertTrue(texts(root).toString(), texts(root).contains("Com coordenada"));
+        type("Ex.: talude visto da estrada, sentido norte", "Talude  visto da estrada");
+        tap("Fotografar");
+        File register = new File(activity.getFilesDir(), "fotos.json");
+        waitFor(() -> register.exists() && texts(root).contains("Foto salva no aparelho."));
+        String json = new String(Files.readAllBytes(register.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.matches("(?s).*\"arquivo\":\"chaogeo_\\d{8}_\\d{6}_\\d{3}\\.jpg\".*")
+                && json.contains("\"sha256\":\"") && json.contains("-15.6")
+                && json.contains("\"descricao\":\"Talude visto da estrada\""));
+        assertEquals("Talude  visto da estrada", vm.prefs.getString("legenda_camera", null));
+        waitFor(() -> json(register).contains("galeria"));
+    }
+
+    /** J17: "Sol forte" in "Mais"; "Marca d'água e brasão": pick a logo from the gallery, its corner and size. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j17WatermarkAndCoatOfArms() throws Exception {
+        MapController vm = start();
+        tap("Mais");
+        tapSwitchNear("Sol forte");
+        assertTrue(vm.prefs.getBoolean("sol_forte", false));
+        tap("Marca d'água e brasão");
+        tap("Escolher imagem");
+        Intent pick = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File png = new File(activity.getCacheDir(), "brasao-escolhido.png");
+        android.graphics.Bitmap logo = android.graphics.Bitmap.createBitmap(2048, 1024, android.graphics.Bitmap.Config.ARGB_8888);
+        logo.eraseColor(0xFF2E7D32);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            logo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png)));
+        File kept = new File(activity.getFilesDir(), "brasao.png");
+        waitFor(() -> kept.exists() && find(root, "Trocar imagem") != null);
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(kept.getPath(), size);
+        assertEquals(1024, Math.max(size.outWidth, size.outHeight));
+        tap("Inferior esquerda");
+        tap("Grande");
+        assertEquals("INFERIOR_ESQUERDA", vm.prefs.getString("brasao_canto", null));
+        assertTrue(vm.prefs.getFloat("brasao_tamanho", 0f) > 0.16f);
+    }
+
+    /**
+     * J18: "Fotos": describe a photo, consult its place (services stand-in), send the original, and
+     * "Refazer" opens the camera with the way back.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j18PhotoListActions() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = startWithFix(-15.72, -47.95);
+            vm.prefs.edit().putBoolean("fotos_na_galeria", false).commit();
+            takePhoto();
+            tap("Voltar");
+            tap("Mais");
+            tap("Fotos");
+            assertTrue(texts(root).toString(), texts(root).contains("FOTOS DESTE APARELHO (1)"));
+            tap("Descrever");
+            type("Descrição (até 200 letras)", "Talude visto da estrada");
+            tap("Salvar");
+            File register = new File(activity.getFilesDir(), "fotos.json");
+            waitFor(() -> json(register).contains("\"descricao\":\"Talude visto da estrada\""));
+            assertNotNull(find(root, "Editar descrição"));
+            tap("Consultar");
+            waitFor(() -> json(register).contains("\"local\"") && json(register).contains("Brasília"), 400);
+            tap("Enviar");
+            tap("Foto original");
+            Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("image/jpeg", send.getType());
+            tap("Refazer");
+            String camera = texts(root).toString();
+            assertTrue(camera, camera.contains("Refazer a foto: No lugar e na direção: enquadre e fotografe"));
+        } finally {
+            services.stop();
+        }
+    }
+
+    /**
+     * J19: in "Fotos", the integrity seal and the photo check (also of a changed photo). The photo
+     * sheet PDF is not driven: Robolectric's PdfDocument has no native document ("document is closed!").
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j19PhotoSheetSealAndCheck() throws Exception {
+        MapController vm = startWithFix(-15.6, -56.1);
+        vm.prefs.edit().putBoolean("fotos_na_galeria", false).commit();
+        takePhoto();
+        tap("Voltar");
+        tap("Mais");
+        tap("Fotos");
+        tap("Conferir fotos");
+        waitFor(() -> texts(root).contains("1 foto(s) conferida(s): iguais ao registro."));
+        tap("Selar");
+        Intent seal = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = seal.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("SELO DE INTEGRIDADE DA VISTORIA") && text.contains("Fotos: 1")
+                && text.matches("(?s).*Raiz de Merkle \\(SHA-256\\): [0-9a-f]{64}.*"));
+        File photo = new File(vm.photosDir, ((unnamed.Destination) ((List) vm.photosState.getValue()).get(0)).fileName);
+        Files.write(photo.toPath(), new byte[] {1, 2, 3}, java.nio.file.StandardOpenOption.APPEND);
+        tap("Conferir fotos");
+        waitFor(() -> texts(root).contains("1 foto(s) conferida(s): 1 diferente(s) do registro e 0 ausente(s)."));
+    }
+
+    /**
+     * J20: from the map's menu, download the region around the map point (services stand-in), see
+     * it under "NO APARELHO", share it to QGIS and delete it.
+     */
+    @Test
+    public void j20OfflineRegion() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = start();
+            MapView map = find(root, MapView.class);
+            map.getController().setZoom(14.0);
+            map.getController().setCenter(new GeoPoint(-15.72, -47.95));
+            tap("Menu");
+            tap("Baixar esta área para usar sem internet");
+            type("Nome da região", "Parque de Brasília");
+            tap("5 × 5 km");
+            tap("Baixar");
+            waitFor(() -> find(root, "NO APARELHO (1)") != null, 400);
+            String screen = texts(root).toString();
+            assertTrue(screen, screen.contains("Parque de Brasília"));
+            File[] regions = new File(activity.getFilesDir(), "regioes").listFiles();
+            assertEquals(1, regions.length);
+            assertTrue(regions[0].getName(), regions[0].getName().matches("regiao-\\d+\\.gpkg"));
+            tap("QGIS");
+            Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            // Without internet, "O que há aqui?" answers from the region's layers.
+            offline();
+            tap("Voltar");
+            queryTyped(vm, "-15.72, -47.95");
+            String result = texts(root).toString();
+            assertTrue(result, result.contains("camadas baixadas no aparelho em Parque de Brasília")
+                    && result.contains("Nome: Parque Nacional de Brasília"));
+            tap("Voltar");
+            tap("Menu");
+            tap("Baixar esta área para usar sem internet");
+            tap("Apagar");
+            tapLast("Apagar");
+            waitFor(() -> find(root, "NO APARELHO (0)") != null || find(root, "Parque de Brasília, baixada") == null
+                    && new File(activity.getFilesDir(), "regioes").listFiles().length == 0);
+            assertEquals(0, new File(activity.getFilesDir(), "regioes").listFiles().length);
+        } finally {
+            services.stop();
+        }
+    }
+
+    /** J21: a point typed 8 km from Brasília's airport: the result lists it under the ASA, computed on the device. */
+    @Test
+    public void j21AerodromeSafetyArea() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = start();
+            queryTyped(vm, "-15.80, -47.88");
+            String result = texts(root).toString();
+            assertTrue(result, result.contains("Aeródromo: Presidente Juscelino Kubitschek (SBBR)"));
+            assertTrue(result, result.contains("Distância: ≈ 8,9 km"));
+            assertTrue(result, result.contains("Raio: 20 km do centro da maior pista (Lei 12.725/2012)"));
+        } finally {
+            services.stop();
+        }
+    }
+
+    /** J22: "Monitorar" on a result keeps the area (areas_monitoradas.json) and lists it under "Monitoradas". */
+    @Test
+    public void j22MonitorArea() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = start();
+            queryTyped(vm, "-15.72, -47.95");
+            tap("Monitorar");
+            assertTrue(texts(root).toString(), texts(root).contains("Monitorar esta área"));
+            type("Ponto -15.720000, -47.950000", "Sítio da nascente");
+            tapLast("Monitorar");
+            File store = new File(activity.getFilesDir(), "areas_monitoradas.json");
+            waitFor(() -> store.exists());
+            String json = json(store);
+            assertTrue(json, json.contains("POINT (-47.95 -15.72)") && json.contains("\"nome\":\"Sítio da nascente\""));
+            tap("Voltar");
+            tap("Biblioteca");
+            tap("Monitoradas");
+            String tab = texts(root).toString();
+            assertTrue(tab, tab.contains("Sítio da nascente") && tab.contains("Criada em "));
+        } finally {
+            services.stop();
+        }
+    }
+
+    /** J23: a query goes to the history (consultas.json, tab "Histórico"), which shares it as text. */
+    @Test
+    public void j23QueryHistory() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = start();
+            queryTyped(vm, "-15.72, -47.95");
+            File store = new File(activity.getFilesDir(), "consultas.json");
+            waitFor(() -> store.exists());
+            tap("Voltar");
+            tap("Biblioteca");
+            tap("Histórico");
+            String tab = texts(root).toString();
+            assertTrue(tab, tab.contains("Brasília"));
+            drainStarted();
+            tap("Compartilhar");
+            Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Bases públicas: "));
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("Brasília"));
+        } finally {
+            services.stop();
+        }
+    }
+
+    /** J24: "Guardados": keep where I am (GPS), see it with its accuracy, query it, delete it. */
+    @Test
+    public void j24SavedPoints() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = startWithFix(-15.72, -47.95);
+            tap("Biblioteca");
+            tap("Guardados");
+            tap("Guardar onde estou");
+            File store = new File(activity.getFilesDir(), "pontos_guardados.json");
+            waitFor(() -> json(store).contains("-15.72"));
+            String tab = texts(root).toString();
+            assertTrue(tab, tab.contains("-15.720000, -47.950000") && tab.contains("±4 m"));
+            tap("Consultar");
+            waitFor(() -> vm.queryResultState.getValue() != null && !(Boolean) vm.queryRunningState.getValue()
+                    && texts(root).contains("Parque Nacional de Brasília") == false && texts(root).toString().contains("Nome: Parque Nacional de Brasília"), 400);
+            tap("Voltar");
+            tap("Biblioteca");
+            tap("Excluir");
+            waitFor(() -> !json(store).contains("-15.72"));
+            assertTrue(((List) vm.savedPointsState.getValue()).isEmpty());
+        } finally {
+            services.stop();
+        }
+    }
+
+    // ---- driving helpers ----
+
+    /** "Digitar uma coordenada" > typed > "Ir" > "O que há aqui?", then waits for the result screen. */
+    private void queryTyped(MapController vm, String coordinate) throws InterruptedException {
+        tap("Menu");
+        tap("Digitar uma coordenada");
+        type("Coordenada (SIRGAS 2000)", coordinate);
+        tap("Ir");
+        tap("O que há aqui?");
+        waitFor(() -> vm.queryResultState.getValue() != null && !(Boolean) vm.queryRunningState.getValue(), 400);
+        if (find(root, "Monitorar") == null) {
+            tap("Ver resultado");
+        }
+    }
+
+    private void drainStarted() {
+        while (Shadows.shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
+            // the activities started so far
+        }
+    }
+
+    /** The network goes away: no internet capability, and the app's network callbacks hear it. */
+    private static void offline() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        Shadows.shadowOf(cm).setNetworkCapabilities(network, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void online() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** "Câmera" > "Fotografar" and wait until the photo is registered. */
+    private void takePhoto() throws InterruptedException {
+        tap("Câmera");
+        waitFor(() -> find(root, "Fotografar") != null && clickable(find(root, "Fotografar")).isEnabled());
+        tap("Fotografar");
+        waitFor(() -> texts(root).contains("Foto salva no aparelho."));
+    }
+
+    private static String json(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Starts with location allowed and the GPS giving a fix at lat, lon. */
+    private MapController startWithFix(double lat, double lon) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA);
+        android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        MapController vm = start();
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(4f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(lm).simulateLocation(fix);
+        idle();
+        return vm;
+    }
+
+    private static View clickable(View view) {
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The next activity the app starts after those started so far (the permission requests of the start). */
+    private Intent nextStarted() throws InterruptedException {
+        waitFor(() -> {
+            Intent next = Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity();
+            while (next != null && next.getAction() != null && next.getAction().contains("REQUEST_PERMISSIONS")) {
+                Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+                next = Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    private void seed(String name, String content) throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Taps the switch (a CompoundButton) in the row that shows label. */
+    private void tapSwitchNear(String label) {
+        View view = find(root, label);
+        CompoundButton button = null;
+        while (view != null && button == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            button = find(view, CompoundButton.class);
+        }
+        assertNotNull("no switch by " + label + " in " + texts(root), button);
+        button.performClick();
+        idle();
+    }
+
+    private void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition, 200);
+    }
+
+    private void waitFor(BooleanSupplier condition, int steps) throws InterruptedException {
+        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue("timed out; screen: " + texts(root), condition.getAsBoolean());
+        idle();
+    }
+
+    private void tap(String label) {
+        View view = find(root, label);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("no " + label + " in " + texts(root), view != null && view.isEnabled() && view.performClick());
+        idle();
+    }
+
+    /** Taps the last view showing label (a dialog's button over the screen's one). */
+    private void tapLast(String label) {
+        List<View> all = new ArrayList<>();
+        collect(root, label, all);
+        assertTrue("no " + label + " in " + texts(root), !all.isEmpty());
+        View view = clickable(all.get(all.size() - 1));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    private static void collect(View view, String label, List<View> out) {
+        if (view instanceof TextView && !(view instanceof EditText) && label.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        for (View child : children(view)) {
+            collect(child, label, out);
+        }
+    }
+
+    /** Types into the last field shown (a dialog's). */
+    private void typeLast(String text) {
+        List<EditText> fields = new ArrayList<>();
+        collectFields(root, fields);
+        assertTrue("no field in " + texts(root), !fields.isEmpty());
+        fields.get(fields.size() - 1).setText(text);
+        idle();
+    }
+
+    private static void collectFields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        }
+        for (View child : children(view)) {
+            collectFields(child, out);
+        }
+    }
+
+    private void type(String hint, String text) {
+        EditText field = field(root, hint);
+        assertNotNull("no field " + hint + " in " + texts(root), field);
+        field.setText(text);
+        idle();
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        for (View child : children(view)) {
+            EditText found = field(child, hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && !(view instanceof EditText) && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (View child : children(view)) {
+            View found = find(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (View child : children(view)) {
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown children; a dialog's content stands in its host's place. */
+    private static List<View> children(View view) {
+        List<View> out = new ArrayList<>();
+        if (view instanceof DialogHost) {
+            out.add(((DialogHost) view).content);
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (View child : children(view)) {
+            out.addAll(texts(child));
+        }
+        return out;
+    }
+}
