@@ -368,7 +368,11 @@ public final class MapScreenKt {
         ValueSupplier loadInView = new ny() {
             @Override
             public Object a() {
-                org.osmdroid.util.BoundingBox box = mapView.getBoundingBox();
+                // the sheet lies over the map: the view box is the map's at the screen's height
+                View screen = (View) mapView.getParent();
+                org.osmdroid.util.BoundingBox box = new org.osmdroid.views.Projection(mapView.getZoomLevelDouble(), mapView.getWidth(),
+                        Math.max(mapView.getHeight(), screen.getHeight()), (GeoPoint) mapView.getMapCenter(), mapView.getMapOrientation(),
+                        mapView.isHorizontalMapRepetitionEnabled(), mapView.isVerticalMapRepetitionEnabled(), 0, 0).getBoundingBox();
                 vm.loadLayersInView(box.getLonWest(), box.getLatSouth(), box.getLonEast(), box.getLatNorth());
                 return kotlin.Unit.INSTANCE;
             }

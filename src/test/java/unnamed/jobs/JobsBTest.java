@@ -53,10 +53,37 @@ public class JobsBTest {
         return (MapController) activity.getStore().map.get("MapController");
     }
 
-    /** J13: measure three points, name the drawing and keep it. */
+    /** J13: measure three points, name the drawing and keep it; then query a drawn area (services stand-in). */
     @Test
     public void j13MeasureAndSaveDrawing() throws Exception {
-        MapController vm = start();
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        try {
+            online();
+            MapController vm = start();
+            markTriangle();
+            String summary = String.join("\n", texts(root));
+            assertTrue(summary, summary.contains("3 pontos") && summary.contains("área"));
+            type("Nome (ex.: Fazenda do cliente)", "  Talhão norte ");
+            tap("Guardar");
+            File file = new File(activity.getFilesDir(), "desenhos.json");
+            waitFor(() -> file.exists());
+            String json = json(file);
+            assertTrue(json, json.contains("\"nome\":\"Talhão norte\"") && json.contains("POLYGON") && json.contains("desenhado no mapa"));
+            List drawings = (List) vm.drawingsState.getValue();
+            assertEquals("Talhão norte", ((MapPoint) drawings.get(0)).name);
+
+            markTriangle();
+            tap("Consultar esta área");
+            waitFor(() -> vm.queryResultState.getValue() != null && !(Boolean) vm.queryRunningState.getValue()
+                    && texts(root).toString().contains("Brasília · DF"), 400);
+            assertTrue(texts(root).toString(), texts(root).toString().contains(" ha"));
+        } finally {
+            services.stop();
+        }
+    }
+
+    /** Menu > "Medir ou desenhar área", then three map centres marked (about 1.1 km apart). */
+    private void markTriangle() {
         tap("Menu");
         tap("Medir ou desenhar área");
         MapView map = find(root, MapView.class);
@@ -66,16 +93,6 @@ public class JobsBTest {
             map.getController().setCenter(new GeoPoint(p[0], p[1]));
             tap("Marcar o centro do mapa");
         }
-        String summary = String.join("\n", texts(root));
-        assertTrue(summary, summary.contains("3 pontos") && summary.contains("área"));
-        type("Nome (ex.: Fazenda do cliente)", "  Talhão norte ");
-        tap("Guardar");
-        File file = new File(activity.getFilesDir(), "desenhos.json");
-        waitFor(() -> file.exists());
-        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        assertTrue(json, json.contains("Talhão norte") && json.contains("POLYGON") && json.contains("desenhado no mapa"));
-        List drawings = (List) vm.drawingsState.getValue();
-        assertEquals("Talhão norte", ((MapPoint) drawings.get(0)).name);
     }
 
     /**
@@ -185,7 +202,10 @@ public class JobsBTest {
         waitFor(() -> json(register).contains("galeria"));
     }
 
-    /** J17: "Sol forte" in "Mais"; "Marca d'água e brasão": pick a logo from the gallery, its corner and size. */
+    /**
+     * J17: the camera preferences in "Mais" (sol forte, gallery copy, query each photo); "Marca d'água
+     * e brasão": pick a logo from the gallery, its corner and size.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j17WatermarkAndCoatOfArms() throws Exception {
@@ -193,6 +213,10 @@ public class JobsBTest {
         tap("Mais");
         tapSwitchNear("Sol forte");
         assertTrue(vm.prefs.getBoolean("sol_forte", false));
+        tapSwitchNear("Salvar as fotos na galeria");
+        assertTrue(!vm.prefs.getBoolean("fotos_na_galeria", true));
+        tapSwitchNear("Consultar o local a cada foto");
+        assertTrue(vm.prefs.getBoolean("consultar_cada_foto", false));
         tap("Marca d'água e brasão");
         tap("Escolher imagem");
         Intent pick = nextStarted();
@@ -308,6 +332,12 @@ public class JobsBTest {
             tap("QGIS");
             Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
+            // "Atualizar" downloads it again into the same file.
+            int asked = services.requests.values().stream().mapToInt(Integer::intValue).sum();
+            tap("Atualizar");
+            waitFor(() -> services.requests.values().stream().mapToInt(Integer::intValue).sum() > asked
+                    && vm.downloadState.getValue() == null, 400);
+            assertEquals(1, new File(activity.getFilesDir(), "regioes").listFiles().length);
             // Without internet, "O que há aqui?" answers from the region's layers.
             offline();
             tap("Voltar");
