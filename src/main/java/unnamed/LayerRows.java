@@ -15,6 +15,9 @@ public final class LayerRows {
             StateValue pending, Drawing layer, Composer composer) {
         boolean on = enabledIds.contains(layer.id);
         Object loaded = results.get(layer.id);
+        if (loaded instanceof LayerHit) {
+            loaded = ((LayerHit) loaded).features;
+        }
         String found = loaded instanceof java.util.Collection ? " \u00b7 " + ((java.util.Collection) loaded).size() + " no mapa" : "";
         AppUi.row(composer, () -> {
             androidx.compose.material3.a.a(on, (Function1) checked -> toggle.invoke(layer.id), null, true, null, composer, 0);

@@ -65,6 +65,7 @@ public final class MapScreenKt {
         boolean offline = (Boolean) AppUi.collect(c, vm.offlineState);
         int radius = ((Number) AppUi.collect(c, vm.radiusState)).intValue();
         List drawings = (List) AppUi.collect(c, vm.drawingsState);
+        LocationFetch inside = (LocationFetch) AppUi.collect(c, vm.lastFetch);
         LazyValue importedState = (LazyValue) AppUi.remember(c, () -> new LazyValue(null, null));
         importedState.setValue(imported);
 
@@ -72,6 +73,19 @@ public final class MapScreenKt {
             MapView mapView = mapView(vm, target, measuring, points, c);
             MapOverlayController overlays = (MapOverlayController) mapView.getTag();
             Effects.launch(imported, mapView, new MapOverlaySync(overlays, importedState, vm, mapView, null), c);
+            // each GPS fix looks up the enabled layers that hold the position (J8); the banner lists them
+            MapOverlayHandler lookup = new MapOverlayHandler(1, vm);
+            Effects.launch(vm, "dentro", (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    vm.locationTracker.locationFlowCopy.collect(lookup::transform, (kotlin.coroutines.Continuation) continuation), c);
+            c.startReplaceGroup(-1930186460);
+            if (inside != null && !inside.matches.isEmpty()) {
+                List<String> labels = new ArrayList<>();
+                for (Object match : inside.matches) {
+                    labels.add(((LayerMatch) match).label);
+                }
+                AppUi.note(c, "Aqui: " + String.join(" · ", labels) + (inside.clock != null ? " (camadas de " + inside.clock + ")" : ""));
+            }
+            c.end(false);
             c.startReplaceGroup(-1930186451);
             if (message != null) {
                 AppUi.row(c, () -> {
