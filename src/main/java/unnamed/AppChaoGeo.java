@@ -195,6 +195,8 @@ public final class AppChaoGeo {
     private static void more(MapController vm, Function1 navigate, ValueSupplier back, FileOpenAction openTool, Launchers launchers,
             Composer c) {
         LazyValue flag = AppUi.state(c, Boolean.FALSE);
+        LazyValue proOpen = AppUi.state(c, Boolean.FALSE);
+        proDialog(vm, proOpen, c);
         AppUi.screen(c, () -> {
             TextUtils2.topBar(0, c, back, "Mais");
             SensorAdapter.lazyVerticalGrid(2, null, (Function1) scope -> {
@@ -222,6 +224,7 @@ public final class AppChaoGeo {
                                     .invoke(ContentScopes.INSTANCE, cc, 0);
                             new PhotoSettingsItems(vm, RuntimeFlows.collectAsState(vm.photosInGalleryState, null, cc), 5)
                                     .invoke(ContentScopes.INSTANCE, cc, 0);
+                            AppUi.button(cc, "Servidor do Pro", new StateAction(1, proOpen));
                             SwitchContentLambda.HELP_HEADER.invoke(ContentScopes.INSTANCE, cc, 0);
                             new SlopeInfoContent(1, navigate).invoke(ContentScopes.INSTANCE, cc, 0);
                             return kotlin.Unit.INSTANCE;
@@ -229,6 +232,29 @@ public final class AppChaoGeo {
                 return kotlin.Unit.INSTANCE;
             }, c);
         });
+    }
+
+    /** "Servidor do Pro": its address and app key, saved by "Salvar" (MapActionTask 6). */
+    private static void proDialog(MapController vm, LazyValue open, Composer c) {
+        c.startReplaceGroup(-1426338247);
+        if ((Boolean) open.getValue()) {
+            ProAccount account = (ProAccount) AppUi.collect(c, vm.proAccountState);
+            LazyValue address = AppUi.state(c, account.address);
+            LazyValue key = AppUi.state(c, account.key);
+            kotlin.jvm.functions.Function2<Object, Object, Object> fields = (composer, ch) -> {
+                for (Object[] field : new Object[][] {{address, PromptLambda.ENDPOINT_ADDRESS}, {key, PromptLambda.APP_KEY}}) {
+                    LazyValue value = (LazyValue) field[0];
+                    AppUi.field((Composer) composer, (String) value.getValue(), field[1], (Function1) t -> {
+                        value.setValue(t);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(new StateAction(0, open), new CalibrationContent(vm, new StateAction(0, open), address, key, 2), null,
+                    null, PromptLambda.PRO_SERVER, fields, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0x108);
+        }
+        c.end(false);
     }
 
     /** "Em que UF é o ponto?": a button per UF. */

@@ -93,10 +93,10 @@ public final class AppUi {
         button(c, label, onClick, true);
     }
 
-    /** An outlined text field labelled hint; typing hands the text to onChange. */
-    public static void field(Composer c, String value, String hint, Object onChange) {
-        OutlinedTextField.show(value, onChange, null, true, null, new Label(hint, null), null, null, null, null, null, true, 0, 0,
-                null, null, c, 0, 0, 0);
+    /** An outlined text field labelled hint (a text or a composable label); typing hands the text to onChange. */
+    public static void field(Composer c, String value, Object hint, Object onChange) {
+        OutlinedTextField.show(value, onChange, null, true, null, hint instanceof String ? new Label((String) hint, null) : hint, null,
+                null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
     }
 
     /** remember { init() } at this place. */

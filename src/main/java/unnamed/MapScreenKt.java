@@ -252,7 +252,7 @@ public final class MapScreenKt {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> field = (composer, ch) -> {
-            AppUi.field((Composer) composer, (String) text.getValue(), "Nome (ex.: Fazenda do cliente)", (Function1) t -> {
+            AppUi.field((Composer) composer, (String) text.getValue(), PromptLambda.NAME_FIELD, (Function1) t -> {
                 text.setValue(t);
                 return kotlin.Unit.INSTANCE;
             });
@@ -350,7 +350,7 @@ public final class MapScreenKt {
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2<Object, Object, Object> field = (composer, ch) -> {
-                AppUi.field((Composer) composer, (String) text.getValue(), "Coordenada (SIRGAS 2000)", (Function1) t -> {
+                AppUi.field((Composer) composer, (String) text.getValue(), PromptLambda.COORDINATE_SIRGAS, (Function1) t -> {
                     text.setValue(t);
                     return kotlin.Unit.INSTANCE;
                 });
@@ -473,7 +473,7 @@ public final class MapScreenKt {
                     : m.count + " pontos · " + GeometryArea.formatDistance(m.pathLengthMeters)
                             + (m.area != null ? " · área " + GeometryArea.formatArea(m.area) + " · perímetro "
                                     + GeometryArea.formatDistance(m.perimeter) : ""));
-            AppUi.field(c, (String) nameState.getValue(), "Nome (ex.: Fazenda do cliente)", (Function1) t -> {
+            AppUi.field(c, (String) nameState.getValue(), PromptLambda.NAME_FIELD, (Function1) t -> {
                 nameState.setValue(t);
                 return kotlin.Unit.INSTANCE;
             });

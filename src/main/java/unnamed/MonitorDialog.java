@@ -25,7 +25,7 @@ public final class MonitorDialog {
             });
             return kotlin.Unit.INSTANCE;
         };
-        Dialogs.alertDialog(onDismiss, confirm, null, cancel, new Label("Monitorar esta \u00e1rea", null), field, null, 0L, 0L, 0L, 0L,
+        Dialogs.alertDialog(onDismiss, confirm, null, cancel, PromptLambda.MONITOR_AREA, field, null, 0L, 0L, 0L, 0L,
                 0f, null, c, 0, 0x180);
     }
 }

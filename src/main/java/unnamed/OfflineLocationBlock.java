@@ -76,7 +76,7 @@ public final class OfflineLocationBlock implements ValueMapper {
         LazyListScope.addSection(scope, "baixar", new ListSectionContent(4, (MutableState) regions), 2);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> form = (s, composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
-            AppUi.field(composer, name, "Nome da região", (Function1) t -> {
+            AppUi.field(composer, name, PromptLambda.REGION_NAME, (Function1) t -> {
                 typedName.setValue(t);
                 return kotlin.Unit.INSTANCE;
             });

@@ -53,7 +53,7 @@ public final class ToolScreens {
                     : ((GpsFix) fix).hasFix() ? "Com coordenada" : "Aguardando o GPS: a foto sai sem coordenada.");
             Object caption = AppUi.collect(c, vm.cameraCaptionState);
             // The caption goes on the next photos and stays for later ones (legenda_camera).
-            AppUi.field(c, caption == null ? "" : (String) caption, "Ex.: talude visto da estrada, sentido norte", (Function1) t -> {
+            AppUi.field(c, caption == null ? "" : (String) caption, PromptLambda.TALUDE_EXAMPLE, (Function1) t -> {
                 String text = ((String) t).length() > 200 ? ((String) t).substring(0, 200) : (String) t;
                 vm.cameraCaptionState.setState(text.trim().isEmpty() ? null : text);
                 vm.prefs.edit().putString("legenda_camera", text).apply();

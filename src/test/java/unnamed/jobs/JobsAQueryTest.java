@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -160,12 +161,16 @@ public class JobsAQueryTest {
         assertShown("Termo de embargo: Tad 123456");
     }
 
-    /** J5 and J9: an area opened from a KML file, with the Pro server set, lists the Pro server's validated alerts. */
+    /** J5 and J9: with the Pro server set in "Mais", an area opened from a KML file lists the Pro server's validated alerts. */
     @Test
     public void proAlertsInAnOpenedArea() throws Exception {
-        app.getSharedPreferences("chaogeo_prefs", 0).edit().putString("pro_endereco", "https://pro.exemplo.com.br")
-                .putString("pro_chave", ServicesStandIn.PRO_KEY).commit();
         start();
+        tap("Mais");
+        tap("Servidor do Pro");
+        type("Endereço (https://…)", " https://pro.exemplo.com.br ");
+        type("Chave do app", ServicesStandIn.PRO_KEY);
+        tap("Salvar");
+        assertEquals("https://pro.exemplo.com.br", app.getSharedPreferences("chaogeo_prefs", 0).getString("pro_endereco", null));
         send(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, file("fazenda.kml", FARM_KML)));
         tap("OK");
         tap("Ver resultado");
@@ -380,6 +385,31 @@ public class JobsAQueryTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(String hint, String text) {
+        EditText field = null;
+        for (View root : roots()) {
+            field = field != null ? field : field(root, hint);
+        }
+        assertTrue("no field " + hint + " in " + texts(), field != null);
+        field.setText(text);
+        settle();
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }
