@@ -438,13 +438,20 @@ public final class MapScreenKt {
      */
     public static void queryPanel(MapController vm, boolean running, boolean offline, boolean hasTarget, boolean hasResult,
             int radius, QueryResult result, Composer c, int changed) {
+        c.startReplaceGroup(-1930186470);
         Target target = (Target) vm.targetState.getValue();
+        LazyValue radiusMenu = AppUi.state(c, Boolean.FALSE);
         AppUi.column(c, () -> {
             if (target != null) {
                 Option format = (Option) vm.coordinateFormatState.getValue();
                 AppUi.body(c, "Ponto: " + ClickableModifier.formatCoordinates(target.latitude, target.longitude, format)
                         + (radius > 0 ? " · raio de " + radius + " m" : ""));
-            } else if (!hasResult) {
+            }
+            // the radius of the next query (raio_m): a menu of ResultScreens.presetValues
+            AppUi.button(c, radius > 0 ? "Raio: " + radius + " m" : "Raio: no ponto", new StateAction(1, radiusMenu));
+            MenuHost.show((Boolean) radiusMenu.getValue(), new StateAction(0, radiusMenu), null, 0L, null, null, null, 0L, 0f, 0f,
+                    new DropdownItemsContent(radius, new SettingsChangeHandler(vm, 9), radiusMenu), c, 0);
+            if (target == null && !hasResult) {
                 AppUi.note(c, "Toque em \"O que há aqui?\" para consultar onde você está, ou toque e segure no mapa para escolher o ponto.");
             }
             if (offline) {
@@ -457,6 +464,7 @@ public final class MapScreenKt {
                 AppUi.button(c, "Limpar", new AsyncLoader(vm, 13));
             }
         });
+        c.end(false);
     }
 
     /**
@@ -465,6 +473,7 @@ public final class MapScreenKt {
      */
     public static void measurePanel(ItemList itemList, boolean complete, ValueSupplier undo, ValueSupplier clear, Function1 save,
             ValueSupplier queryArea, ValueSupplier close, String name, Composer c, int changed) {
+        c.startReplaceGroup(-1930186471);
         LazyValue nameState = AppUi.state(c, name == null ? "" : name);
         PointList points = (PointList) itemList;
         AppUi.column(c, () -> {
@@ -486,5 +495,6 @@ public final class MapScreenKt {
                 AppUi.button(c, "Sair", close);
             });
         });
+        c.end(false);
     }
 }

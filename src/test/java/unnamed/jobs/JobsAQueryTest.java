@@ -117,7 +117,7 @@ public class JobsAQueryTest {
         assertShown("outro.kml: 1 área de 475,2 ha · 1 ponto.");
     }
 
-    /** J1 (screening a shared point), J3 (federal norm) and J2 (text and KML/GeoJSON shares of the result). */
+    /** J1 (screening a shared point, then with a radius), J3 (federal norm) and J2 (text and KML/GeoJSON shares of the result). */
     @Test
     public void screenAPointAndShareTheResult() {
         start();
@@ -146,6 +146,13 @@ public class JobsAQueryTest {
         shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.getAction());
         assertEquals(2, shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        tap("Voltar");
+        tap("Raio: no ponto");
+        tap("Raio de 1000 m");
+        assertEquals(1000, app.getSharedPreferences("chaogeo_prefs", 0).getInt("raio_m", 0));
+        tap("O que há aqui?");
+        assertShown("-15.720000, -47.950000 · entorno de 1 km");
     }
 
     /** J4: at a point cleared after 2008, MapBiomas' history gives the change alert. */
