@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value for one gallery photo. Coordinates, capture time and reason may each be null,
  * and equals and hashCode cover all five fields.
  */
-public final class GalleryPhoto {
+public class GalleryPhoto {
     public final String name;
     public final Double latitude;
     public final Double longitude;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -65,6 +66,7 @@ public final class MapScreenKt {
         boolean offline = (Boolean) AppUi.collect(c, vm.offlineState);
         int radius = ((Number) AppUi.collect(c, vm.radiusState)).intValue();
         List drawings = (List) AppUi.collect(c, vm.drawingsState);
+        boolean showDrawings = (Boolean) AppUi.collect(c, vm.showDrawingsState);
         LocationFetch inside = (LocationFetch) AppUi.collect(c, vm.lastFetch);
         LazyValue importedState = (LazyValue) AppUi.remember(c, () -> new LazyValue(null, null));
         importedState.setValue(imported);
@@ -73,6 +75,9 @@ public final class MapScreenKt {
             MapView mapView = mapView(vm, target, measuring, points, c);
             MapOverlayController overlays = (MapOverlayController) mapView.getTag();
             Effects.launch(imported, mapView, new MapOverlaySync(overlays, importedState, vm, mapView, null), c);
+            // the saved drawings on the map while "Meus desenhos" is on; tapping one selects it
+            Effects.launch(Arrays.asList(drawings, showDrawings), selected.getValue(), new GeometryOverlayUpdater(overlays,
+                    new LazyValue(showDrawings, null), new LazyValue(drawings, null), selected, selected, null), c);
             // each GPS fix looks up the enabled layers that hold the position (J8); the banner lists them
             MapOverlayHandler lookup = new MapOverlayHandler(1, vm);
             Effects.launch(vm, "dentro", (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
@@ -101,12 +106,7 @@ public final class MapScreenKt {
             c.startReplaceGroup(-1930186452);
             if ((Boolean) measuring.getValue()) {
                 ArrayList coords = new ArrayList(points);
-                ny undo = () -> {
-                    if (!points.isEmpty()) {
-                        points.remove(points.size() - 1);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
+                ValueSupplier undo = new ClearableQueueAction(points, 1);
                 ny queryArea = () -> {
                     GeoCircle area = GeometryArea.makeAreaLabel(coords);
                     if (area != null) {
@@ -116,10 +116,7 @@ public final class MapScreenKt {
                     }
                     return kotlin.Unit.INSTANCE;
                 };
-                ny clear = () -> {
-                    points.clear();
-                    return kotlin.Unit.INSTANCE;
-                };
+                ValueSupplier clear = new ClearableQueueAction(points, 0);
                 ny markCentre = () -> {
                     points.add(new double[] {mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude()});
                     return kotlin.Unit.INSTANCE;

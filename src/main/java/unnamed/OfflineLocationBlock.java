@@ -83,11 +83,8 @@ public final class OfflineLocationBlock implements ValueMapper {
             int km = ((Number) sizeKm.getValue()).intValue();
             AppUi.row(composer, () -> {
                 for (int size : new int[] {5, 10, 20}) {
-                    ny pick = () -> {
-                        sizeKm.setValue(size);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    TextUtils2.FilterChip(size + " × " + size + " km", size == km, 0L, null, null, pick, composer, 0, 0);
+                    TextUtils2.FilterChip(size + " × " + size + " km", size == km, 0L, null, null,
+                            new IntegerValueSetter(size, (MutableState) sizeKm), composer, 0, 0);
                 }
             });
             if (point == null) {

@@ -1,21 +1,14 @@
 package unnamed;
 
 /**
- * A photo opened from the gallery: its name, GPS position (both null when missing), EXIF date
- * ("yyyy:MM:dd HH:mm:ss") and, without a position, the reason to show.
+ * A photo opened from the gallery (GalleryPhoto) under the name the view model reads: without a
+ * GPS position, error is the reason to show.
  */
-public class PhotoMetadata {
-    public final String name;
-    public final Double latitude;
-    public final Double longitude;
-    public final String takenAt;
+public class PhotoMetadata extends GalleryPhoto {
     public final String error;
 
     public PhotoMetadata(String name, Double latitude, Double longitude, String takenAt, String error) {
-        this.name = name;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.takenAt = takenAt;
+        super(name, latitude, longitude, takenAt, error);
         this.error = error;
     }
 }

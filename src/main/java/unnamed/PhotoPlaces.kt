@@ -61,24 +61,26 @@ class PlaceZone(@JvmField val names: List<String>, private val text: String) {
 }
 
 /**
- * What the phone alone knows of a place: alert and information layers that hold the point, from
- * the map's loaded layers and from the downloaded region (zone) that covers it; notice is the time
- * the map layers were loaded.
+ * What the phone alone knows of a place ([LocalAlert]) under the names the photo code reads:
+ * [features] are its information layers, [notice] the time the map layers were loaded, [zone] the
+ * downloaded region that covers it.
  */
-class PlaceReport(
-    @JvmField val queriedAt: Long,
-    @JvmField val alerts: List<String>,
-    @JvmField val features: List<String>,
-    @JvmField val notice: String?,
-    @JvmField val zone: PlaceZone?,
-)
+val LocalAlert.queriedAt: Long get() = instant
+
+@Suppress("UNCHECKED_CAST")
+val LocalAlert.features: List<String> get() = info as List<String>
+
+val LocalAlert.notice: String? get() = mapInfo
+
+@Suppress("UNCHECKED_CAST")
+val LocalAlert.zone: PlaceZone? get() = region?.let { PlaceZone(it.labels as List<String>, "${it.name} (${it.formattedDate()})") }
 
 object PlaceReports {
     @JvmStatic
     fun buildAreaReport(
         registry: DatabaseRegistry, catalog: StateServiceReport, region: RegionInfo?, latitude: Double, longitude: Double,
         now: Long, matches: List<*>, mapTime: String?,
-    ): PlaceReport {
+    ): LocalAlert {
         val alerts = LinkedHashSet<String>()
         val features = LinkedHashSet<String>()
         for (match in matches) {
@@ -107,9 +109,7 @@ object PlaceReports {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        val zone = region?.let { PlaceZone(it.labels as List<String>, "${it.name} (${it.formattedDate()})") }
-        return PlaceReport(now, alerts.toList(), features.toList(), mapTime, zone)
+        return LocalAlert(latitude, longitude, now, ArrayList(alerts), ArrayList(features), region, mapTime)
     }
 }
 

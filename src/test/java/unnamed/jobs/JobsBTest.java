@@ -105,12 +105,15 @@ public class JobsBTest {
                 + "-47.89 -15.79, -47.9 -15.8))\",\"criado_em\":1700000000000,\"origem\":\"desenhado no mapa\"}]");
         MapController vm = start();
         waitFor(() -> !((List) vm.drawingsState.getValue()).isEmpty());
+        unnamed.MapOverlayController overlays = (unnamed.MapOverlayController) find(root, MapView.class).getTag();
+        waitFor(() -> overlays.highlightFolder.getItems().size() == 1);
         tap("Camadas");
         assertTrue(texts(root).toString(), (Boolean) vm.showDrawings.getValue());
         tapSwitchNear("Mostrar no mapa");
         assertTrue(!(Boolean) vm.showDrawings.getValue());
         assertTrue(!vm.prefs.getBoolean("mostrar_desenhos", true));
         tap("Voltar");
+        waitFor(() -> overlays.highlightFolder.getItems().isEmpty());
         tap("Menu");
         tap("Meus desenhos (1)");
         assertTrue(texts(root).toString(), texts(root).contains("Área da nascente"));
