@@ -37,7 +37,7 @@ public final class MapCenterEffect2 extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // A null location leaves the map untouched.
-        LocationContract locationState = (LocationContract) $locationState.getValue();
+        Target locationState = (Target) $locationState.getValue();
         if (locationState != null) {
             // locations picked on the map itself are not re-centered
             locationState = !locationState.origin.equals("mapa") ? locationState : null;

@@ -59,7 +59,10 @@ public final class MapScreenKt {
         LazyValue name = AppUi.state(c, "");
         PointList points = (PointList) AppUi.remember(c, PointList::new);
         Object target = AppUi.collect(c, vm.targetState);
-        QueryResult result = (QueryResult) AppUi.collect(c, vm.queryResultState);
+        LazyValue resultState = RuntimeFlows.collectAsState(vm.queryResultState, null, c);
+        QueryResult result = (QueryResult) resultState.getValue();
+        Object gpsFix = AppUi.collect(c, vm.locationTracker.locationFlowCopy);
+        LazyValue centred = AppUi.state(c, Boolean.FALSE);
         Object imported = AppUi.collect(c, vm.importedDataState);
         Object message = AppUi.collect(c, vm.messageState);
         boolean running = (Boolean) AppUi.collect(c, vm.queryRunningState);
@@ -78,6 +81,9 @@ public final class MapScreenKt {
             // the saved drawings on the map while "Meus desenhos" is on; tapping one selects it
             Effects.launch(Arrays.asList(drawings, showDrawings), selected.getValue(), new GeometryOverlayUpdater(overlays,
                     new LazyValue(showDrawings, null), new LazyValue(drawings, null), selected, selected, null), c);
+            // the map goes to the first GPS fix, and shows the area of each query result
+            Effects.launch(gpsFix, mapView, new MapCenterEffect(vm.locationTracker.locationFlowCopy, mapView, centred, null), c);
+            Effects.launch(result, mapView, new MapViewUpdater(resultState, mapView, null), c);
             // each GPS fix looks up the enabled layers that hold the position (J8); the banner lists them
             MapOverlayHandler lookup = new MapOverlayHandler(1, vm);
             Effects.launch(vm, "dentro", (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
@@ -123,7 +129,7 @@ public final class MapScreenKt {
                 };
                 AppUi.button(c, "Marcar o centro do mapa", markCentre);
                 measurePanel(points, coords.size() >= 2, undo, clear,
-                        new MapDrawingAction(vm, coords, points, editing, selected, measuring), queryArea,
+                        new MapDrawingAction(vm, coords, points, editing, measuring, measuring), queryArea,
                         new DispatchTask(points, measuring, editing, 6),
                         editing.getValue() instanceof MapPoint ? ((MapPoint) editing.getValue()).name : (String) name.getValue(), c, 0);
             } else if (selected.getValue() instanceof MapPoint) {
@@ -283,7 +289,8 @@ public final class MapScreenKt {
         view.setTag(overlays);
         tileSource(vm, view, (String) background);
         overlays.extraFolder.getItems().clear();
-        LazyValue centred = AppUi.state(c, null);
+        // A point typed or received is shown; one picked on the map stays where the map is.
+        Effects.launch(target, view, new MapCenterEffect2(RuntimeFlows.collectAsState(vm.targetState, null, c), view, null), c);
         if (target instanceof Target) {
             Target t = (Target) target;
             Marker marker = new Marker(view);
@@ -291,12 +298,6 @@ public final class MapScreenKt {
             marker.setTitle("Ponto escolhido");
             marker.setInfoWindow(null);
             overlays.extraFolder.add(marker);
-            // A point typed or received is shown; one picked on the map stays where the map is.
-            if (!"mapa".equals(t.origin) && !t.equals(centred.getValue())) {
-                centred.setValue(t);
-                view.getController().setZoom(15.0);
-                view.getController().setCenter(marker.getPosition());
-            }
         }
         view.invalidate();
         return view;

@@ -22,7 +22,7 @@ public class CoroutineBodyTest {
     public void mapCenterEffectRunsToItsResultOnTheMainDispatcher() {
         MapView mapView = new MapView(RuntimeEnvironment.getApplication());
         mapView.getController().setZoom(5.0);
-        LazyValue location = new LazyValue(new LocationContract(-15.78, -47.93, "gps"), null);
+        LazyValue location = new LazyValue(new Target(-15.78, -47.93, "gps"), null);
 
         Job job = kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new MapCenterEffect2(location, mapView, null));
