@@ -18,17 +18,33 @@ public final class Gauges {
                 0, 0);
     }
 
-    /** The compass: where the camera points, or "sem rumo". */
+    /** The compass: the dial (CompassPainter) turned so that N points north, and where it points, or "sem rumo". */
     public static void heading(Float heading, pL modifier, float size, Composer composer, int changed) {
+        pL dial = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+                androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, size > 0f ? size : 220f),
+                (kotlin.jvm.functions.Function1<Object, Object>) layer -> {
+                    ((MutableNode) layer).rotationZ = heading == null ? 0f : -heading;
+                    return kotlin.Unit.INSTANCE;
+                });
+        ComposeHost.drawCanvas(0, composer, new CompassPainter(0L, Colors.DANGER, N10.f0(Colors.TEXT_PRIMARY)), dial);
         String text = heading == null ? "Bússola sem rumo"
                 : String.format(Locale.ROOT, "%.0f° %s", heading, DIRECTIONS[(int) (((heading + 22.5f) % 360f + 360f) % 360f / 45f) % 8]);
         TextComposer.text(text, modifier, Colors.READING, Typography.VALUE, Gx.z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                 0, 0);
     }
 
-    /** The level: front-back and side tilt, level when both are within tolerance degrees. */
+    /**
+     * The level: the bubble (CrosshairDrawer, the ring's edge at tolerance degrees) and the
+     * front-back and side tilt, level when both are within 1°.
+     */
     public static void level(Float pitch, Float roll, pL modifier, float size, float tolerance, boolean compact, Composer composer,
             int changed, int mask) {
+        composer.startReplaceGroup(-1401522212);
+        if (pitch != null && roll != null) {
+            ComposeHost.drawCanvas(0, composer, new CrosshairDrawer(!compact, tolerance / 2f, Colors.ACCENT, new LazyValue(roll, null),
+                    new LazyValue(pitch, null)), androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, size > 0f ? size : 200f));
+        }
+        composer.end(false);
         String text = pitch == null || roll == null ? "Nível: sem leitura"
                 : String.format(new Locale("pt", "BR"), "Frente/trás %.1f° · Lados %.1f°", pitch, roll)
                         + (Math.abs(pitch) < 1f && Math.abs(roll) < 1f ? " · nivelado" : "");

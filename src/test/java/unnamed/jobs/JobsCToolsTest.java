@@ -90,12 +90,25 @@ public class JobsCToolsTest {
         assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.startsWith("Calibrado: arfagem -2,0°")));
     }
 
-    /** J27: the phone's back to the north, held 60° up: the share gives the magnetic azimuth "N". */
+    /** J27: the phone's back to the north, held 60° up: the dial shows and the share gives the magnetic azimuth "N". */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j27Compass() {
         tap("Mais");
         tap("Bússola");
         tilt(60);
+        // the dial: CompassPainter's ticks and letters on the canvas
+        unnamed.CanvasView dial = canvasIn(root);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        dial.layout(0, 0, 200, 200);
+        dial.draw(new android.graphics.Canvas(bitmap));
+        int drawn = 0;
+        for (int x = 0; x < 200; x += 4) {
+            for (int y = 0; y < 200; y += 4) {
+                drawn += bitmap.getPixel(x, y) != 0 ? 1 : 0;
+            }
+        }
+        assertTrue("dial drawn at " + drawn + " of 2500 points", drawn > 500);
         tap("Compartilhar");
         String shared = sharedText();
         assertTrue(shared, shared.startsWith("Bússola — "));
@@ -249,6 +262,19 @@ public class JobsCToolsTest {
         List entries = (List) vm.queriesState.getValue();
         assertTrue("nothing in the history", !entries.isEmpty());
         return ((unnamed.SavedQuery) entries.get(0)).texto;
+    }
+
+    private static unnamed.CanvasView canvasIn(View view) {
+        if (view instanceof unnamed.CanvasView) {
+            return (unnamed.CanvasView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            unnamed.CanvasView found = canvasIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void tilt(double degrees) {
