@@ -61,7 +61,6 @@ public final class MapScreenKt {
         Object target = AppUi.collect(c, vm.targetState);
         LazyValue resultState = RuntimeFlows.collectAsState(vm.queryResultState, null, c);
         QueryResult result = (QueryResult) resultState.getValue();
-        Object gpsFix = AppUi.collect(c, vm.locationTracker.locationFlowCopy);
         LazyValue centred = AppUi.state(c, Boolean.FALSE);
         Object imported = AppUi.collect(c, vm.importedDataState);
         Object message = AppUi.collect(c, vm.messageState);
@@ -82,7 +81,10 @@ public final class MapScreenKt {
             Effects.launch(Arrays.asList(drawings, showDrawings), selected.getValue(), new GeometryOverlayUpdater(overlays,
                     new LazyValue(showDrawings, null), new LazyValue(drawings, null), selected, selected, null), c);
             // the map goes to the first GPS fix, and shows the area of each query result
-            Effects.launch(gpsFix, mapView, new MapCenterEffect(vm.locationTracker.locationFlowCopy, mapView, centred, null), c);
+            MapCenterEffect firstFix = new MapCenterEffect(vm.locationTracker.locationFlowCopy, mapView, centred, null);
+            Effects.launch(vm, "centro", (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                    vm.locationTracker.locationFlowCopy.collect((fix, k) -> firstFix.invokeSuspend(kotlin.Unit.INSTANCE),
+                            (kotlin.coroutines.Continuation) continuation), c);
             Effects.launch(result, mapView, new MapViewUpdater(resultState, mapView, null), c);
             // each GPS fix looks up the enabled layers that hold the position (J8); the banner lists them
             MapOverlayHandler lookup = new MapOverlayHandler(1, vm);

@@ -96,6 +96,9 @@ public class JobsAQueryTest {
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        settle();
+        // the map goes to the first fix
+        assertEquals(15.0, mapView(roots().get(0)).getZoomLevelDouble(), 0.01);
         send(new Intent("br.com.oanalistaambiental.chaogeo.O_QUE_HA_AQUI"));
         tap("Ver resultado");
         assertShown("Nome: Parque Nacional de Brasília");
@@ -395,6 +398,19 @@ public class JobsAQueryTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static org.osmdroid.views.MapView mapView(View view) {
+        if (view instanceof org.osmdroid.views.MapView) {
+            return (org.osmdroid.views.MapView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            org.osmdroid.views.MapView found = mapView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
