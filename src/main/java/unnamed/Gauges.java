@@ -9,8 +9,10 @@ public final class Gauges {
     private Gauges() {
     }
 
-    /** The slope: degrees and percent (no percent above 80°). */
+    /** The slope: the dial of the bands 0-25-45-90° with its needle (MapScreenLambda 2), degrees and percent (no percent above 80°). */
     public static void angle(Float degrees, pL modifier, Composer composer, int changed) {
+        ComposeHost.drawCanvas(0, composer, new MapScreenLambda(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG), degrees,
+                new LazyValue(degrees == null ? 0f : degrees, null), 2), androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 240f));
         String text = degrees == null ? "—"
                 : String.format(new Locale("pt", "BR"), "%.1f°", degrees) + (degrees > 80f ? ""
                         : String.format(new Locale("pt", "BR"), " · %.0f%%", Math.tan(Math.toRadians(degrees)) * 100));

@@ -37,7 +37,9 @@ public final class PanelScreens {
         AppUi.screen(c, () -> {
             TextUtils2.topBar(0, c, onBack, "Bússola");
             AppUi.scroll(c, () -> {
-                Gauges.heading(reading.azimuth, null, 0f, c, 0);
+                // the dial: ticks turned to north, the heading and its direction ("sem rumo" held upright)
+                ComposeHost.drawCanvas(0, c, new MapScreenLambda(orientation, declination, new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG), 4),
+                        androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 260f));
                 AppUi.note(c, "Azimute magnético" + (trueAzimuth != null ? String.format(" · verdadeiro %.0f°", trueAzimuth) : ""));
                 AppUi.note(c, "Precisão da bússola: " + reading.accuracy.name().toLowerCase());
                 AppUi.button(c, "Compartilhar", new CompassShareAction(vm, trueAzimuth, fix.latitude, fix.longitude, context, orientation,

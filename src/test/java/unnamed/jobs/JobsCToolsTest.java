@@ -57,12 +57,14 @@ public class JobsCToolsTest {
         ShadowAudioRecord.clearSource();
     }
 
-    /** J25: the phone tilted 30° on the slope: band "uso restrito", 15° short of APP; the share names the band. */
+    /** J25: the phone tilted 30° on the slope: the dial shows, band "uso restrito", 15° short of APP; the share names the band. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j25Clinometer() {
         tap("Mais");
         tap("Clinômetro");
         tilt(30);
+        assertDialDrawn();
         List<String> texts = texts(root);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Faltam 15.0° para APP")));
         tap("Compartilhar");
@@ -97,18 +99,7 @@ public class JobsCToolsTest {
         tap("Mais");
         tap("Bússola");
         tilt(60);
-        // the dial: CompassPainter's ticks and letters on the canvas
-        unnamed.CanvasView dial = canvasIn(root);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        dial.layout(0, 0, 200, 200);
-        dial.draw(new android.graphics.Canvas(bitmap));
-        int drawn = 0;
-        for (int x = 0; x < 200; x += 4) {
-            for (int y = 0; y < 200; y += 4) {
-                drawn += bitmap.getPixel(x, y) != 0 ? 1 : 0;
-            }
-        }
-        assertTrue("dial drawn at " + drawn + " of 2500 points", drawn > 500);
+        assertDialDrawn();
         tap("Compartilhar");
         String shared = sharedText();
         assertTrue(shared, shared.startsWith("Bússola — "));
@@ -262,6 +253,21 @@ public class JobsCToolsTest {
         List entries = (List) vm.queriesState.getValue();
         assertTrue("nothing in the history", !entries.isEmpty());
         return ((unnamed.SavedQuery) entries.get(0)).texto;
+    }
+
+    /** The screen's dial draws on a 200 px bitmap (at least a fifth of it). */
+    private void assertDialDrawn() {
+        unnamed.CanvasView dial = canvasIn(root);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        dial.layout(0, 0, 200, 200);
+        dial.draw(new android.graphics.Canvas(bitmap));
+        int drawn = 0;
+        for (int x = 0; x < 200; x += 4) {
+            for (int y = 0; y < 200; y += 4) {
+                drawn += bitmap.getPixel(x, y) != 0 ? 1 : 0;
+            }
+        }
+        assertTrue("dial drawn at " + drawn + " of 2500 points", drawn > 500);
     }
 
     private static unnamed.CanvasView canvasIn(View view) {
