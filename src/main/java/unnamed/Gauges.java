@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-/** The readings of the clinometer, the compass and the level as text. */
+/** The readings of the clinometer, the compass and the level: their dials and their text. */
 public final class Gauges {
     private static final String[] DIRECTIONS = {"N", "NE", "E", "SE", "S", "SO", "O", "NO"};
 

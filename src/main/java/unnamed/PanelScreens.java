@@ -38,7 +38,8 @@ public final class PanelScreens {
             TextUtils2.topBar(0, c, onBack, "Bússola");
             AppUi.scroll(c, () -> {
                 // the dial: ticks turned to north, the heading and its direction ("sem rumo" held upright)
-                ComposeHost.drawCanvas(0, c, new MapScreenLambda(orientation, declination, new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG), 4),
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                ComposeHost.drawCanvas(0, c, new MapScreenLambda(orientation, declination, paint, 4),
                         androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 260f));
                 AppUi.note(c, "Azimute magnético" + (trueAzimuth != null ? String.format(" · verdadeiro %.0f°", trueAzimuth) : ""));
                 AppUi.note(c, "Precisão da bússola: " + reading.accuracy.name().toLowerCase());
