@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.ExifInterface;
@@ -40,11 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import br.com.oanalistaambiental.chaogeo.MainActivity;
+import unnamed.MapController;
+import unnamed.QueryResult;
 import unnamed.ServicesStandIn;
+import unnamed.ShareReportCoroutine;
 
 /**
  * The intents another app sends (1.2) and jobs J1-J12, driven from MainActivity by taps and
@@ -120,8 +125,9 @@ public class JobsAQueryTest {
         assertShown("outro.kml: 1 área de 475,2 ha · 1 ponto.");
     }
 
-    /** J1 (screening a shared point, then with a radius), J3 (federal norm) and J2 (text and KML/GeoJSON shares of the result). */
+    /** J1 (screening a shared point, then with a radius), J3 (federal norm) and J2 (text and KML/GeoJSON shares of the result, the PDF's sketch). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void screenAPointAndShareTheResult() {
         start();
         send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, PARK));
@@ -149,6 +155,19 @@ public class JobsAQueryTest {
         shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.getAction());
         assertEquals(2, shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        // the PDF report's sketch: the point (blue) and the park found there (red)
+        Bitmap sketch = Bitmap.createBitmap(515, 380, Bitmap.Config.ARGB_8888);
+        MapController vm = (MapController) controller.get().getStore().map.get("MapController");
+        ShareReportCoroutine.drawSketch(new Canvas(sketch), (QueryResult) vm.queryResultState.getValue(), 0, 0);
+        int[] pixels = new int[515 * 380];
+        sketch.getPixels(pixels, 0, 515, 0, 0, 515, 380);
+        boolean area = false, base = false;
+        for (int pixel : pixels) {
+            area |= pixel == 0xFF1565C0;
+            base |= pixel == 0xFFC62828;
+        }
+        assertTrue(area && base);
 
         tap("Voltar");
         tap("Raio: no ponto");
