@@ -3,7 +3,7 @@ package unnamed;
 import android.location.Location;
 
 /**
- * R8 multi-variant class (shared: add your kinds). Kind 8 is ImageCapture.Metadata (the photo's
+ * R8 multi-variant class. Kind 8 is ImageCapture.Metadata (the photo's
  * location); kind 5 is the image analyzer's result callback (target: the analysed image, closed
  * when the analysis fails).
  */

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * R8-merged Runnable (shared: add your kinds). Kind 0 is Futures.addCallback's listener: when the
+ * R8-merged Runnable. Kind 0 is Futures.addCallback's listener: when the
  * future (target) is done it hands the outcome to the FutureCallback (action).
  */
 public class ActionWrapper implements Runnable {

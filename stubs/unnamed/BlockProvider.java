@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * R8-merged class with several roles. Here: the state mutation policies (DEFAULT_POLICY, policy
- * and DEFAULT are structural equality, NEVER_EQUAL counts every write as a change); other areas
- * add their constructors and members.
+ * R8-merged class with several roles: the state mutation policies (DEFAULT_POLICY, policy and
+ * DEFAULT are structural equality, NEVER_EQUAL counts every write as a change), an LRU cache's
+ * size, a text field's state and a cache holder's instance.
  */
 public class BlockProvider implements ScopedProvider {
     public static final BlockProvider DEFAULT_POLICY = new BlockProvider(false);

@@ -11,7 +11,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
 /**
- * R8 multi-variant class (shared: add your variants). Camera variants: the QR image analyzer
+ * R8 multi-variant class. Camera variants: the QR image analyzer
  * (target: the DispatchingFunction that takes the decoded text; recognizer and hints: the
  * barcode reader and its hints, used by TextRecognitionTask), the stream configurations of a
  * camera (StreamConfigurationMapCompat), kind 11 the resolver of a HandlerScheduledFuture, a

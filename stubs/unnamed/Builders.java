@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged holder: MutableStateFlow(value) here; other areas add theirs. */
+/** R8-merged holder: kotlinx MutableStateFlow(value). */
 public final class Builders {
     /** MutableStateFlow(value): a null value is kept as the NULL marker. */
     public static StateFlowImpl stateOf(Object value) {

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/**
+ * R8-merged static holder: coroutine-context element steps, clickable, IntOffset packing, focus
+ * and semantics no-ops. Two app members hand on in one line: formatCoordinates to the chosen
+ * Option, open to an ACTION_VIEW intent.
+ */
 public final class ClickableModifier {
     private ClickableModifier() {
     }

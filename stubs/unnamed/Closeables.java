@@ -6,7 +6,7 @@ import kotlin.io.CloseableKt;
 import java.io.Closeable;
 import java.util.Collection;
 
-/** R8-merged holder: kotlin members here (closeFinally, toIntArray); other areas add theirs. */
+/** R8-merged holder: kotlin closeFinally and toIntArray, coroutine launch and scope cancel, scroll state and verticalScroll. */
 public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

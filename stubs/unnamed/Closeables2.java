@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged static holder (shared between helpers: add members, keep others').
+ * R8-merged static holder: closing one closeable, and the hashCode step of a double.
  */
 public final class Closeables2 {
     /** The view model's closing of one closeable (ResourceHolder.closeSafely). */

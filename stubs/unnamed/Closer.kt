@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8-merged static holder (Kotlin, as Kotlin callers use its suspend members): runOn is withContext
- * and start is launch; other areas add their members.
+ * and start is launch; also a composition local's read and ImageBitmap(width, height, config).
  */
 object Closer {
     @JvmStatic

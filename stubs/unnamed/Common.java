@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8 holder: kotlin Intrinsics members here; other areas add theirs. */
+/** R8 holder: kotlin Intrinsics checkNotNull and areEqual. */
 public final class Common {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin closeFinally, and the history's saved-query row. */
 public final class CommonFunctions {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: coroutine launch, and BouncyCastle's SPHINCS-256 private key info. */
 public final class CommonHelpers {
     private CommonHelpers() {
     }

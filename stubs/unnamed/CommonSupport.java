@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin ResultKt members and Color(argb long). */
 public final class CommonSupport {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

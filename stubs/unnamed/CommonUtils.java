@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-/** R8-merged holder: kotlin members here (ResultKt, hashCode outline); other areas add theirs. */
+/**
+ * R8-merged holder: kotlin ResultKt members, a hashCode outline, coroutineScope, scrolling,
+ * Color.toArgb and an ASN.1 identifier.
+ */
 public final class CommonUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

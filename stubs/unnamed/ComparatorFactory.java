@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged holder (shared between helpers: add members, keep others'). UI: InlineClassHelper's checks. */
+/** R8-merged holder: InlineClassHelper's checks, focus-target lookups, an XMSS^MT key info and the camera's main-thread check. */
 public final class ComparatorFactory {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);

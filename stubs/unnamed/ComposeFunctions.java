@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin's pair, Compose UI paths, modifiers and bounds, and kotlinx's undispatched completion. */
 public final class ComposeFunctions {
     /** kotlin's a to b, as the files' Pair. */
     public static ValuePair pairOf(Object first, Object second) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged holder: kotlin Regex member here; other areas add theirs. */
+/** R8-merged holder: kotlin Regex's findNext, text paint alpha, CameraX logging and executors, BouncyCastle Pack, a divider. */
 public final class ComposeUiSupport {
     /** kotlin Regex's Matcher.findNext: the first match at or after from, or null. */
     public static MatchResult findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged holder (shared between helpers: add members, keep others'). Compose UI members:
+ * R8-merged holder. Compose UI members:
  * packFloats (Offset and Size are two floats packed in a long), the specified-size check, and the
  * cached bitmap, canvas and draw scope of renderToBitmap.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8-merged holder: kotlin.jvm.internal.Intrinsics members here; other areas add theirs. */
+/** R8-merged holder: kotlin.jvm.internal.Intrinsics members, mutableStateOf and derivedStateOf. */
 public final class Core {
     public static boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.coroutines.CoroutineContext;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin createFailure, kotlinx ThreadContext, a packed int rect and Color(argb long). */
 public final class CoreFunctions {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

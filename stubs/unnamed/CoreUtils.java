@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin createFailure and Color(argb). */
 public final class CoreUtils {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Job;
 
-/** R8-merged holder of constants: coroutine-context keys here; other areas add theirs. */
+/** R8-merged holder of constants: coroutine-context keys, layout alignments and a dash path effect. */
 public class CoroutineKeys {
     public static final Job.Key JOB = Job.Key;
     public static final Job.Key JOB_KEY = Job.Key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged holder of unrelated statics: each hands on to where it belongs; areas add theirs. */
+/** R8-merged holder of unrelated statics: each hands on to where it belongs. */
 public final class CryptoUtils {
     /** rememberSaveable under another name. */
     public static Object rememberValue(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8 multi-variant holder (shared): kind 28 holds the camera provider's CameraInitializer; as a
+ * R8 multi-variant holder: kind 28 holds the camera provider's CameraInitializer; as a
  * graphics layer's draw block, target is the draw lambda.
  */
 public class DrawBlock {

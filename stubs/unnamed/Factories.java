@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** R8-merged holder: kotlin members here (lazy, compareBy); other areas add theirs. */
+/**
+ * R8-merged holder: kotlin lazy and compareBy, CallbackToFutureAdapter.getFuture. Two app members
+ * hand on in one line: appInfo to AppInfo.load, createDeviceInfoProvider to DeviceInfoProvider.
+ */
 public final class Factories {
     public static LazyState lazyOf(kotlin.jvm.functions.Function0 initializer) {
         return new LazyState(initializer);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * R8-merged static holder (foundation Spacer under five names; other areas add their members).
- * Also layout's CrossAxisAlignment, merged in by R8: VerticalCrossAxisAlignment extends it.
+ * R8-merged static holder: foundation Spacer under five names, DisposableEffect, Image, the camera
+ * provider and indexOf; two app members hand on in one line (abrir to ToolOpener, render to
+ * Gauges). Also layout's CrossAxisAlignment, merged in by R8: VerticalCrossAxisAlignment extends it.
  */
 public abstract class FileOpener {
     protected FileOpener() {

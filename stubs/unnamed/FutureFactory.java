@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin compareValues, CallbackToFutureAdapter.getFuture, Rainbow's convertArray and a focus check. */
 public final class FutureFactory {
     /** kotlin's compareValues (nulls first). */
     public static int k(Comparable a, Comparable b) {

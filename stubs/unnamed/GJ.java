@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import java.io.Closeable;
 
-/** Obfuscated R8-merged holder: kotlin members here (closeFinally); other areas add theirs. */
+/** Obfuscated R8-merged holder: kotlin closeFinally, coroutine launch and coroutineScope, scroll state, a menu item. */
 public final class GJ {
     public static void q(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

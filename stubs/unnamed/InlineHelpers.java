@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outlines of string templates (other areas add theirs). */
+/** R8 outlines of string templates, and the draw scope's restore after a transform. */
 public final class InlineHelpers {
     public static String textWithInt(String text, int number) {
         return text + number;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged holder: kotlin TextStreamsKt.readText here; other areas add theirs. */
+/** R8-merged holder: kotlin TextStreamsKt.readText and ContextCompat.checkSelfPermission. */
 public final class IoCompat {
     public static String readText(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);

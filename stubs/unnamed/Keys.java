@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-/** R8-merged static holder of keys (shared between helpers: add members, keep others'). */
+/** R8-merged static holder of keys: the coroutine Job key and Compose's traverse keys. */
 public final class Keys {
     /** The coroutine context key of the Job (coroutines). */
     public static final CoroutineContext.Key JOB = Job.Key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: a string-building outline, Layout()'s key-hash outline and the draw scope's restore. */
 public final class MiscHelpers {
     /** String-building outline: a new builder holding the five parts. */
     public static StringBuilder joinToBuilder(Object a, Object b, Object c, Object d, Object e) {

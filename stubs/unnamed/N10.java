@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** R8-merged holder: kotlin members here (ResultKt, array checks); other areas add theirs. */
+/** R8-merged holder: kotlin ResultKt and range checks, runtime errors, OffsetMapping checks, colours, a lazy list layout. */
 public final class N10 {
     public static Object B(Throwable exception) {
         return ResultKt.createFailure(exception);

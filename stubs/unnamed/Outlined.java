@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: a hashCode step outline and Layout()'s key-hash outline. */
 public final class Outlined {
     /** hashCode step outline: (acc + Long.hashCode(value)) * factor. */
     public static int hashLong(long value, int acc, int factor) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: string template and hashCode step outlines, Layout()'s key-hash outline. */
 public final class Outlines {
     /** String template outline: a + b + c. */
     public static String concat(Object a, Object b, Object c) {

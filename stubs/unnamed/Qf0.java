@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin compareBy, BouncyCastle Arrays.areEqual and Compose's throwIllegalArgumentException. */
 public final class Qf0 {
     /** kotlin's compareBy(selectors). */
     public static java.util.Comparator j(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {

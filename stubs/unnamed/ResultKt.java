@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.ResultKt under its own name, for the files that call it without the import (others add their members). */
+/** kotlin.ResultKt under its own name, for the files that call it without the import. */
 public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.CompletedExceptionally;
 
 /**
- * Mixed name (shared between helpers: add members, keep others'). Platform part: WorkManager's
+ * Mixed name of two library classes. Platform part: WorkManager's
  * ConstraintsState, what a constraint controller publishes (ResultEmpty = met, ResultSuccess = not
  * met, with the stop reason).
  */

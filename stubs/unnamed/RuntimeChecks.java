@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared: add your members). checkState = Preconditions.checkState. */
+/** R8-merged static holder: the state flow's NULL marker, checkState = Preconditions.checkState, updateChangedFlags. */
 public final class RuntimeChecks {
     /** The state flow's NULL marker (see StateFlowSymbols.kt). */
     public static final Object NULL_VALUE = StateFlowSymbolsKt.NULL;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8-merged holder: kotlin members here (Intrinsics, addSuppressed); other areas add theirs. */
+/** R8-merged holder: kotlin Intrinsics and addSuppressed, rememberComposableLambda, collectAsState, CornerRadius. */
 public final class RuntimeHelpers {
     public static void checkParameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

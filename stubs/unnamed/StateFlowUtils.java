@@ -1,6 +1,10 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/**
+ * R8-merged static holder: kotlinx NO_VALUE, kotlin list index checks, snapshots, Compose UI
+ * checks and CoreTextField. The app's members hand on in one line to PhotoSeal (the photo seal)
+ * and ResultRows (the result list).
+ */
 public final class StateFlowUtils {
     /** kotlinx NO_VALUE: the initial value of a shared state flow that has none. */
     public static final Object resetMarker = new Object();

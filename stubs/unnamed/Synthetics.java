@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 synthetics: string-builder outlines (other areas add theirs). */
+/** R8 synthetics: string-builder outlines and enum unboxing. */
 public final class Synthetics {
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline holder: string building (other areas add theirs). */
+/** R8 outline holder: string building and Layout()'s key-hash outline. */
 public final class TextHelpers {
     public static String appendBounded(StringBuilder sb, Object value, char suffix) {
         return sb.append(value).append(suffix).toString();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged static holder (shared between helpers: add members, keep others').
+ * R8-merged static holder: viewModelScope, and the app's section header.
  */
 public final class UiUtils {
     /** viewModelScope of a view model. */

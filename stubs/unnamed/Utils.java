@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8 holder: kotlin.jvm.internal.Intrinsics members here; other areas add theirs. */
+/** R8 holder: kotlin.jvm.internal.Intrinsics members and mutableStateOf. */
 public final class Utils {
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Obfuscated R8 holder: kotlin listOf(element) here; other areas add theirs. */
+/** Obfuscated R8 holder: Compose UI Constraints and kotlin listOf(element). */
 public final class WJ {
     /** Compose-ui part: Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     public static long F(int minWidth, int maxWidth, int minHeight, int maxHeight) {

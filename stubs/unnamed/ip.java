@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Obfuscated R8 outline holder: string concatenation, hashCode steps, parameter check (other areas add theirs). */
+/** Obfuscated R8 outline holder: string concatenation, hashCode steps, parameter check, the node's key-hash setter. */
 public final class ip {
     public static String v(Object a, Object b, Object c) {
         return "" + a + b + c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: kotlin readBytes and cbrt, BouncyCastle Arrays hashCode, copyOfRange and clone. */
 public final class wU {
     /** kotlin's InputStream.readBytes(). */
     public static byte[] l0(java.io.InputStream input) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static holder (shared between helpers: add members, keep others'). */
+/** R8-merged static holder: BouncyCastle Arrays helpers for short arrays (clone, hashCode). */
 public final class AppUtils {
     /** BouncyCastle Arrays.clone(short[]). */
     public static short[] cloneShorts(short[] data) {

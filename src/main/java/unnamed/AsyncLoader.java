@@ -197,7 +197,7 @@ public final class AsyncLoader implements ValueSupplier {
                     MapController mapViewModel9 = this.viewModel;
                     File filesDir = mapViewModel9.getApplication().getFilesDir();
                     File file = new File(filesDir, "brasao.png");
-                    // The result of the delete is not checked; hasLogoFile is cleared either way.
+                    // The result of the delete is not checked; hasLogoState is cleared either way.
                     if (file.exists()) {
                         file.delete();
                     }

@@ -49,7 +49,7 @@ public class CaptureConfigurer {
         // template or -1.
         captureBuilder.templateType = (Integer) session.retrieveOption(CaptureKeys.templateTypeOption, defaultTemplate);
         CameraCaptureSession.CaptureCallback captureListener = new CameraCaptureSession.CaptureCallback() {};
-        // Without a session callback, a new CaptureListener is used, so a wrapped callback is
+        // Without a session callback, an empty CaptureCallback is used, so a wrapped callback is
         // always added.
         CameraCaptureSession.CaptureCallback callback = (CameraCaptureSession.CaptureCallback) session.retrieveOption(CaptureKeys.captureCallbackOption, captureListener);
         captureBuilder.addCallback(new CallbackWrapper(callback));

@@ -10,12 +10,11 @@ public abstract class DelegatingCipher extends VariantBase {
    public final VariantBase delegate;
 
    /**
-    * Only a delegate with 64 block bits is accepted, otherwise IllegalArgumentException is thrown.
-    * Code, params and options are copied from it.
+    * Only a delegate with 64 block bits is accepted: the base takes its code, block bits, params
+    * and options first, then any other block size throws IllegalArgumentException.
     */
    public DelegatingCipher(VariantBase delegate) {
       super(delegate.code, delegate.blockBits, delegate.params, delegate.options);
-      int code = delegate.code;
       int blockBits = delegate.blockBits;
       if (64 != blockBits) {
          throw new IllegalArgumentException();

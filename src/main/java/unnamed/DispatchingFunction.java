@@ -407,7 +407,7 @@ public final class DispatchingFunction implements oy {
                 MapController mapEntity = (MapController) this.target;
                 NameTarget nameTarget = (NameTarget) this.extra;
                 String cleanName = mapEntity.validateDrawingName(name);
-                // A null from sanitizeName means nothing is launched.
+                // A null from validateDrawingName means nothing is launched.
                 if (cleanName != null) {
                     ModelScope scope = ModelScopes.scopeOf(mapEntity);
                     SharedDispatcher sharedDispatcher = DispatcherProvider.shared;

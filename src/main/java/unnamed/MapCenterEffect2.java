@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Effect that centres the map on the current location at zoom 16.
+ * Effect that centres the map at zoom 16 on the target point (typed or received), unless it was
+ * picked on the map itself.
  */
 public final class MapCenterEffect2 extends SuspendLambda implements Function2 {
 
@@ -36,7 +37,7 @@ public final class MapCenterEffect2 extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // A null location leaves the map untouched.
+        // A null target leaves the map untouched.
         Target locationState = (Target) $locationState.getValue();
         if (locationState != null) {
             // locations picked on the map itself are not re-centered

@@ -2754,7 +2754,7 @@ public final class MapController extends AppViewModel {
         throw (T) thrown;
     }
 
-    // app-files-tools: members the drawing export calls that MapController lacked.
+    // Members the drawing export calls.
 
     /** Where exported drawings go (FileProvider "exportados", else app files); created on every call. */
     public static final File exportDirectory(MapController controller, Context context) {

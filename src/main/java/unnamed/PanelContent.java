@@ -11,8 +11,8 @@ import java.util.Locale;
 /**
  * Three screens share this one class. The constructor sets kind, and kind picks the branch that
  * invoke runs. The fields data, context and extra change type with kind: kind 0 holds Entry,
- * Double and List; kind 1 holds Float, MapViewModel and SharedPreferences; kind 2 holds
- * QueryResult, MapViewModel and ValueSupplier. The casts in invoke throw ClassCastException if a
+ * Double and List; kind 1 holds Float, MapController and SharedPreferences; kind 2 holds
+ * QueryResult, MapController and ValueSupplier. The casts in invoke throw ClassCastException if a
  * constructor and its branch stop agreeing.
  */
 public final class PanelContent implements ComposeContent {
@@ -392,14 +392,14 @@ public final class PanelContent implements ComposeContent {
                         title = IntentUtils.q(first, bounds.longitude, unitOption);
                     }
                     else {
-                        // Only Bounds and GeoCircle are handled here. Any other Bounds
+                        // Only PointFilter and GeoCircle are handled here. Any other Bounds
                         // reaches the throw, so a new subtype needs its own title branch.
                         if (!(shape instanceof GeoCircle)) {
                             throw new UnreachableException(0);
                         }
                         final GeoCircle circle = (GeoCircle) shape;
-                        // A positive c gives a title of centre coordinates plus surroundings. Zero
-                        // or a negative c falls back to name plus area in hectares. The test after
+                        // A positive code gives a title of centre coordinates plus surroundings. Zero
+                        // or a negative code falls back to name plus area in hectares. The test after
                         // the dismiss action repeats this split.
                         if (circle.code > 0) {
                             final Option unitOption = (Option) valueState.getValue();
@@ -465,7 +465,7 @@ public final class PanelContent implements ComposeContent {
                     composer4.q(false);
                     composer4.V(524045782);
                     if (result.noNetwork) {
-                        // This offline note appears only when result.m is set. When d() is 0, the
+                        // This offline note appears only when noNetwork is set. When countWithSubtitle() is 0, the
                         // note adds that no downloaded region covers this place.
                         final String s4 = "Sem internet: responderam as camadas baixadas no aparelho e a ASA" + ((result.countWithSubtitle() == 0) ? " (n\u00e3o h\u00e1 regi\u00e3o baixada aqui)." : ".");
                         final long warningColor = En.i;
@@ -477,7 +477,7 @@ public final class PanelContent implements ComposeContent {
                     composer4.V(524058676);
                     final int noPending = pending == 0 ? 1 : 0;
                     final MapController viewModel = (MapController) context;
-                    // Retry is offered only after nothing is pending and h() reports unanswered
+                    // Retry is offered only after nothing is pending and countFailedOrSkipped() reports unanswered
                     // layers. The label embeds that count, for example 3 gives "Consultar de novo
                     // (3 sem resposta)". While selection holds true, the button is disabled and
                     // reads "Consultando…".
@@ -511,8 +511,8 @@ public final class PanelContent implements ComposeContent {
                     composer4.q(false);
                     ResultScreens.ShareMapContent(viewModel, result, (ValueSupplier) extra, dismissAction, composer4, 3136);
                     composer4.V(524074953);
-                    // This uses the same test as the title. The extra ResultScreens.c block
-                    // appears for every non-circle shape, and for a circle only when c is
+                    // This uses the same test as the title. The extra ResultScreens.StatusCard block
+                    // appears for every non-circle shape, and for a circle only when code is
                     // positive.
                     if (!(shape instanceof GeoCircle) || ((GeoCircle) shape).code > 0) {
                         ResultScreens.StatusCard(viewModel, result, (Boolean) selection.getValue(), composer4, 64);

@@ -137,7 +137,7 @@ public final class SaveWatermarkCoroutine extends SuspendLambda implements Funct
         stateFlowImpl.updateState(null, bOOLEAN);
         StateFlowImpl stateFlowImpl2 = mapViewModel.refreshCountState;
         Number number = (Number) stateFlowImpl2.getValue();
-        // zoomState goes up by one on every attempt, whether it was saved or not.
+        // refreshCountState goes up by one on every attempt, whether it was saved or not.
         int intValue = number.intValue() + 1;
         stateFlowImpl2.updateState(null, Integer.valueOf(intValue));
         String str = bool ? "Brasão salvo: entra na marca d'água das próximas fotos." : "Essa imagem não abriu. Escolha um PNG ou JPG.";

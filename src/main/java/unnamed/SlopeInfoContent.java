@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * One callback shared by four contents, chosen by caseId. The payload's type must match the case:
- * MapViewModel for 0, Function1 for 1, Float for 2 and ArrayList otherwise, or the cast fails.
+ * MapController for 0, Function1 for 1, Float for 2 and ArrayList otherwise, or the cast fails.
  */
 public final class SlopeInfoContent implements Function3 {
     public final int caseId;
