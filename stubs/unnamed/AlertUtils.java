@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * R8-merged static holder (material3, foundation, APP, coroutines, stdlib and ui members). The
- * material3 and foundation members hand on to the view stand-ins (Buttons, Dialogs, CG, MenuItems).
+ * R8-merged static holder (material3, foundation, app, coroutines, stdlib and ui members). The
+ * material3 and foundation members hand on to the view stand-ins (Buttons, Dialogs, CG, MenuItems);
+ * the app's members hand on in one line to SlopeRestriction, ComposeChartsKt and Gauges.
  */
 public final class AlertUtils {
     private AlertUtils() {
@@ -64,7 +65,7 @@ public final class AlertUtils {
         MenuItems.item(text, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed);
     }
 
-    /** APP: the colour of a slope band (SlopeRestriction). */
+    /** The colour of a slope band (SlopeRestriction). */
     public static long colorOf(SlopeRestriction restriction) {
         return restriction.color;
     }
@@ -82,17 +83,17 @@ public final class AlertUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** APP: the info card (ComposeChartsKt.InfoCard). */
+    /** The app's info card (ComposeChartsKt.InfoCard). */
     public static void showAlert(AlertLevel icon, String title, String text, Object onClick, Composer composer, int changed) {
         ComposeChartsKt.InfoCard(icon, title, text, onClick, composer, changed);
     }
 
-    /** APP: the clinometer's reading. */
+    /** The clinometer's reading (Gauges.angle). */
     public static void showAngle(Float degrees, pL modifier, Composer composer, int changed) {
         Gauges.angle(degrees, modifier, composer, changed);
     }
 
-    /** APP: the level's reading (front-back and side tilt). */
+    /** The level's reading, front-back and side tilt (Gauges.level). */
     public static void render(Float pitch, Float roll, pL modifier, float size, float tolerance, boolean compact, Composer composer,
             int changed, int mask) {
         Gauges.level(pitch, roll, modifier, size, tolerance, compact, composer, changed, mask);

@@ -15,7 +15,8 @@ import com.google.zxing.DecodeHintType;
  * (target: the DispatchingFunction that takes the decoded text; recognizer and hints: the
  * barcode reader and its hints, used by TextRecognitionTask), the stream configurations of a
  * camera (StreamConfigurationMapCompat), kind 11 the resolver of a HandlerScheduledFuture, a
- * scheduled reopen (cancelled). get/set: a thread-local value.
+ * scheduled reopen (cancelled). get/set: a thread-local value. Kind 6 hands the map's taps and
+ * long presses on in one line to the app's SelectionCallbacks.
  */
 public class BoundaryFinder implements SuspendAction, org.osmdroid.events.MapEventsReceiver {
     public final int kind;

@@ -31,7 +31,7 @@ public final class ClickableModifier {
         return androidx.compose.foundation.a.clickable(modifier, true, onClick);
     }
 
-    /** APP: a coordinate written in the chosen format. */
+    /** A coordinate written in the chosen format (Option.format). */
     public static String formatCoordinates(double latitude, double longitude, Option format) {
         return format.format(latitude, longitude);
     }
@@ -60,7 +60,7 @@ public final class ClickableModifier {
     public static void invalidate(Object node) {
     }
 
-    /** APP: opens a web link (UiCommand 1 "Onde conferir", 14 a background's source). */
+    /** Opens a web link (UiCommand 1 "Onde conferir", 14 a background's source). */
     public static void open(android.content.Context context, String url) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 
 /**
  * R8-merged static holder of the coroutine builders (launch, withContext, coroutineScope) the files
- * call with their own suspend lambdas; the other holders' launch members hand on to these.
+ * call with their own suspend lambdas; the other holders' launch members hand on to these. The
+ * app's gallery export hands on in one line to GalleryExport.
  */
 object Coroutines {
     /** launch with the default start; a null context is the scope's own. */
@@ -52,7 +53,7 @@ object Coroutines {
     private suspend fun CoroutineScope.run(block: (Any?, Any?) -> Any?): Any? =
         suspendCoroutine { (block as suspend CoroutineScope.() -> Any?).startCoroutine(this, it) }
 
-    /** APP: copies a file into the device gallery (GalleryExport). */
+    /** Copies a file into the device gallery (GalleryExport). */
     @JvmStatic
     fun exportToGallery(context: android.content.Context, file: java.io.File, title: String, mimeType: String): GalleryExportResult =
         GalleryExport.export(context, file, title, mimeType)

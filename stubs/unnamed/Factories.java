@@ -20,12 +20,12 @@ public final class Factories {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 
-    /** APP: the About screen's info. */
+    /** The About screen's info (AppInfo). */
     public static AppInfo appInfo(android.content.Context context) {
         return AppInfo.load(context);
     }
 
-    /** APP: the view model's device handle. */
+    /** The view model's device handle (DeviceInfoProvider). */
     public static DeviceInfoProvider createDeviceInfoProvider(android.app.Application application) {
         return new DeviceInfoProvider(application);
     }

@@ -42,13 +42,13 @@ public abstract class FileOpener {
         return new ReadyFuture(0, kT.instance(context));
     }
 
-    /** APP: opens a tool of "Mais" by its key. */
+    /** Opens a tool of "Mais" by its key (ToolOpener). */
     public static void abrir(LauncherHolder launcher, android.content.Context context, MutableLiveData toolState,
             MutableLiveData pendingState, String key) {
         ToolOpener.abrir(launcher, context, toolState, pendingState, key);
     }
 
-    /** APP: the compass reading. */
+    /** The compass reading (Gauges.heading). */
     public static void render(Float heading, pL modifier, float size, Composer composer, int changed) {
         Gauges.heading(heading, modifier, size, composer, changed);
     }

@@ -6,7 +6,8 @@ package unnamed;
  * queryAirports is the Kotlin extension in AreaQueries.kt. Camera kinds: 4 the AE-trigger
  * resolver, 7 and 16 async functions of the capture pipeline and of the provider's init (16:
  * target is a DrawBlock holding the CameraInitializer), SUBMIT (the (pipeline, builder) ctor) the
- * still-capture resolver, ANALYZER the image analyzer wrapper (target is the analyzer).
+ * still-capture resolver, ANALYZER the image analyzer wrapper (target is the analyzer). Kind 12
+ * hands a tap on the query circle on in one line to the app (MapOverlaySync's onZoneTap).
  */
 public class MultiTypeHandler implements AsyncTransform, SuspendAction, org.osmdroid.views.overlay.Polygon.OnClickListener {
     public static final int SUBMIT = 19;

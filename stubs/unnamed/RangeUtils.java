@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** R8 holder of kotlin.ranges.RangesKt functions (and others' members). */
+/**
+ * R8 holder of kotlin.ranges.RangesKt functions, Compose UI node, focus and bitmap steps, and the
+ * app's reading of a saved GPS point, which hands on in one line to SamplePoint.
+ */
 public final class RangeUtils {
     public static IntRange until(int from, int to) {
         return IntRange.of(RangesKt.until(from, to));
@@ -36,7 +39,7 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** App member: one saved GPS point of pontos_guardados.json. */
+    /** One saved GPS point of pontos_guardados.json (SamplePoint). */
     public static SamplePoint parseEntry(org.json.JSONObject json) throws org.json.JSONException {
         return SamplePoint.fromJson(json);
     }

@@ -41,12 +41,12 @@ public final class StateFlowUtils {
         SnapshotState.exit(snapshot, previous, observer);
     }
 
-    /** APP: the register's photos whose original changed or is gone (PhotoSeal). */
+    /** The register's photos whose original changed or is gone (PhotoSeal). */
     public static PhotoCheck checkPhotos(java.io.File dir, java.util.List photos) {
         return PhotoSeal.checkPhotos(dir, photos);
     }
 
-    /** APP: Merkle root of the photos' SHA-256 (PhotoSeal). */
+    /** Merkle root of the photos' SHA-256 (PhotoSeal). */
     public static String merkleRoot(java.util.List hashes) {
         return PhotoSeal.merkleRoot(hashes);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * ColumnKt.columnMeasurePolicy under two names; under the same name the app's spreadsheet column
- * layout (indexes of the latitude, longitude, easting, northing, zone and name columns, -1 when
- * absent, and whether the rows are polygon vertices).
+ * The app's spreadsheet column layout: indexes of the latitude, longitude, easting, northing, zone
+ * and name columns (-1 when absent), and whether the rows are polygon vertices. Under the same R8
+ * name, Compose's ColumnKt.columnMeasurePolicy (columnMeasurePolicy, measurePolicy) hands on to
+ * the layout stand-in (LinearPolicy.column).
  */
 public final class ColumnLayout {
     public final int latColumn;
