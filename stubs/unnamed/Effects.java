@@ -57,8 +57,8 @@ public final class Effects {
         }
     }
 
-    /** A disposable effect's receiver (DisposableEffectScope). */
-    static final class Disposer implements LifecycleCallbacks, DisposableScope {
+    /** A disposable effect's receiver (DisposableEffectScope, which the files also cast to Scope). */
+    static final class Disposer implements LifecycleCallbacks, DisposableScope, Scope {
         private final Object effect;
         private Object result;
 
@@ -82,6 +82,11 @@ public final class Effects {
 
         @Override
         public void onClose() {
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -640,7 +640,7 @@ object AreaQueryBuilder {
     fun parseGeometry(type: SourceType, feature: JSONObject): Geometry? {
         val geometryJson = feature.optJSONObject("geometry") ?: return null
         if (type != SourceType.ARCGIS) {
-            return GeoJsonParser.parseGeometry(geometryJson)
+            return GeoJsonConverter.geometryFromJson(geometryJson)
         }
 
         val rings = geometryJson.optJSONArray("rings")

@@ -77,17 +77,7 @@ public final class LocalQueries {
             if (database == null) {
                 continue;
             }
-            ArrayList records = new ArrayList();
-            String[] bounds = {String.valueOf(box.getMinX()), String.valueOf(box.getMaxX()), String.valueOf(box.getMinY()), String.valueOf(box.getMaxY())};
-            try (Cursor cursor = database.rawQuery("SELECT geom, atributos FROM \"" + layer.tableName
-                    + "\" WHERE maxx >= ? AND minx <= ? AND maxy >= ? AND miny <= ?", bounds)) {
-                while (cursor.moveToNext()) {
-                    Geometry geometry = GeometryCodec.decode(cursor.getBlob(0));
-                    if (geometry != null && geometry.intersects(place)) {
-                        records.add(new FeatureRecord(attributes(cursor.getString(1)), geometry));
-                    }
-                }
-            }
+            ArrayList records = features(database, layer.tableName, place);
             String origin = "camadas baixadas no aparelho em " + region.name;
             Titled answer = AreaQueryBuilder.INSTANCE.buildFeatureResult(source, records, view, -1, null);
             if (answer instanceof Alerta) {
@@ -97,6 +87,23 @@ public final class LocalQueries {
             return new EmptyResult(source, null, null, null, origin);
         }
         return null;
+    }
+
+    /** The features of a downloaded table that meet the place (their box first, then their geometry). */
+    static ArrayList features(SQLiteDatabase database, String table, Geometry place) {
+        Envelope box = place.getEnvelopeInternal();
+        ArrayList records = new ArrayList();
+        String[] bounds = {String.valueOf(box.getMinX()), String.valueOf(box.getMaxX()), String.valueOf(box.getMinY()), String.valueOf(box.getMaxY())};
+        try (Cursor cursor = database.rawQuery("SELECT geom, atributos FROM \"" + table
+                + "\" WHERE maxx >= ? AND minx <= ? AND maxy >= ? AND miny <= ?", bounds)) {
+            while (cursor.moveToNext()) {
+                Geometry geometry = GeometryCodec.decode(cursor.getBlob(0));
+                if (geometry != null && geometry.intersects(place)) {
+                    records.add(new FeatureRecord(attributes(cursor.getString(1)), geometry));
+                }
+            }
+        }
+        return records;
     }
 
     /** The queried place as a geometry, widened by the base's search radius. */

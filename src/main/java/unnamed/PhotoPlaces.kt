@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.delay
-import org.json.JSONObject
 import org.locationtech.jts.geom.Coordinate
 
 /**
@@ -90,23 +89,13 @@ object PlaceReports {
         val database = region?.let { registry.openDatabase(it) }
         if (region != null && database != null) {
             val point = DatabaseRegistry.GEOMETRY_FACTORY.createPoint(Coordinate(longitude, latitude))
-            val box = arrayOf(longitude.toString(), longitude.toString(), latitude.toString(), latitude.toString())
             for (layer in region.layers) {
                 layer as LayerSummary
                 val base = catalog.findById(layer.baseId)
                 if (layer.error != null || base == null || base.areaSource == AreaSource.CONTEXTO) continue
-                database.rawQuery(
-                    "SELECT geom, atributos FROM \"${layer.table}\" WHERE maxx >= ? AND minx <= ? AND maxy >= ? AND miny <= ?", box,
-                ).use { cursor ->
-                    while (cursor.moveToNext()) {
-                        val geometry = GeometryCodec.decode(cursor.getBlob(0))
-                        if (geometry == null || !geometry.covers(point)) continue
-                        val attributes = JSONObject(cursor.getString(1) ?: "{}")
-                        val name = attributes.optString("Nome", attributes.optString("Caverna", "")).trim()
-                        (if (base.isAlert) alerts else features).add(if (name.isEmpty()) base.name else "${base.name}: $name")
-                        break
-                    }
-                }
+                val attributes = (LocalQueries.features(database, layer.table, point).firstOrNull() as FeatureRecord? ?: continue).attributes
+                val name = attributes.optString("Nome", attributes.optString("Caverna", "")).trim()
+                (if (base.isAlert) alerts else features).add(if (name.isEmpty()) base.name else "${base.name}: $name")
             }
         }
         return LocalAlert(latitude, longitude, now, ArrayList(alerts), ArrayList(features), region, mapTime)

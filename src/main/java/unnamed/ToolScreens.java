@@ -37,15 +37,7 @@ public final class ToolScreens {
         LazyValue retake = RuntimeFlows.collectAsState(vm.retakePhotoState, null, c);
         CompassReading reading = (CompassReading) AppUi.collect(c, vm.locationTracker.orientationFlowCopy);
         LazyValue compass = new LazyValue(new CompassState(reading.heading, reading.accuracy), null);
-        // What MapDrawingAction kind 0 does, without its cast of the effect scope.
-        Effects.disposableEffect(preview, (Function1) scope -> {
-            ProviderFuture future = FileOpener.forContext(context);
-            ListBuffer provider = new ListBuffer();
-            FlagHolder disposed = new FlagHolder();
-            future.addCallback(new DisposableListener(future, provider, disposed, null, owner, session, preview, ready, error),
-                    CryptoUtils.getKey(context));
-            return new DisposableTask(disposed, null, provider, 0);
-        }, c);
+        Effects.disposableEffect(preview, new MapDrawingAction(context, owner, session, preview, ready, error), c);
         AppUi.screen(c, () -> {
             TextUtils2.topBar(0, c, onBack, "Câmera");
             View view = AndroidViews.AndroidView((kotlin.jvm.functions.Function1<Context, View>) ctx -> preview, null, null, c);
