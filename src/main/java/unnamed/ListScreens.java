@@ -79,8 +79,9 @@ public final class ListScreens {
             ny sheet = () -> {
                 Coroutines.launch(ViewModelScopes.of(vm), IoScheduler.INSTANCE, (scope, continuation) -> {
                     try {
-                        // The exporter's body does not suspend: run it here, then share the file.
-                        java.io.File pdf = (java.io.File) new PhotoSheetPdfExporter(vm, null, context, photos).n(kotlin.Unit.INSTANCE);
+                        // The exporter runs to its file as a coroutine of its own on this thread, then the file is shared.
+                        java.io.File pdf = (java.io.File) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                new PhotoSheetPdfExporter(vm, null, context, photos));
                         MapController.shareFiles(vm, context, java.util.Collections.singletonList(pdf), "application/pdf",
                                 "Ficha das fotos da vistoria");
                     } catch (Exception e) {
