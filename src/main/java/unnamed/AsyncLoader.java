@@ -38,7 +38,6 @@ public final class AsyncLoader implements ValueSupplier {
                     return new DatabaseRegistry(mapViewModel.regionsDir, (StateServiceReport) mapViewModel.getLayerCatalog());
                 case 1:
                     MapController mapViewModel2 = this.viewModel;
-                    Map classes = MapBiomasApi.headers;
                     // Kind 1 maps every class code to its group's "nome" and "natural" values.
                     InputStream open = mapViewModel2.getApplication().getAssets().open("mapbiomas/classes.json");
                     SharedUtils.checkNotNullMessage("open(...)", open);

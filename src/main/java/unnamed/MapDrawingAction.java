@@ -97,7 +97,7 @@ public final class MapDrawingAction implements Callback1 {
             // A null normalized name skips saving. The state is still reset at the end.
             if (normalizeDrawingName != null) {
                 GeoCircle areaGeometry = GeometryArea.makeAreaLabel(coords);
-                Geometry geometry = areaGeometry != null ? areaGeometry.geometry : MapPoint.lineOf(coords);
+                Geometry geometry;
                 // The area geometry is used first. Otherwise a line string is built, which needs
                 // at least two points.
                 if (areaGeometry == null || (geometry = areaGeometry.geometry) == null) {

@@ -3,22 +3,16 @@ package unnamed;
 import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
-import org.locationtech.jts.geom.GeometryFactory;
-import org.locationtech.jts.geom.LineString;
 
 /**
  * A saved drawing ("Meus desenhos"): id, name, geometry (area or line, SIRGAS 2000 degrees),
  * creation time (epoch ms) and where it came from (origin, e.g. "desenhado no mapa" or the file).
  */
 public final class MapPoint extends Listener implements NameTarget {
-    private static final GeometryFactory FACTORY = new GeometryFactory();
-
     public final long createdAt;
     public final long time;
     public final String origin;
@@ -42,18 +36,5 @@ public final class MapPoint extends Listener implements NameTarget {
     @SuppressLint("SimpleDateFormat")
     public String summary() {
         return label() + " \u00b7 " + new SimpleDateFormat("dd/MM/yyyy", new Locale("pt", "BR")).format(new Date(createdAt));
-    }
-
-    /** The line through the drawn points ([latitude, longitude] each); null with fewer than two. */
-    public static LineString lineOf(ArrayList points) {
-        if (points.size() < 2) {
-            return null;
-        }
-        Coordinate[] coordinates = new Coordinate[points.size()];
-        for (int i = 0; i < coordinates.length; i++) {
-            double[] point = (double[]) points.get(i);
-            coordinates[i] = new Coordinate(point[1], point[0]);
-        }
-        return FACTORY.createLineString(coordinates);
     }
 }

@@ -71,7 +71,7 @@ public final class MultiStepAction extends BaseLambda implements Callback1 {
                 registryHost.current.set(subscription);
                 // The subscription goes into refRef as well as the state, so the Callback built
                 // before it exists can reach it through refRef.
-                refRef.element = subscription;
+                refRef.value = subscription;
                 state.subscription = subscription;
             }
 
