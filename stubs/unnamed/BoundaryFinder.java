@@ -7,7 +7,6 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
 /**
@@ -37,7 +36,6 @@ public class BoundaryFinder implements SuspendAction, org.osmdroid.events.MapEve
         this.target = target;
         this.recognizer = new BarcodeReader();
         EnumMap<DecodeHintType, Object> decodeHints = new EnumMap<>(DecodeHintType.class);
-        decodeHints.put(DecodeHintType.POSSIBLE_FORMATS, java.util.Collections.singletonList(BarcodeFormat.QR_CODE));
         this.hints = decodeHints;
     }
 

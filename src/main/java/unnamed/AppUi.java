@@ -13,6 +13,9 @@ import android.widget.ScrollView;
  * column, a card, texts, buttons, fields and remembered values, over the Compose stand-in's views.
  */
 public final class AppUi {
+    /** "Sol forte" (the view model's strongSun) as the texts of a camera or measuring screen read it. */
+    public static final ValueFactory STRONG_SUN = new ValueFactory((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
+
     private AppUi() {
     }
 
@@ -55,6 +58,11 @@ public final class AppUi {
         c.end(true);
     }
 
+    /** A camera or measuring screen: with "Sol forte" (strongSun) on, its texts are larger, on an opaque background. */
+    public static void screen(Composer c, Object strongSun, Runnable content) {
+        Views.provide(c, STRONG_SUN, collect(c, strongSun), () -> screen(c, content));
+    }
+
     public static void scroll(Composer c, Runnable content) {
         c.startView(Scroll::new);
         content.run();
@@ -68,8 +76,15 @@ public final class AppUi {
     }
 
     public static void text(Composer c, String text, long size, long color, boolean bold) {
-        TextComposer.text(text, null, color, size, bold ? Gx.z : null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
-                bold ? 0 : 0x20);
+        text(c, text, null, size, color, bold);
+    }
+
+    /** A text; under "Sol forte", half as large again, in the background colour on an opaque band of its own colour. */
+    public static void text(Composer c, String text, pL modifier, long size, long color, boolean bold) {
+        boolean sun = Boolean.TRUE.equals(c.consume(STRONG_SUN));
+        TextComposer.text(text, sun ? androidx.compose.foundation.a.b(modifier == null ? ModifierCompanion.INSTANCE : modifier, color, null) : modifier,
+                sun ? Colors.BACKGROUND : color, sun ? TextUnits.sp(Math.round(TextUnits.value(size) * 1.5f)) : size, bold ? Gx.z : null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, bold ? 0 : 0x20);
     }
 
     public static void title(Composer c, String text) {
@@ -97,6 +112,22 @@ public final class AppUi {
     public static void field(Composer c, String value, Object hint, Object onChange) {
         OutlinedTextField.show(value, onChange, null, true, null, hint instanceof String ? new Label((String) hint, null) : hint, null,
                 null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+    }
+
+    /** The view model's message (messageState) with "OK" to close it, as the map shows it. */
+    public static void message(Composer c, MapController vm) {
+        Object message = collect(c, vm.messageState);
+        c.startReplaceGroup(-1930186451);
+        if (message != null) {
+            row(c, () -> {
+                body(c, (String) message);
+                button(c, "OK", (ny) () -> {
+                    vm.messageState.setState(null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            });
+        }
+        c.end(false);
     }
 
     /** remember { init() } at this place. */

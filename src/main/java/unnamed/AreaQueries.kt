@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
@@ -111,15 +112,30 @@ object AreaQueries {
         saveToHistory(controller, updated, null)
     }
 
-    /** The live "you are inside" lookup for one GPS position. */
+    /** The live "you are inside" lookup for one GPS position, and the UF it is in (currentZone). */
     @JvmStatic
     fun lookupLocation(controller: MapController, latitude: Double, longitude: Double, now: Long) {
         try {
             val found = MapController.findLayersAt(controller, latitude, longitude, now)
             controller.lastFetch.setState(LocationFetch(latitude, longitude, now, found.first as List<*>, found.second as String?))
+            locateDevice(controller, latitude, longitude)
         } finally {
             controller.fetching = false
         }
+    }
+
+    /** The UF of the context bases' answer at the device's position (currentZone); kept when none answers. */
+    private fun locateDevice(controller: MapController, latitude: Double, longitude: Double) {
+        val catalog = controller.getLayerCatalog() as StateServiceReport
+        val gates = LinkedHashMap<String, HostGate>()
+        for (base in catalog.entries) gates.getOrPut(ChaoGeoClient.hostOf(base as AreaConfig)) { HostGate(REQUESTS_PER_HOST) }
+        val offline = controller.isOffline()
+        val context = catalog.activeEntries().map { it as AreaConfig }.filter { it.areaSource == AreaSource.CONTEXTO }
+        val answers = runBlocking {
+            context.map { controller.client.fetchWithFallback(it, PointFilter(latitude, longitude), null, catalog, controller.handler, offline, gates) }
+        }
+        val uf = AreaMatching.mergeMetadata(answers).uf ?: return
+        controller.currentZoneState.setState(controller.ufs.firstOrNull { (it as FederativeUnit).uf == uf })
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Each instance renders exactly one screen, chosen by kind: kinds 0 and 1 both render the meter
- * screen, and any kind outside 0–10 falls to the default branch instead of failing.
+ * Each instance renders exactly one screen, chosen by kind: kinds 0 and 1 render the meter screen
+ * in sound and in vibration mode, and any kind outside 0–10 falls to the default branch instead of
+ * failing.
  */
 public final class ComposeContentLambda implements sy {
     public final int kind;
@@ -30,10 +31,10 @@ public final class ComposeContentLambda implements sy {
         int i1 = o7.R(i);
         switch (variant) {
             case 0:
-                MeterScreens.meterScreen(this.presenter, this.content, comp, i1);
+                MeterScreens.meterScreen(this.presenter, this.content, comp, i1, true);
                 break;
             case 1:
-                MeterScreens.meterScreen(this.presenter, this.content, comp, i1);
+                MeterScreens.meterScreen(this.presenter, this.content, comp, i1, false);
                 break;
             case 2:
                 PanelScreens.panelScreen(this.presenter, this.content, comp, i1);

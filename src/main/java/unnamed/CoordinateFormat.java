@@ -23,14 +23,12 @@ public abstract class CoordinateFormat {
     public static final String formatDms(double value, String hemiPositivo, String hemiNegativo) {
         String hemi = value < 0.0 ? hemiNegativo : hemiPositivo;
         Object[] args = new Object[4];
-        double abs = Math.abs(value);
-        int degrees = (int) abs;
-        double sixty = 60;
-        double minutesExact = (abs - degrees) * sixty;
-        int minutes = (int) minutesExact;
+        long hundredths = Math.round(Math.abs(value) * 360000);
+        int degrees = (int) (hundredths / 360000);
+        int minutes = (int) (hundredths / 6000 % 60);
         args[0] = degrees;
         args[1] = minutes;
-        args[2] = (minutesExact - minutes) * sixty;
+        args[2] = hundredths % 6000 / 100.0;
         args[3] = hemi;
         // Minutes are padded to two digits. Seconds take five characters with two decimals, such
         // as 05.25.

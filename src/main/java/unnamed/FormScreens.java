@@ -6,8 +6,8 @@ import java.util.Locale;
 
 /**
  * Distância e altura: aim the phone at the foot of an object to get its distance from the tilt
- * and the device's height, then at its top to get its height; the device height can be
- * calibrated with a tape-measured distance.
+ * and the device's height, then at its top to get its height; the device height can be set by
+ * hand or calibrated with a tape-measured distance.
  */
 public final class FormScreens {
     private FormScreens() {
@@ -20,16 +20,20 @@ public final class FormScreens {
         LazyValue distance = AppUi.state(c, null);
         LazyValue height = AppUi.state(c, null);
         LazyValue calibrating = AppUi.state(c, Boolean.FALSE);
-        LazyValue tape = AppUi.state(c, 1.5f);
+        LazyValue tape = AppUi.state(c, 2f);
         Float pitch = reading.pitch;
         double h = ((Number) deviceHeight.getValue()).doubleValue();
         Locale br = new Locale("pt", "BR");
-        AppUi.screen(c, () -> {
+        AppUi.screen(c, vm.strongSunState, () -> {
             TextUtils2.topBar(0, c, onBack, "Distância e altura");
+            AppUi.message(c, vm);
             AppUi.scroll(c, () -> {
                 AppUi.body(c, pitch == null ? "Sem leitura de inclinação." : String.format(br, "Inclinação: %.1f°", pitch));
                 AppUi.note(c, String.format(br, "Altura do aparelho: %.2f m%s", h,
                         prefs.getBoolean("altura_aparelho_calibrada", false) ? " (calibrada)" : " (padrão)"));
+                // typed by hand: from 0.3 to 3 m, the heights a calibration accepts
+                SliderControl.a((float) h, new DispatchingFunction(prefs, 16, deviceHeight), null, true, new Float_Range(0.3f, 3.0f), null,
+                        null, c, 0, 0);
                 ny foot = () -> {
                     double angle = pitch == null ? 0 : Math.abs(pitch);
                     if (angle < 2) {

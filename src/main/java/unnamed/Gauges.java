@@ -16,8 +16,7 @@ public final class Gauges {
         String text = degrees == null ? "—"
                 : String.format(new Locale("pt", "BR"), "%.1f°", degrees) + (degrees > 80f ? ""
                         : String.format(new Locale("pt", "BR"), " · %.0f%%", Math.tan(Math.toRadians(degrees)) * 100));
-        TextComposer.text(text, modifier, Colors.READING, Typography.VALUE, Gx.z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                0, 0);
+        AppUi.text(composer, text, modifier, Typography.VALUE, Colors.READING, true);
     }
 
     /** The compass: the dial (CompassPainter) turned so that N points north, and where it points, or "sem rumo". */
@@ -31,8 +30,7 @@ public final class Gauges {
         ComposeHost.drawCanvas(0, composer, new CompassPainter(0L, Colors.DANGER, N10.f0(Colors.TEXT_PRIMARY)), dial);
         String text = heading == null ? "Bússola sem rumo"
                 : String.format(Locale.ROOT, "%.0f° %s", heading, DIRECTIONS[(int) (((heading + 22.5f) % 360f + 360f) % 360f / 45f) % 8]);
-        TextComposer.text(text, modifier, Colors.READING, Typography.VALUE, Gx.z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                0, 0);
+        AppUi.text(composer, text, modifier, Typography.VALUE, Colors.READING, true);
     }
 
     /**
@@ -50,7 +48,6 @@ public final class Gauges {
         String text = pitch == null || roll == null ? "Nível: sem leitura"
                 : String.format(new Locale("pt", "BR"), "Frente/trás %.1f° · Lados %.1f°", pitch, roll)
                         + (Math.abs(pitch) < 1f && Math.abs(roll) < 1f ? " · nivelado" : "");
-        TextComposer.text(text, modifier, Colors.TEXT_PRIMARY, Typography.BODY, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                0, 0x20);
+        AppUi.text(composer, text, modifier, Typography.BODY, Colors.TEXT_PRIMARY, false);
     }
 }

@@ -40,7 +40,7 @@ internal class IntegritySealCoroutine(private val session: MapController, privat
                     String.format(Locale.ROOT, "%.6f, %.6f", p.latitude, p.longitude) +
                             (p.accuracy?.let { String.format(Locale.ROOT, " (±%.0f m)", it) } ?: "")
                 } else "sem coordenada"
-                val bateria = p.extra?.let { b -> MessageFormat.join(b.describe(), " | ") } ?: ""
+                val bateria = p.extra?.let { b -> MessageFormat.join(b.describe(), " | ") + " | " } ?: ""
                 val sinal = p.label?.let { s -> "\"$s\" | " } ?: ""
                 relatorio.appendLine(
                     "${i + 1}. ${fmtBr.format(Date(p.takenAt))} | $coord | " +

@@ -46,43 +46,7 @@ public final class ItemLists {
 
         @Override
         public Object invoke(Object vmArg, Object backArg, Object composerArg, Object changed) {
-            MapController vm = (MapController) vmArg;
-            ValueSupplier back = (ValueSupplier) backArg;
-            Composer c = (Composer) composerArg;
-            switch (screen) {
-                case 0:
-                case 1:
-                    MeterScreens.meterScreen(vm, back, c, 0);
-                    break;
-                case 2:
-                    PanelScreens.panelScreen(vm, back, c, 0);
-                    break;
-                case 3:
-                    PanelScreens.panelDetailScreen(vm, back, c, 0);
-                    break;
-                case 4:
-                    ListScreens.listScreen(vm, back, c, 0);
-                    break;
-                case 5:
-                    FormScreens.formScreen(vm, back, c, 0);
-                    break;
-                case 6:
-                    ToolScreens.camera(vm, back, c, 0);
-                    break;
-                case 7:
-                    ToolScreens.qrReader(vm, back, c, 0);
-                    break;
-                case 8:
-                    ToolScreens.level(vm, back, c, 0);
-                    break;
-                case 9:
-                    ToolScreens.services(vm, back, c, 0);
-                    break;
-                default:
-                    ConverterScreenKt.converterScreen(back, (ComposerImpl) c, 0);
-                    break;
-            }
-            return kotlin.Unit.INSTANCE;
+            return new ComposeContentLambda((MapController) vmArg, (ValueSupplier) backArg, 0, screen).d(composerArg, changed);
         }
     }
 }

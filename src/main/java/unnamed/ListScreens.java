@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Fotos: the photos taken in the app (newest first), each with its date, place and description
- * and the actions Descrever, Consultar, Refazer and Enviar.
+ * and the actions Ver foto, Descrever, Consultar, Refazer and Enviar.
  */
 public final class ListScreens {
     private ListScreens() {
@@ -49,6 +49,7 @@ public final class ListScreens {
                     AppUi.card(c, () -> {
                         AppUi.body(c, date.format(new Date(photo.takenAt)) + (photo.lat != null
                                 ? " · " + ClickableModifier.formatCoordinates(photo.lat, photo.lon, format) : " · sem coordenada"));
+                        AppUi.button(c, "Ver foto", new DispatchTask(context, vm, photo, 3));
                         if (photo.description != null) {
                             AppUi.note(c, photo.description);
                         }

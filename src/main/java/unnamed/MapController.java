@@ -68,6 +68,8 @@ public final class MapController extends AppViewModel {
     public volatile boolean fetching;
     public Object lastFilters;
     public final StateFlowImpl lastFetch = Builders.stateOf(null);
+    /** The UF where the device is (currentZone), from the context bases at its fix. */
+    public final StateFlowImpl currentZoneState = Builders.stateOf(null);
     /**
      * The job of the running region download.
      */

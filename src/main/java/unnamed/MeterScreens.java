@@ -134,9 +134,10 @@ public final class MeterScreens {
         }
     }
 
-    public static void meterScreen(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+    /** The meter in the mode of the tile that opened it: sound (Decibelímetro) or vibration (Vibrômetro). */
+    public static void meterScreen(MapController vm, ValueSupplier onBack, Composer c, int changed, boolean soundMode) {
         Context context = c.getContext();
-        LazyValue sound = AppUi.state(c, Boolean.TRUE);
+        LazyValue sound = AppUi.state(c, soundMode);
         LazyValue measuring = AppUi.state(c, Boolean.FALSE);
         LazyValue current = AppUi.state(c, null);
         LazyValue min = AppUi.state(c, null);
@@ -176,8 +177,9 @@ public final class MeterScreens {
             return s;
         }, c);
 
-        AppUi.screen(c, () -> {
+        AppUi.screen(c, vm.strongSunState, () -> {
             TextUtils2.topBar(0, c, onBack, isSound ? "Decibelímetro" : "Vibrômetro");
+            AppUi.message(c, vm);
             AppUi.scroll(c, () -> {
                 AppUi.row(c, () -> {
                     ny toSound = () -> switchMode(sound, measuring, current, min, max, average, true);

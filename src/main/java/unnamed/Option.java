@@ -26,10 +26,7 @@ public enum Option {
 
     /** As CoordinateFormat.formatDms: 23°30'36.00"S (kept here so this enum needs nothing else). */
     private static String dms(double value, String positive, String negative) {
-        double abs = Math.abs(value);
-        int degrees = (int) abs;
-        double minutesExact = (abs - degrees) * 60;
-        int minutes = (int) minutesExact;
-        return String.format(Locale.ROOT, "%d\u00b0%02d'%05.2f\"%s", degrees, minutes, (minutesExact - minutes) * 60, value < 0.0 ? negative : positive);
+        long hundredths = Math.round(Math.abs(value) * 360000);
+        return String.format(Locale.ROOT, "%d\u00b0%02d'%05.2f\"%s", hundredths / 360000, hundredths / 6000 % 60, hundredths % 6000 / 100.0, value < 0.0 ? negative : positive);
     }
 }

@@ -12,7 +12,7 @@ public final class PanelScreens {
         Context context = c.getContext();
         CompassReading reading = (CompassReading) AppUi.collect(c, vm.locationTracker.orientationFlowCopy);
         Float angle = reading.angle == null ? null : Math.abs(reading.angle);
-        AppUi.screen(c, () -> {
+        AppUi.screen(c, vm.strongSunState, () -> {
             TextUtils2.topBar(0, c, onBack, "Clinômetro");
             AppUi.scroll(c, () -> {
                 DialogContentLambda.MEDIR_GUIA.invoke(ContentScopes.INSTANCE, c, 0);
@@ -34,7 +34,7 @@ public final class PanelScreens {
         Float decl = (Float) declination.getValue();
         Float trueAzimuth = reading.azimuth == null || decl == null ? null : (reading.azimuth + decl + 360f) % 360f;
         GpsFix fix = (GpsFix) location.getValue();
-        AppUi.screen(c, () -> {
+        AppUi.screen(c, vm.strongSunState, () -> {
             TextUtils2.topBar(0, c, onBack, "Bússola");
             AppUi.scroll(c, () -> {
                 // the dial: ticks turned to north, the heading and its direction ("sem rumo" held upright)

@@ -24,6 +24,7 @@ val MapController.saveToGallery get() = StateRef<Boolean>(photosInGalleryState)
 val MapController.autoPlaceLookup get() = StateRef<Boolean>(queryEachPhotoState)
 val MapController.statusMessage get() = StateRef<String?>(messageState)
 val MapController.lastAreaQuery get() = StateRef<QueryResult?>(queryResultState)
+val MapController.currentZone get() = StateRef<FederativeUnit?>(currentZoneState)
 
 /** True while a query runs: queryArea takes no other one meanwhile. */
 val MapController.mapMoving get() = StateRef<Boolean>(queryRunningState)

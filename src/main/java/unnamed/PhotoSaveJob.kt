@@ -60,7 +60,7 @@ suspend fun MapController.savePhoto(
         coord.longitude,
         coord.accuracy,
         t,
-        (selectedUfState.value as FederativeUnit?)?.uf,
+        currentZone.value?.uf,
         placeInfo,
         horizonte,
         ctxInterno,

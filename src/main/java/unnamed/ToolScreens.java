@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -46,8 +48,9 @@ public final class ToolScreens {
                     CryptoUtils.getKey(context));
             return new DisposableTask(disposed, null, provider, 0);
         }, c);
-        AppUi.screen(c, () -> {
+        AppUi.screen(c, vm.strongSunState, () -> {
             TextUtils2.topBar(0, c, onBack, "Câmera");
+            AppUi.message(c, vm);
             View view = AndroidViews.AndroidView((kotlin.jvm.functions.Function1<Context, View>) ctx -> preview, null, null, c);
             AppUi.note(c, error.getValue() != null ? "Câmera indisponível: " + error.getValue()
                     : ((GpsFix) fix).hasFix() ? "Com coordenada" : "Aguardando o GPS: a foto sai sem coordenada.");
@@ -117,7 +120,7 @@ public final class ToolScreens {
     /**
      * Nível: the front-back and side tilt of the phone (with the saved level calibration), and the
      * two-position calibration of its zero (LevelCalibrator: measure, turn the phone 180° on the spot,
-     * measure again).
+     * measure again); each measurement waits for the phone to be still (LevelStabilityWaiter).
      */
     public static void level(MapController vm, ValueSupplier onBack, Composer c, int changed) {
         Context context = c.getContext();
@@ -128,7 +131,19 @@ public final class ToolScreens {
         LazyValue first = AppUi.state(c, null);
         LazyValue calibration = AppUi.state(c, ChaoGeoUtils.loadLevelCalibration(vm.getApplication()));
         LazyValue busy = AppUi.state(c, Boolean.FALSE);
-        AppUi.screen(c, () -> {
+        LazyValue waiting = AppUi.state(c, Boolean.FALSE);
+        LazyValue still = AppUi.state(c, null);
+        View view = ((android.app.Activity) context).getWindow().getDecorView();
+        Effects.launchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> new LevelStabilityWaiter(vm,
+                new Navigator(view), (androidx.compose.runtime.MutableState) waiting, (androidx.compose.runtime.MutableState) still)
+                .coroutineBody((kotlin.coroutines.Continuation) k), waiting.getValue());
+        Effects.launchedEffect(c, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> still.getValue() == null
+                ? kotlin.Unit.INSTANCE
+                : new LevelCalibrator(vm, context, (androidx.compose.runtime.MutableState) running,
+                        (androidx.compose.runtime.MutableState) message, (androidx.compose.runtime.MutableState) step,
+                        (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) calibration,
+                        (androidx.compose.runtime.MutableState) busy).run((kotlin.coroutines.Continuation) k), still.getValue());
+        AppUi.screen(c, vm.strongSunState, () -> {
             TextUtils2.topBar(0, c, onBack, "Nível");
             AppUi.scroll(c, () -> {
                 AlertUtils.render(reading.primaryValue, reading.secondaryValue, null, 0f, 20f, false, c, 0, 0);
@@ -142,12 +157,8 @@ public final class ToolScreens {
                     running.setValue(Boolean.TRUE);
                     busy.setValue(Boolean.TRUE);
                     message.setValue(null);
-                    LevelCalibrator calibrator = new LevelCalibrator(vm, context, (androidx.compose.runtime.MutableState) running,
-                            (androidx.compose.runtime.MutableState) message, (androidx.compose.runtime.MutableState) step,
-                            (androidx.compose.runtime.MutableState) first, (androidx.compose.runtime.MutableState) calibration,
-                            (androidx.compose.runtime.MutableState) busy);
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(vm), Dispatchers.getMain(),
-                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, k) -> calibrator.run(k));
+                    still.setValue(null);
+                    waiting.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 };
                 AppUi.note(c, second ? "Gire o celular 180° no mesmo lugar e meça de novo."
@@ -185,14 +196,30 @@ public final class ToolScreens {
         });
     }
 
-    /** Marca d'água e brasão: the coat of arms image, its corner and size, with a preview. */
+    /**
+     * Marca d'água e brasão: the coat of arms image, its corner and size, with a preview built off
+     * the main thread whenever the logo, its corner or size or the coordinate format changes.
+     */
     public static void watermark(MapController vm, ValueSupplier onBack, Composer c, int changed) {
+        Context context = c.getContext();
         LauncherHolder logoPicker = ((AppChaoGeo.Launchers) c.consume(AppChaoGeo.LOCAL_LAUNCHERS)).logo;
         LazyValue preview = AppUi.state(c, null);
         LazyValue hasLogo = RuntimeFlows.collectAsState(vm.hasLogoState, null, c);
         LazyValue style = RuntimeFlows.collectAsState(vm.logoSettingsState, null, c);
+        Object logo = AppUi.collect(c, vm.refreshCountState);
+        Object format = AppUi.collect(c, vm.coordinateFormatState);
+        Effects.launch(Arrays.asList(logo, style.getValue()), format, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
+                kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (s, k2) -> {
+                    try {
+                        preview.setValue(CameraPhotoUtils.buildPreview(context, vm.logoFile(), (CoatOfArmsStyle) style.getValue(), (Option) format));
+                    } catch (IOException e) {
+                        preview.setValue(null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) k), c);
         AppUi.screen(c, () -> {
             TextUtils2.topBar(0, c, onBack, "Marca d'água e brasão");
+            AppUi.message(c, vm);
             AppUi.scroll(c, () -> new CalibrationScreen(preview, logoPicker, vm, hasLogo, style).invoke(c, 0));
         });
     }

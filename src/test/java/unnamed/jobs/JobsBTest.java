@@ -238,15 +238,37 @@ public class JobsBTest {
         size.inJustDecodeBounds = true;
         android.graphics.BitmapFactory.decodeFile(kept.getPath(), size);
         assertEquals(1024, Math.max(size.outWidth, size.outHeight));
+        waitFor(() -> logoInPreview(false));
         tap("Inferior esquerda");
         tap("Grande");
         assertEquals("INFERIOR_ESQUERDA", vm.prefs.getString("brasao_canto", null));
         assertTrue(vm.prefs.getFloat("brasao_tamanho", 0f) > 0.16f);
+        waitFor(() -> logoInPreview(true) && !logoInPreview(false));
+    }
+
+    /** Whether the watermark preview shows the logo's green in its left (or right) half. */
+    private boolean logoInPreview(boolean left) {
+        android.widget.ImageView preview = find(root, android.widget.ImageView.class);
+        if (preview == null || !(preview.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
+            return false;
+        }
+        android.graphics.Bitmap image = ((android.graphics.drawable.BitmapDrawable) preview.getDrawable()).getBitmap();
+        int half = image.getWidth() / 2;
+        for (int x = left ? 0 : half; x < (left ? half : image.getWidth()); x += 4) {
+            for (int y = 0; y < image.getHeight(); y += 4) {
+                int p = image.getPixel(x, y);
+                if (Math.abs(android.graphics.Color.red(p) - 0x2E) < 16 && Math.abs(android.graphics.Color.green(p) - 0x7D) < 16
+                        && Math.abs(android.graphics.Color.blue(p) - 0x32) < 16) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
-     * J18: "Fotos": describe a photo, consult its place (services stand-in), send the original, and
-     * "Refazer" opens the camera with the way back.
+     * J18: a photo taken in DF is registered with DF; "Fotos": view it, describe it, consult its
+     * place (services stand-in), send the original, and "Refazer" opens the camera with the way back.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -256,15 +278,22 @@ public class JobsBTest {
             online();
             MapController vm = startWithFix(-15.72, -47.95);
             vm.prefs.edit().putBoolean("fotos_na_galeria", false).commit();
+            waitFor(() -> vm.currentZoneState.getValue() != null, 400);
             takePhoto();
+            File register = new File(activity.getFilesDir(), "fotos.json");
+            assertTrue(json(register), json(register).contains("\"uf\":\"DF\""));
             tap("Voltar");
             tap("Mais");
             tap("Fotos");
             assertTrue(texts(root).toString(), texts(root).contains("FOTOS DESTE APARELHO (1)"));
+            drainStarted();
+            tap("Ver foto");
+            Intent view = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("image/jpeg", view.getType());
             tap("Descrever");
             type("Descrição (até 200 letras)", "Talude visto da estrada");
             tap("Salvar");
-            File register = new File(activity.getFilesDir(), "fotos.json");
             waitFor(() -> json(register).contains("\"descricao\":\"Talude visto da estrada\""));
             assertNotNull(find(root, "Editar descrição"));
             tap("Consultar");

@@ -116,7 +116,10 @@ public class JobsCInfoTest {
         }
     }
 
-    /** J31: the QR reader opens from "Mais" (camera allowed); a camera frame with a QR code shows its text, which can be shared. */
+    /**
+     * J31: the QR reader opens from "Mais" (camera allowed); a camera frame with a QR code shows its
+     * text, which can be shared; a frame with a Code 128 bar code shows its digits.
+     */
     @Test
     public void j31QrReader() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -133,7 +136,8 @@ public class JobsCInfoTest {
             }
         }
         assertNotNull("no image analysis bound", analysis);
-        analysis.analysis.toFuture(qrFrame("https://www.gov.br/consulta?car=MT-123"));
+        analysis.analysis.toFuture(frame(new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("https://www.gov.br/consulta?car=MT-123", com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)));
         for (int i = 0; i < 100 && !texts(root).contains("https://www.gov.br/consulta?car=MT-123"); i++) {
             Thread.sleep(20);
             idle();
@@ -147,12 +151,18 @@ public class JobsCInfoTest {
         assertNotNull("nothing shared", chooser);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://www.gov.br/consulta?car=MT-123", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        analysis.analysis.toFuture(frame(new com.google.zxing.oned.Code128Writer()
+                .encode("7891234567895", com.google.zxing.BarcodeFormat.CODE_128, 320, 80)));
+        for (int i = 0; i < 100 && !texts(root).contains("7891234567895"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(texts(root).toString(), texts(root).contains("7891234567895"));
     }
 
-    /** A camera frame (Y plane) with [text] as a QR code. */
-    private static unnamed.ImageFrame qrFrame(String text) throws Exception {
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+    /** A camera frame (Y plane) showing the code in matrix. */
+    private static unnamed.ImageFrame frame(com.google.zxing.common.BitMatrix matrix) throws Exception {
         int w = matrix.getWidth();
         int h = matrix.getHeight();
         byte[] y = new byte[w * h];

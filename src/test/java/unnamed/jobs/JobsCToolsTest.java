@@ -57,7 +57,10 @@ public class JobsCToolsTest {
         ShadowAudioRecord.clearSource();
     }
 
-    /** J25: the phone tilted 30° on the slope: the dial shows, band "uso restrito", 15° short of APP; the share names the band. */
+    /**
+     * J25: the phone tilted 30° on the slope: the dial shows, band "uso restrito", 15° short of APP;
+     * with "Sol forte" the reading is larger, on an opaque background; the share names the band.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j25Clinometer() {
@@ -67,6 +70,11 @@ public class JobsCToolsTest {
         assertDialDrawn();
         List<String> texts = texts(root);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Faltam 15.0° para APP")));
+        float size = ((TextView) find(root, "30,0° · 58%")).getTextSize();
+        controller().toggleStrongSun();
+        idle();
+        TextView reading = (TextView) find(root, "30,0° · 58%");
+        assertTrue(reading.getTextSize() + " vs " + size, reading.getTextSize() > size && reading.getBackground() != null);
         tap("Compartilhar");
         String shared = sharedText();
         assertTrue(shared, shared.startsWith("Clinômetro — "));
@@ -158,12 +166,11 @@ public class JobsCToolsTest {
         assertTrue(saved, saved.contains("calibrado +5.0 dB"));
     }
 
-    /** J29: the accelerometer reads 1 m/s² above gravity: the vibration share carries it. */
+    /** J29: "Vibrômetro" opens in vibration mode; the accelerometer reads 1 m/s² above gravity: the vibration share carries it. */
     @Test
     public void j29VibrationMeter() {
         tap("Mais");
         tap("Vibrômetro");
-        tap("Vibração (m/s²)");
         tap("Medir");
         shake(1f);
         assertTrue(texts(root).toString(), texts(root).contains("1.00 m/s²"));
@@ -226,13 +233,14 @@ public class JobsCToolsTest {
         String saved = history();
         assertTrue(saved, saved.contains("Distância: 1.5 m"));
 
-        // Calibrating the device height against the tape's 1.5 m, aimed 40° down: tan 40° x 1.5 m.
+        // Calibrating the device height against the tape's 2 m (where its slider starts), aimed 40° down: tan 40° x 2 m.
         tap("Calibrar a altura do aparelho");
         pitchDown(40);
         tap("Calibrar");
         android.content.SharedPreferences prefs = controller().prefs;
         assertTrue(prefs.getBoolean("altura_aparelho_calibrada", false));
-        assertEquals(Math.tan(Math.toRadians(40)) * 1.5, prefs.getFloat("altura_aparelho_m", 0f), 0.01);
+        assertEquals(Math.tan(Math.toRadians(40)) * 2, prefs.getFloat("altura_aparelho_m", 0f), 0.01);
+        assertTrue(texts(root).toString(), texts(root).contains("Altura do aparelho calibrada: 1.68 m."));
     }
 
     private unnamed.MapController controller() {
