@@ -82,9 +82,9 @@ public final class AppUi {
     /** A text; under "Sol forte", half as large again, in the background colour on an opaque band of its own colour. */
     public static void text(Composer c, String text, pL modifier, long size, long color, boolean bold) {
         boolean sun = Boolean.TRUE.equals(c.consume(STRONG_SUN));
-        TextComposer.text(text, sun ? androidx.compose.foundation.a.b(modifier == null ? ModifierCompanion.INSTANCE : modifier, color, null) : modifier,
-                sun ? Colors.BACKGROUND : color, sun ? TextUnits.sp(Math.round(TextUnits.value(size) * 1.5f)) : size, bold ? Gx.z : null,
-                null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, bold ? 0 : 0x20);
+        pL band = sun ? androidx.compose.foundation.a.b(modifier == null ? ModifierCompanion.INSTANCE : modifier, color, null) : modifier;
+        TextComposer.text(text, band, sun ? Colors.BACKGROUND : color, sun ? TextUnits.sp(Math.round(TextUnits.value(size) * 1.5f)) : size,
+                bold ? Gx.z : null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, bold ? 0 : 0x20);
     }
 
     public static void title(Composer c, String text) {

@@ -31,7 +31,7 @@ public final class FormScreens {
                 AppUi.body(c, pitch == null ? "Sem leitura de inclinação." : String.format(br, "Inclinação: %.1f°", pitch));
                 AppUi.note(c, String.format(br, "Altura do aparelho: %.2f m%s", h,
                         prefs.getBoolean("altura_aparelho_calibrada", false) ? " (calibrada)" : " (padrão)"));
-                // typed by hand: from 0.3 to 3 m, the heights a calibration accepts
+                // set by hand: from 0.3 to 3 m, the heights a calibration accepts
                 SliderControl.a((float) h, new DispatchingFunction(prefs, 16, deviceHeight), null, true, new Float_Range(0.3f, 3.0f), null,
                         null, c, 0, 0);
                 ny foot = () -> {

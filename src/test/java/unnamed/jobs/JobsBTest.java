@@ -330,7 +330,7 @@ public class JobsBTest {
         Intent seal = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = seal.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("SELO DE INTEGRIDADE DA VISTORIA") && text.contains("Fotos: 1")
-                && text.matches("(?s).*Raiz de Merkle \\(SHA-256\\): [0-9a-f]{64}.*"));
+                && text.matches("(?s).*Raiz de Merkle \\(SHA-256\\): [0-9a-f]{64}.*") && text.contains("nenhum alerta | SHA-256 "));
         File photo = new File(vm.photosDir, ((unnamed.Destination) ((List) vm.photosState.getValue()).get(0)).fileName);
         Files.write(photo.toPath(), new byte[] {1, 2, 3}, java.nio.file.StandardOpenOption.APPEND);
         tap("Conferir fotos");
