@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Stand-in for the store's in-app review client: asking for the review flow completes without a
- * review (no store here), so no review is ever shown.
+ * Stand-in for the store's in-app review client, answering as a device with the store: the request
+ * for the review flow succeeds and launching it completes with no screen; it prints that a review
+ * was asked.
  */
 public final class PlatformClient {
     public final ReviewSource source;
@@ -14,10 +15,11 @@ public final class PlatformClient {
     }
 
     public ReviewRequest requestFlow() {
-        return new ReviewRequest(false, null);
+        return new ReviewRequest(true, null);
     }
 
     public ReviewRequest launchFlow(Activity activity, Object reviewInfo) {
+        System.out.println("[loja] avalia\u00e7\u00e3o pedida");
         return new ReviewRequest(true, null);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the store's review task: there is no review service here, so it completes without success. */
+/** Stand-in for the store's review task: complete at once, with whether it succeeded and its result. */
 public final class ReviewRequest {
     public final boolean successful;
     public final Object result;

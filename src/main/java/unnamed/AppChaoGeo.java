@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -162,11 +163,19 @@ public final class AppChaoGeo {
         c.end(false);
         ufDialog(vm, ufPicker, c);
         c.startReplaceGroup(-1426338245);
-        if (!(Boolean) AppUi.collect(c, vm.welcomeSeenState)) {
+        if (!(Boolean) AppUi.collect(c, vm.welcomeSeenState) && position != Position.PRIVACIDADE) {
             ny privacy = () -> navigate.invoke(Position.PRIVACIDADE);
             ChaoGeoUtils.disclaimerDialog(new AsyncLoader(vm, 3), privacy, (UiComposer) c, 0);
         }
         c.end(false);
+        // The rating prompt: a completed result showing, no dialog open, the welcome done.
+        LazyValue welcomeSeen = RuntimeFlows.collectAsState(vm.welcomeSeenState, null, c);
+        Object result = AppUi.collect(c, vm.queryResultState);
+        boolean running = (Boolean) AppUi.collect(c, vm.queryRunningState);
+        DerivedState resultShown = Core.derive((kotlin.jvm.functions.Function0<Object>) () -> position == Position.RESULTADO
+                && result != null && !running);
+        Effects.launchedEffect(c, new RatingPromptCheck(context, vm, resultShown, ufPicker, welcomeSeen),
+                Arrays.asList(resultShown.getValue(), ufPicker.getValue(), welcomeSeen.getValue()));
     }
 
     /** Back: from a tool to "Mais", from any other screen to the map. */

@@ -123,6 +123,7 @@ public final class MapController extends AppViewModel {
     public final ActionHolder actionHolder;
     public final StateFlowImpl pendingState;
     public final StateFlowImpl pending;
+    public final StateFlowImpl ratingSuppressed;
     public final LazyState lazyExtraComponent;
     public final StateFlowImpl mapBackgroundState;
     public final StateFlowImpl mapBackground;
@@ -276,6 +277,7 @@ public final class MapController extends AppViewModel {
         actionHolder = new ActionHolder(21, new ControllerAction(18, this));
         pendingState = Builders.stateOf(no);
         pending = pendingState;
+        ratingSuppressed = Builders.stateOf(no);
         lazyExtraComponent = Factories.lazy(new ControllerLazyInit(this, 2));
         String savedBackground = this.prefs.getString("fundo_mapa", null);
         mapBackgroundState = Builders.stateOf(savedBackground == null ? "mapa" : savedBackground);

@@ -23,11 +23,11 @@ class RatingPromptCheck(
         if (activity != null) {
             // Even when the prompt is suppressed, the final check further down still runs.
             val ratingSuppressed = viewModel.ratingSuppressed.value as Boolean
-            val ratingDialog = viewModel.ratingDialog
-            val tracker = viewModel.ratingTracker
+            val ratingDialog = viewModel.pendingState
+            val tracker = viewModel.actionHolder
             if (!ratingSuppressed) {
-                if (!((tracker.source as SourceRef).target as MapController).prefs.getBoolean("avaliacao_pedida", false)) {
-                    val source = tracker.source as SourceRef
+                if (!((tracker.target as SourceRef).target as MapController).prefs.getBoolean("avaliacao_pedida", false)) {
+                    val source = tracker.target as SourceRef
                     // Ask for a review once enough lookups have completed
                     if ((source.target as MapController).prefs.getInt("avaliacao_consultas_completas", 0) >= 3) {
                         ratingDialog.updateState(null, false)
@@ -44,7 +44,7 @@ class RatingPromptCheck(
                 }
             }
             // Once the flag is set, every later run sets the dialog state to false.
-            if (((tracker.source as SourceRef).target as MapController).prefs.getBoolean("avaliacao_pedida", false)) {
+            if (((tracker.target as SourceRef).target as MapController).prefs.getBoolean("avaliacao_pedida", false)) {
                 ratingDialog.updateState(null, false)
             }
         }

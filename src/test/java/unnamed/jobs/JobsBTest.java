@@ -456,6 +456,30 @@ public class JobsBTest {
         }
     }
 
+    /** J35: after three completed queries the store's review is asked, once (the welcome already seen). */
+    @Test
+    public void j35RatingPrompt() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        try {
+            online();
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("chaogeo_prefs", 0).edit()
+                    .putBoolean("boas_vindas_v1", true).commit();
+            MapController vm = start();
+            System.setOut(new java.io.PrintStream(printed, true));
+            for (int i = 0; i < 4; i++) {
+                queryTyped(vm, "-15.72, -47.95");
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+                tap("Voltar");
+            }
+        } finally {
+            System.setOut(out);
+            services.stop();
+        }
+        assertEquals(printed.toString(), 1, printed.toString().split("avaliação pedida", -1).length - 1);
+    }
+
     // ---- driving helpers ----
 
     /** "Digitar uma coordenada" > typed > "Ir" > "O que há aqui?", then waits for the result screen. */

@@ -39,6 +39,14 @@ public class JobsCInfoTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertNotNull("no welcome dialog", welcome);
+        // "Política de privacidade" shows the privacy screen in front; back returns to the dialog.
+        tap(welcome.getWindow().getDecorView(), "Política de privacidade");
+        assertFalse(welcome.isShowing());
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Privacidade"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
         View dialogRoot = welcome.getWindow().getDecorView();
         tap(dialogRoot, "Entendi");
         assertTrue(activity.getSharedPreferences("chaogeo_prefs", 0).getBoolean("boas_vindas_v1", false));
