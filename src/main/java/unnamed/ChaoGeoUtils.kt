@@ -1055,7 +1055,7 @@ abstract class ChaoGeoUtils : BaseContract {
                 val openSupport = support as Function0
                 composer.endGroup(false)
                 aboutLink(6, composer, openSupport, "Suporte e perguntas frequentes")
-                val contactText = "Falar com o desenvolvedor: " + appInfo.contact
+                val contactText = "Falar com o desenvolvedor" + (if (appInfo.contact.isEmpty()) "" else ": " + appInfo.contact)
                 composer.startReplaceGroup(-172725079)
                 val contactChanged = composer.changedInstance(context)
                 var contact = composer.rememberedValue()

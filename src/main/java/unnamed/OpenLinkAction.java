@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 /**
  * The About screen's links by variant: 1 privacy policy, 2 terms, 3 guide, 4 support, 5 e-mail to
- * the developer, 6 the base list.
+ * the developer, 6 the base list. A link without an address opens nothing.
  */
 public final class OpenLinkAction implements ValueSupplier {
     public final Context context;
@@ -31,12 +31,12 @@ public final class OpenLinkAction implements ValueSupplier {
             case 5: target = appInfo.contact.isEmpty() ? "" : "mailto:" + appInfo.contact; break;
             default: target = appInfo.basesUrl; break;
         }
+        if (target.isEmpty()) {
+            return kotlin.Unit.INSTANCE;
+        }
         Intent intent = new Intent(variant == 5 ? Intent.ACTION_SENDTO : Intent.ACTION_VIEW, Uri.parse(target))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            if (target.isEmpty()) {
-                throw new IllegalStateException("sem endere\u00e7o");
-            }
             context.startActivity(intent);
         } catch (RuntimeException e) {
             Toast.makeText(context, variant == 5 ? "Nenhum app de e-mail para abrir." : "Nenhum navegador para abrir o site.", Toast.LENGTH_SHORT).show();

@@ -59,6 +59,10 @@ public class JobsCInfoTest {
         assertTrue(about.toString(), about.stream().anyMatch(t -> t.startsWith("Versão 0.9.3 (18)")));
         assertTrue(about.toString(), about.contains("PRIVACIDADE"));
         assertTrue(about.toString(), about.contains("Política de privacidade completa"));
+        // sobre.json gives no addresses: the links open nothing and say nothing.
+        tap(root, "Falar com o desenvolvedor");
+        tap(root, "Termos de uso");
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 
     /** J32 and section 4: the startup load reads servicos.json; "Serviços públicos" lists how each base answered. */
