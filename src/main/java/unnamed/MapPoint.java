@@ -5,12 +5,14 @@ import android.annotation.SuppressLint;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.LineString;
+import org.locationtech.jts.geom.util.PolygonExtracter;
 
 /**
  * A saved drawing ("Meus desenhos"): id, name, geometry (area or line, SIRGAS 2000 degrees),
@@ -32,9 +34,10 @@ public final class MapPoint extends Listener implements NameTarget {
         this.source = origin;
     }
 
-    /** The drawing's size: area for a polygon, length for a line. */
+    /** The drawing's size: area for a polygon (or the polygons of a collection), length for a line. */
     public String label() {
-        GeometryMeasure measure = GeoUtils.measure(geometry);
+        List polygons = PolygonExtracter.getPolygons(geometry);
+        GeometryMeasure measure = GeoUtils.measure(polygons.isEmpty() ? geometry : FACTORY.buildGeometry(polygons));
         return measure.kind == GeometryKind.POLIGONO ? GeometryArea.formatArea(measure.area) : GeometryArea.formatDistance(measure.perimeter);
     }
 

@@ -148,7 +148,9 @@ public class JobsBTest {
         File kmlIn = new File(activity.getCacheDir(), "talhao.kml");
         Files.write(kmlIn.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document>"
                 + "<Placemark><name>Talhão</name><Polygon><outerBoundaryIs><LinearRing><coordinates>-47.9,-15.8 -47.89,-15.8 "
-                + "-47.89,-15.79 -47.9,-15.8</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Document></kml>")
+                + "-47.89,-15.79 -47.9,-15.8</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark>"
+                + "<Placemark><LineString><coordinates>-47.9,-15.8 -47.8,-15.8</coordinates></LineString></Placemark>"
+                + "<Placemark><Point><coordinates>-47.85,-15.75</coordinates></Point></Placemark></Document></kml>")
                 .getBytes(StandardCharsets.UTF_8));
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/vnd.google-earth.kml+xml")
                 .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(kmlIn)));
@@ -159,6 +161,10 @@ public class JobsBTest {
         tapLast("Guardar");
         waitFor(() -> json(file).contains("Talhão do vizinho"));
         assertTrue(json(file), json(file).contains("POLYGON"));
+        // Its size is the area of its polygon, not the length of its lines.
+        tap("Menu");
+        tap("Meus desenhos (1)");
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("59,\\d+ ha · .*")));
     }
 
     /** J15: the coordinate format chosen in "Mais" shows on the map; the converter converts a typed value. */
