@@ -857,7 +857,7 @@ object GeoPackageStore {
                 startDate = metadata["baixada_em"].orEmpty(),
                 centerLat = metadata["centro_lat"]?.toDoubleOrNull() ?: 0.0,
                 centerLon = metadata["centro_lon"]?.toDoubleOrNull() ?: 0.0,
-                raioKm = metadata["raio_km"]?.toIntOrNull() ?: 0,
+                raioKm = metadata["raio_km"]?.toDoubleOrNull() ?: 0.0,
 
                 // Bounding box from "caixa"
                 minLon = cx[0],

@@ -2663,7 +2663,7 @@ public final class MapController extends AppViewModel {
         messageState.updateState(null, text);
     }
 
-    public final void downloadRegion(String name, double latitude, double longitude, int maxZoom, RegionOptions options) {
+    public final void downloadRegion(String name, double latitude, double longitude, double radiusKm, RegionOptions options) {
         StateFlowImpl downloadState = this.downloadState;
         // A non-null download state means a download is running, and only one runs at a time.
         if (downloadState.getValue() != null) {
@@ -2680,7 +2680,7 @@ public final class MapController extends AppViewModel {
         // update.
         DownloadProgress progress = new DownloadProgress(0, 1, name, "");
         downloadState.updateState(null, progress);
-        this.downloadJob = Coroutines.launch(ViewModelScopes.of(this), null, new RegionDownloadTask(this, name, latitude, longitude, maxZoom, options, null), 3);
+        this.downloadJob = Coroutines.launch(ViewModelScopes.of(this), null, new RegionDownloadTask(this, name, latitude, longitude, radiusKm, options, null), 3);
     }
 
     /**

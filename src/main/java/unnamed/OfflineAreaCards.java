@@ -302,7 +302,7 @@ public abstract class OfflineAreaCards {
             }
             String downloadedText = MiscUtils.concat("baixada em ", formattedDate, ageText);
             // radiusKm is half the side, e.g. radius 5 gives "10 × 10 km".
-            int sideKm = regionInfo.radiusKm * 2;
+            String sideKm = NumberFormat.getInstance(new Locale("pt", "BR")).format(regionInfo.radiusKm * 2);
             StringBuilder sb = new StringBuilder();
             sb.append(sideKm).append(" × ").append(sideKm).append(" km");
             String sizeKmText = sb.toString();

@@ -105,7 +105,7 @@ public final class OfflineLocationBlock implements ValueMapper {
                 AppUi.button(composer, "Cancelar", new AsyncLoader(controller, 99));
             } else {
                 ny download = () -> {
-                    controller.downloadRegion(name, ((Number) point.first).doubleValue(), ((Number) point.second).doubleValue(), km / 2,
+                    controller.downloadRegion(name, ((Number) point.first).doubleValue(), ((Number) point.second).doubleValue(), km / 2.0,
                             null);
                     return kotlin.Unit.INSTANCE;
                 };

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** A downloaded region as the layer loader reads it: its name and its layer tables. */
 public class OfflinePackage extends RegionInfo {
-    public OfflinePackage(File file, String name, String downloadDate, double centerLatitude, double centerLongitude, int radiusKm,
+    public OfflinePackage(File file, String name, String downloadDate, double centerLatitude, double centerLongitude, double radiusKm,
             double minLon, double minLat, double maxLon, double maxLat, List ufs, List layers) {
         super(file, name, downloadDate, centerLatitude, centerLongitude, radiusKm, minLon, minLat, maxLon, maxLat, ufs, layers);
     }

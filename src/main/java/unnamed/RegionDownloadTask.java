@@ -12,11 +12,11 @@ public final class RegionDownloadTask extends SuspendLambda implements Function2
     public final String name;
     public final double latitude;
     public final double longitude;
-    public final int radiusKm;
+    public final double radiusKm;
     public final RegionOptions options;
     private int label;
 
-    public RegionDownloadTask(MapController controller, String name, double latitude, double longitude, int radiusKm, RegionOptions options,
+    public RegionDownloadTask(MapController controller, String name, double latitude, double longitude, double radiusKm, RegionOptions options,
             Continuation continuation) {
         super(2, continuation);
         this.controller = controller;

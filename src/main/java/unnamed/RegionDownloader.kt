@@ -15,7 +15,7 @@ import java.time.LocalDate
 internal suspend fun CoroutineScope.downloadRegion(
     attrs: Double,
     idx: Double,
-    sub: Int,
+    sub: Double,
     settingsToPersist: File?,
     vaultFile: File,
     filesDir: StateServiceReport,

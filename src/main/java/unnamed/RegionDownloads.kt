@@ -15,7 +15,7 @@ object RegionDownloads {
      */
     @JvmStatic
     suspend fun download(
-        controller: MapController, name: String, latitude: Double, longitude: Double, radiusKm: Int, options: RegionOptions?,
+        controller: MapController, name: String, latitude: Double, longitude: Double, radiusKm: Double, options: RegionOptions?,
     ) {
         try {
             val reporter = ProgressReporter { done, total, step ->
@@ -52,5 +52,5 @@ internal suspend fun CoroutineScope.buildRegion(
     outputDir: File, catalog: LayerCatalog?, layerIds: ArrayList<String>, reason: String, latitude: Double, longitude: Double,
     radiusKm: Int, workDir: File, cancel: CancelListener, progress: ProgressListener,
 ): File = downloadRegion(
-    latitude, longitude, radiusKm, null, outputDir, catalog as StateServiceReport, ArrayList(), progress, reason,
+    latitude, longitude, radiusKm.toDouble(), null, outputDir, catalog as StateServiceReport, ArrayList(), progress, reason,
 ) { request, maxBytes -> ChaoGeoClient().httpRequest(request, maxBytes) }

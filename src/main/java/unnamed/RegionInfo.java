@@ -21,7 +21,7 @@ public class RegionInfo {
     public final String c;
     public final double centerLatitude;
     public final double centerLongitude;
-    public final int radiusKm;
+    public final double radiusKm;
     public final double minX;
     public final double minY;
     public final double maxX;
@@ -29,7 +29,7 @@ public class RegionInfo {
     public final List labels;
     public final ArrayList layers;
 
-    public RegionInfo(File file, String name, String downloadDate, double centerLatitude, double centerLongitude, int radiusKm,
+    public RegionInfo(File file, String name, String downloadDate, double centerLatitude, double centerLongitude, double radiusKm,
             double minLon, double minLat, double maxLon, double maxLat, List ufs, List layers) {
         this.file = file;
         this.a = file;

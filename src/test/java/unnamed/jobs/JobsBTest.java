@@ -338,6 +338,10 @@ public class JobsBTest {
             File[] regions = new File(activity.getFilesDir(), "regioes").listFiles();
             assertEquals(1, regions.length);
             assertTrue(regions[0].getName(), regions[0].getName().matches("regiao-\\d+\\.gpkg"));
+            // The box is the side chosen: 5 km from south to north.
+            unnamed.RegionInfo region = (unnamed.RegionInfo) ((List) vm.regionsState.getValue()).get(0);
+            assertEquals(5000, (region.maxY - region.minY) * 111320, 1);
+            assertTrue(screen, screen.contains("5 × 5 km"));
             tap("QGIS");
             Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
