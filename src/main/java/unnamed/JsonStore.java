@@ -32,20 +32,24 @@ public final class JsonStore {
     /**
      * Drops every record with the given id, duplicates included, then persists and returns the
      * rest. When nothing matches, the file is still rewritten with the same content. Elements are
-     * cast to LocationRecord.
+     * cast to LocationRecord, or in kind 3 to MonitoredArea, which saveJson writes.
      */
     public final ArrayList removeById(final long id) {
         final List<LocationRecord> all = this.loadAll();
         final ArrayList list = new ArrayList();
         for (final Object next : all) {
             final Object o = next;
-            if (((LocationRecord) o).id == id) {
+            if ((this.kind == 3 ? ((MonitoredArea) o).id : ((LocationRecord) o).id) == id) {
                 continue;
             }
             list.add(o);
         }
         final ArrayList result = list;
-        this.saveAll((List) result);
+        if (this.kind == 3) {
+            this.saveJson(result);
+        } else {
+            this.saveAll((List) result);
+        }
         return result;
     }
 

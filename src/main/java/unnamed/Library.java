@@ -36,7 +36,7 @@ public final class Library {
                     regions(vm, navigate, c);
                     break;
                 case HISTORICO:
-                    history(vm, context, date, c);
+                    history(vm, context, c);
                     break;
                 case GUARDADOS:
                     points(vm, navigate, date, c);
@@ -66,8 +66,9 @@ public final class Library {
         });
     }
 
-    private static void history(MapController vm, Context context, SimpleDateFormat date, Composer c) {
+    private static void history(MapController vm, Context context, Composer c) {
         List queries = (List) AppUi.collect(c, vm.queriesState);
+        LazyValue open = AppUi.state(c, null);
         AppUi.scroll(c, () -> {
             SwitchContentLambda.HISTORY_NOTE.invoke(ContentScopes.INSTANCE, c, 0);
             c.startReplaceGroup(-1812431203);
@@ -77,16 +78,16 @@ public final class Library {
             c.end(false);
             for (Object item : queries) {
                 SavedQuery query = (SavedQuery) item;
-                AppUi.card(c, () -> {
-                    AppUi.body(c, query.titulo);
-                    AppUi.note(c, date.format(new Date(query.instante)) + (query.municipio != null ? " · " + query.municipio : "")
-                            + (query.uf != null ? " · " + query.uf : "") + (query.incompleta ? " · incompleta" : ""));
-                    ny share = () -> {
-                        vm.shareText(context, "Bases públicas: " + query.titulo, query.texto);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    AppUi.button(c, "Compartilhar", share);
-                });
+                boolean isOpen = Long.valueOf(query.id).equals(open.getValue());
+                ny toggle = () -> {
+                    open.setValue(isOpen ? null : query.id);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ny share = () -> {
+                    vm.shareText(context, "Bases públicas: " + query.titulo, query.texto);
+                    return kotlin.Unit.INSTANCE;
+                };
+                SavedQueryRows.row(query, isOpen, toggle, share, c, 0);
             }
         });
     }
@@ -125,6 +126,7 @@ public final class Library {
 
     private static void monitored(MapController vm, SimpleDateFormat date, Composer c) {
         List areas = (List) AppUi.collect(c, vm.monitoredAreasState);
+        LazyValue deleting = AppUi.state(c, null);
         AppUi.scroll(c, () -> {
             AppUi.note(c, "Monitorar uma área: no resultado de uma consulta, toque em \"Monitorar\".");
             for (Object item : areas) {
@@ -133,7 +135,37 @@ public final class Library {
                 AppUi.note(c, "Criada em " + date.format(new Date(area.createdAt))
                         + (area.verifiedAt != null ? " · conferida em " + date.format(new Date(area.verifiedAt)) : "")
                         + (area.lastNews != null ? " · " + area.lastNews : ""));
+                ny delete = () -> {
+                    deleting.setValue(area);
+                    return kotlin.Unit.INSTANCE;
+                };
+                AppUi.button(c, "Apagar", delete);
             }
         });
+        deleteDialog(vm, deleting, c);
+    }
+
+    /** "Apagar <area>?": "Apagar" takes the monitored area out of areas_monitoradas.json, "Cancelar" keeps it. */
+    private static void deleteDialog(MapController vm, LazyValue deleting, Composer c) {
+        c.startReplaceGroup(-1812431204);
+        MonitoredArea area = (MonitoredArea) deleting.getValue();
+        if (area != null) {
+            ny delete = () -> {
+                vm.monitoredAreasState.updateState(null, vm.monitoredAreasStore.removeById(area.id));
+                deleting.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (composer, ch) -> {
+                Buttons.button(delete, null, true, DialogContentLambda.APAGAR_BOTAO, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (composer, ch) -> {
+                AppUi.text((Composer) composer, "Apagar " + area.name + "?", Typography.TITLE, Colors.TEXT_PRIMARY, true);
+                return kotlin.Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(new StateAction(5, deleting), confirm, null, new MapStateBlock(5, deleting), title, null, null, 0L, 0L,
+                    0L, 0L, 0f, null, c, 0, 0x100);
+        }
+        c.end(false);
     }
 }

@@ -409,6 +409,12 @@ public class JobsBTest {
             tap("Monitoradas");
             String tab = texts(root).toString();
             assertTrue(tab, tab.contains("Sítio da nascente") && tab.contains("Criada em "));
+            // "Apagar", confirmed in its dialog, takes it out.
+            tap("Apagar");
+            assertTrue(texts(root).toString(), texts(root).contains("Apagar Sítio da nascente?"));
+            tapLast("Apagar");
+            waitFor(() -> json(store).equals("[]"));
+            assertTrue(((List) vm.monitoredAreasState.getValue()).isEmpty());
         } finally {
             services.stop();
         }
@@ -429,6 +435,11 @@ public class JobsBTest {
             tap("Histórico");
             String tab = texts(root).toString();
             assertTrue(tab, tab.contains("Brasília"));
+            // Tapping the entry opens its saved report.
+            String report = ((unnamed.SavedQuery) ((List) vm.queriesState.getValue()).get(0)).texto;
+            assertTrue(!texts(root).contains(report));
+            tap(((unnamed.SavedQuery) ((List) vm.queriesState.getValue()).get(0)).titulo);
+            assertTrue(texts(root).toString(), texts(root).contains(report));
             drainStarted();
             tap("Compartilhar");
             Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
