@@ -125,6 +125,7 @@ public final class MapController extends AppViewModel {
     public final ActionHolder actionHolder;
     public final StateFlowImpl pendingState;
     public final StateFlowImpl pending;
+    public final StateFlowImpl ratingSuppressed;
     public final LazyState lazyExtraComponent;
     public final StateFlowImpl mapBackgroundState;
     public final StateFlowImpl mapBackground;
@@ -278,6 +279,7 @@ public final class MapController extends AppViewModel {
         actionHolder = new ActionHolder(21, new ControllerAction(18, this));
         pendingState = Builders.stateOf(no);
         pending = pendingState;
+        ratingSuppressed = Builders.stateOf(no);
         lazyExtraComponent = Factories.lazy(new ControllerLazyInit(this, 2));
         String savedBackground = this.prefs.getString("fundo_mapa", null);
         mapBackgroundState = Builders.stateOf(savedBackground == null ? "mapa" : savedBackground);
@@ -2663,7 +2665,7 @@ public final class MapController extends AppViewModel {
         messageState.updateState(null, text);
     }
 
-    public final void downloadRegion(String name, double latitude, double longitude, int maxZoom, RegionOptions options) {
+    public final void downloadRegion(String name, double latitude, double longitude, double radiusKm, RegionOptions options) {
         StateFlowImpl downloadState = this.downloadState;
         // A non-null download state means a download is running, and only one runs at a time.
         if (downloadState.getValue() != null) {
@@ -2680,7 +2682,7 @@ public final class MapController extends AppViewModel {
         // update.
         DownloadProgress progress = new DownloadProgress(0, 1, name, "");
         downloadState.updateState(null, progress);
-        this.downloadJob = Coroutines.launch(ViewModelScopes.of(this), null, new RegionDownloadTask(this, name, latitude, longitude, maxZoom, options, null), 3);
+        this.downloadJob = Coroutines.launch(ViewModelScopes.of(this), null, new RegionDownloadTask(this, name, latitude, longitude, radiusKm, options, null), 3);
     }
 
     /**

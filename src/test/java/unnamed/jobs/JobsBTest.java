@@ -148,7 +148,9 @@ public class JobsBTest {
         File kmlIn = new File(activity.getCacheDir(), "talhao.kml");
         Files.write(kmlIn.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document>"
                 + "<Placemark><name>Talhão</name><Polygon><outerBoundaryIs><LinearRing><coordinates>-47.9,-15.8 -47.89,-15.8 "
-                + "-47.89,-15.79 -47.9,-15.8</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Document></kml>")
+                + "-47.89,-15.79 -47.9,-15.8</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark>"
+                + "<Placemark><LineString><coordinates>-47.9,-15.8 -47.8,-15.8</coordinates></LineString></Placemark>"
+                + "<Placemark><Point><coordinates>-47.85,-15.75</coordinates></Point></Placemark></Document></kml>")
                 .getBytes(StandardCharsets.UTF_8));
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/vnd.google-earth.kml+xml")
                 .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(kmlIn)));
@@ -159,6 +161,10 @@ public class JobsBTest {
         tapLast("Guardar");
         waitFor(() -> json(file).contains("Talhão do vizinho"));
         assertTrue(json(file), json(file).contains("POLYGON"));
+        // Its size is the area of its polygon, not the length of its lines.
+        tap("Menu");
+        tap("Meus desenhos (1)");
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("59,\\d+ ha · .*")));
     }
 
     /** J15: the coordinate format chosen in "Mais" shows on the map; the converter converts a typed value. */
@@ -361,6 +367,10 @@ public class JobsBTest {
             File[] regions = new File(activity.getFilesDir(), "regioes").listFiles();
             assertEquals(1, regions.length);
             assertTrue(regions[0].getName(), regions[0].getName().matches("regiao-\\d+\\.gpkg"));
+            // The box is the side chosen: 5 km from south to north.
+            unnamed.RegionInfo region = (unnamed.RegionInfo) ((List) vm.regionsState.getValue()).get(0);
+            assertEquals(5000, (region.maxY - region.minY) * 111320, 1);
+            assertTrue(screen, screen.contains("5 × 5 km"));
             tap("QGIS");
             Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -428,6 +438,12 @@ public class JobsBTest {
             tap("Monitoradas");
             String tab = texts(root).toString();
             assertTrue(tab, tab.contains("Sítio da nascente") && tab.contains("Criada em "));
+            // "Apagar", confirmed in its dialog, takes it out.
+            tap("Apagar");
+            assertTrue(texts(root).toString(), texts(root).contains("Apagar Sítio da nascente?"));
+            tapLast("Apagar");
+            waitFor(() -> json(store).equals("[]"));
+            assertTrue(((List) vm.monitoredAreasState.getValue()).isEmpty());
         } finally {
             services.stop();
         }
@@ -448,6 +464,11 @@ public class JobsBTest {
             tap("Histórico");
             String tab = texts(root).toString();
             assertTrue(tab, tab.contains("Brasília"));
+            // Tapping the entry opens its saved report.
+            String report = ((unnamed.SavedQuery) ((List) vm.queriesState.getValue()).get(0)).texto;
+            assertTrue(!texts(root).contains(report));
+            tap(((unnamed.SavedQuery) ((List) vm.queriesState.getValue()).get(0)).titulo);
+            assertTrue(texts(root).toString(), texts(root).contains(report));
             drainStarted();
             tap("Compartilhar");
             Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -483,6 +504,30 @@ public class JobsBTest {
         } finally {
             services.stop();
         }
+    }
+
+    /** J35: after three completed queries the store's review is asked, once (the welcome already seen). */
+    @Test
+    public void j35RatingPrompt() throws Exception {
+        unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        try {
+            online();
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("chaogeo_prefs", 0).edit()
+                    .putBoolean("boas_vindas_v1", true).commit();
+            MapController vm = start();
+            System.setOut(new java.io.PrintStream(printed, true));
+            for (int i = 0; i < 4; i++) {
+                queryTyped(vm, "-15.72, -47.95");
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+                tap("Voltar");
+            }
+        } finally {
+            System.setOut(out);
+            services.stop();
+        }
+        assertEquals(printed.toString(), 1, printed.toString().split("avaliação pedida", -1).length - 1);
     }
 
     // ---- driving helpers ----

@@ -39,6 +39,14 @@ public class JobsCInfoTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertNotNull("no welcome dialog", welcome);
+        // "Política de privacidade" shows the privacy screen in front; back returns to the dialog.
+        tap(welcome.getWindow().getDecorView(), "Política de privacidade");
+        assertFalse(welcome.isShowing());
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Privacidade"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
         View dialogRoot = welcome.getWindow().getDecorView();
         tap(dialogRoot, "Entendi");
         assertTrue(activity.getSharedPreferences("chaogeo_prefs", 0).getBoolean("boas_vindas_v1", false));
@@ -51,6 +59,10 @@ public class JobsCInfoTest {
         assertTrue(about.toString(), about.stream().anyMatch(t -> t.startsWith("Versão 0.9.3 (18)")));
         assertTrue(about.toString(), about.contains("PRIVACIDADE"));
         assertTrue(about.toString(), about.contains("Política de privacidade completa"));
+        // sobre.json gives no addresses: the links open nothing and say nothing.
+        tap(root, "Falar com o desenvolvedor");
+        tap(root, "Termos de uso");
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 
     /** J32 and section 4: the startup load reads servicos.json; "Serviços públicos" lists how each base answered. */
