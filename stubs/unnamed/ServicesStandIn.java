@@ -35,7 +35,7 @@ import org.locationtech.jts.io.WKTReader;
  * MapBiomas GraphQL, the user's Pro server), on 127.0.0.1 for the start command and the tests.
  * start() sets the "chaogeo.servicos" property, so every QueryRequest comes here with the original
  * host as the first path segment. Answers come from a small data set around Brasília (DF), Belo
- * Horizonte (MG) and Sorriso (MT), filtered by real geometry.
+ * Horizonte (MG) and Sorriso (MT), filtered by real geometry (and by a WFS date window).
  */
 public final class ServicesStandIn {
     /** The Pro key the stand-in accepts. */
@@ -68,6 +68,12 @@ public final class ServicesStandIn {
             "POLYGON((-48.10 -15.60,-47.85 -15.60,-47.85 -15.50,-48.10 -15.50,-48.10 -15.60))"},
         {"idesisema.meioambiente.mg.gov.br/arcgis/rest/services/Hidrografia/Nascentes/MapServer/0", "{\"nome\":\"Nascente do córrego Mangabeiras\"}",
             "POINT(-43.9180 -19.9500)"},
+        // MapBiomas: the land-cover class from each year on, and the validated alerts; the last row holding the point answers it
+        {"mapbiomas", "{\"classes\":{\"1985\":4}}", "POLYGON((-48.29 -16.05,-47.30 -16.05,-47.30 -15.50,-48.29 -15.50,-48.29 -16.05))"},
+        {"mapbiomas", "{\"classes\":{\"1985\":24}}", "POLYGON((-44.07 -20.06,-43.86 -20.06,-43.86 -19.78,-44.07 -19.78,-44.07 -20.06))"},
+        {"mapbiomas", "{\"classes\":{\"1985\":3,\"2003\":39}}", "POLYGON((-56.40 -13.10,-55.20 -13.10,-55.20 -12.00,-56.40 -12.00,-56.40 -13.10))"},
+        {"mapbiomas", "{\"classes\":{\"1985\":3,\"2012\":15},\"alerts\":[{\"alertCode\":123456,\"detectedAt\":\"2012-08-15\",\"areaHa\":35.2,"
+            + "\"statusName\":\"published\"}]}", "POLYGON((-55.92 -12.62,-55.86 -12.62,-55.86 -12.56,-55.92 -12.56,-55.92 -12.62))"},
         {"pro", "{\"codigo\":\"PRO-2024-0042\",\"detectado_em\":\"2024-09-12\",\"area_ha\":3.4,\"situacao\":\"validado\"}",
             "POLYGON((-55.91 -12.61,-55.87 -12.61,-55.87 -12.57,-55.91 -12.57,-55.91 -12.61))"},
     };
@@ -168,6 +174,9 @@ public final class ServicesStandIn {
         int offset = Integer.parseInt(params.getOrDefault("resultOffset", "0"));
         int limit = Integer.parseInt(params.getOrDefault("resultRecordCount", "1000"));
         List<Object[]> found = features(layer, area);
+        if (params.containsKey("orderByFields")) {
+            newestFirst(found, params.get("orderByFields").split(" ")[0]);
+        }
         JSONArray list = new JSONArray();
         for (int i = offset; i < Math.min(found.size(), offset + limit); i++) {
             JSONObject feature = new JSONObject().put("attributes", found.get(i)[0]);
@@ -179,7 +188,7 @@ public final class ServicesStandIn {
         return new JSONObject().put("features", list).toString();
     }
 
-    /** WFS 1.0.0 GetFeature with a CQL INTERSECTS filter (other clauses are not applied). */
+    /** WFS 1.0.0 GetFeature with a CQL INTERSECTS filter, its date window (field >= 'date') and sortBy (other clauses are not applied). */
     private String wfs(Map<String, String> params) throws JSONException, ParseException {
         Matcher cql = Pattern.compile("INTERSECTS\\(\\w+,(?:SRID=\\d+;)?(.+?\\))\\)(?: AND .*)?$").matcher(params.get("CQL_FILTER"));
         if (!cql.find()) {
@@ -189,6 +198,15 @@ public final class ServicesStandIn {
         int offset = Integer.parseInt(params.getOrDefault("startIndex", "0"));
         int limit = Integer.parseInt(params.getOrDefault("maxFeatures", "1000"));
         List<Object[]> found = features(params.get("typeName"), area);
+        Matcher since = Pattern.compile(" AND (\\w+) >= '([^']+)'").matcher(params.get("CQL_FILTER"));
+        if (since.find()) {
+            String field = since.group(1);
+            String from = since.group(2);
+            found.removeIf(feature -> sortKey(((JSONObject) feature[0]).opt(field)).compareTo(from) < 0);
+        }
+        if (params.containsKey("sortBy")) {
+            newestFirst(found, params.get("sortBy").split(" ")[0]);
+        }
         JSONArray list = new JSONArray();
         for (int i = offset; i < Math.min(found.size(), offset + limit); i++) {
             list.put(new JSONObject().put("type", "Feature").put("properties", found.get(i)[0])
@@ -198,26 +216,30 @@ public final class ServicesStandIn {
                 .put("features", list).toString();
     }
 
-    /** MapBiomas point information: forest until 2008, pasture from 2015 in the Sorriso deforestation polygon, forest elsewhere. */
+    /** MapBiomas point information from the last "mapbiomas" row holding the point: its class each year from 1985 to 2023, and its alerts. */
     private String mapBiomas(String query) throws JSONException, ParseException {
         Matcher box = Pattern.compile("swLat:(-?[\\d.]+),swLng:(-?[\\d.]+)").matcher(query);
         if (!box.find()) {
             return "{\"errors\":[{\"message\":\"boundingBox ausente\"}]}";
         }
         Point point = FACTORY.createPoint(new Coordinate(Double.parseDouble(box.group(2)) + 0.0001, Double.parseDouble(box.group(1)) + 0.0001));
-        boolean cleared = !features("prodes-legal-amz:yearly_deforestation", point).isEmpty();
+        List<Object[]> rows = features("mapbiomas", point);
+        JSONObject row = rows.isEmpty() ? new JSONObject().put("classes", new JSONObject()) : (JSONObject) rows.get(rows.size() - 1)[0];
+        JSONObject classes = row.getJSONObject("classes");
         JSONObject history = new JSONObject();
+        Object current = null;
         for (int year = 1985; year <= 2023; year++) {
-            history.put(String.valueOf(year), cleared && year >= 2012 ? 15 : 3);
+            current = classes.opt(String.valueOf(year)) != null ? classes.get(String.valueOf(year)) : current;
+            if (current != null) {
+                history.put(String.valueOf(year), current);
+            }
         }
-        JSONArray labels = new JSONArray()
-                .put(new JSONObject().put("classification", 3).put("label", "Formação Florestal").put("color", "#1f8d49").put("linguage", "pt-BR"))
-                .put(new JSONObject().put("classification", 15).put("label", "Pastagem").put("color", "#edde8e").put("linguage", "pt-BR"));
-        JSONArray alerts = new JSONArray();
-        if (cleared) {
-            alerts.put(new JSONObject().put("alertCode", 123456).put("detectedAt", "2012-08-15").put("areaHa", 35.2).put("statusName", "published"));
+        JSONArray labels = new JSONArray();
+        String[][] names = {{"3", "Formação Florestal"}, {"4", "Formação Savânica"}, {"15", "Pastagem"}, {"24", "Área Urbanizada"}, {"39", "Soja"}};
+        for (String[] name : names) {
+            labels.put(new JSONObject().put("classification", Integer.parseInt(name[0])).put("label", name[1]).put("linguage", "pt-BR"));
         }
-        JSONObject info = new JSONObject().put("alerts", alerts)
+        JSONObject info = new JSONObject().put("alerts", row.optJSONArray("alerts") != null ? row.getJSONArray("alerts") : new JSONArray())
                 .put("historyCoverage", new JSONObject().put("history", history).put("labels", labels));
         return new JSONObject().put("data", new JSONObject().put("pointInformation", info)).toString();
     }
@@ -232,6 +254,19 @@ public final class ServicesStandIn {
             alerts.put(((JSONObject) found[0]).put("wkt", found[1].toString()));
         }
         return new JSONObject().put("alertas", alerts).toString();
+    }
+
+    /** Sorts features by one attribute, greatest (newest) first. */
+    private static void newestFirst(List<Object[]> found, String field) {
+        found.sort((a, b) -> sortKey(((JSONObject) b[0]).opt(field)).compareTo(sortKey(((JSONObject) a[0]).opt(field))));
+    }
+
+    /** An attribute as it compares: epoch milliseconds as an ISO instant, numbers zero-padded, text as is. */
+    private static String sortKey(Object value) {
+        if (value instanceof Long && (Long) value > 100000000000L) {
+            return java.time.Instant.ofEpochMilli((Long) value).toString();
+        }
+        return value instanceof Number ? String.format(java.util.Locale.ROOT, "%020.6f", ((Number) value).doubleValue()) : String.valueOf(value);
     }
 
     private static Geometry rings(JSONArray rings) throws JSONException {

@@ -19,7 +19,7 @@ public final class AccordionSections {
         Context context = composer.getContext();
         AppUi.note(composer, "Abrem no navegador, fora do app; a coordenada não vai junto.");
         for (String[] site : SITES) {
-            TextUtils2.renderText(site[0], true, null, new UiCommand(context, 9, site[1]), composer, 0);
+            TextUtils2.renderText(site[0], true, null, new DispatchTask(context, new WebLink(site[0], site[1]), controller, 1), composer, 0);
         }
     }
 }

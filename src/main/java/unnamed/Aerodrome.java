@@ -30,8 +30,8 @@ public final class Aerodrome {
         this.longestRunway = longestRunway;
     }
 
-    /** "Name (CODE)", or the code alone when there is no name. */
+    /** "CODE - Name", or the code alone when there is no name: the ASA finding reads the code before the first space. */
     public final String getDisplayName() {
-        return name == null ? code : name + " (" + code + ")";
+        return name == null ? code : code + " - " + name;
     }
 }

@@ -1,15 +1,11 @@
 package unnamed
 
-import java.io.File
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import org.json.JSONObject
 
 /** A base the merge step resolves before anything else: it does not depend on the place. */
 suspend fun resolvePrimary(
@@ -49,13 +45,10 @@ private suspend fun resolveBase(
 }
 
 /**
- * The work of the view model's query tasks: screening a place against the catalogue, the history
- * (consultas.json) and the services' status (servicos.json).
+ * The work of the view model's other tasks around the query (FetchDataJob): the start, the
+ * shortcut, querying empty bases again, the layers in view and the history (consultas.json).
  */
 object AreaQueries {
-    /** Requests at the same time to one service host. */
-    private const val REQUESTS_PER_HOST = 2
-
     /** History entries kept (consultas.json). */
     private const val HISTORY_SIZE = 200
 
@@ -142,105 +135,6 @@ object AreaQueries {
         }
     }
 
-    /**
-     * Screens [area] against every catalogue base: context bases first (they give the UF, the
-     * municipality and the biomes), then the rest, filtered by place; MapBiomas at a point and the
-     * Pro server's alerts for an area run alongside. Each answer goes into [results] and a partial
-     * QueryResult is published as it arrives; the final one is published and returned. The
-     * query-running flag is cleared at the end, whatever happens.
-     */
-    @JvmStatic
-    suspend fun runAreaQuery(
-        controller: MapController, uf: String?, area: AreaShape, now: Long, offline: Boolean,
-        results: ConcurrentHashMap<Any, Any>, account: ProAccount,
-    ): QueryResult = try {
-        withContext(Dispatchers.IO) { screen(controller, uf, area, now, offline, results, account) }
-    } catch (e: Exception) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
-        controller.showMessage("A consulta não terminou: ${ErrorMessages.describe(e)}. Tente de novo.")
-        throw e
-    } finally {
-        controller.queryRunningState.setState(false)
-    }
-
-    private suspend fun screen(
-        controller: MapController, uf: String?, area: AreaShape, now: Long, offline: Boolean,
-        results: ConcurrentHashMap<Any, Any>, account: ProAccount,
-    ): QueryResult = coroutineScope {
-        val catalog = controller.getLayerCatalog() as StateServiceReport
-        val bases = catalog.activeEntries().map { it as AreaConfig }
-        val context = bases.filter { it.areaSource == AreaSource.CONTEXTO }
-        val (byPlace, primary) = bases.filter { it.areaSource != AreaSource.CONTEXTO }
-            .partition { it.uf != null || it.perUf || it.biomes.isNotEmpty() || it.legalAmazonOnly }
-        val gates = LinkedHashMap<Any, Any>()
-        for (base in catalog.entries) gates.getOrPut(ChaoGeoClient.hostOf(base as AreaConfig)) { HostGate(REQUESTS_PER_HOST) }
-        val publish: (Any) -> Any? = { answer ->
-            results[(answer as Titled).label().key] = answer
-            controller.queryResultState.setState(MapController.buildQuery(now, area, controller, uf, results, offline))
-            null
-        }
-        val point = when {
-            area is PointFilter -> area
-            area is GeoCircle && area.index > 0 -> PointFilter(area.latitude, area.longitude)
-            else -> null
-        }
-        val coverage = if (point != null && !offline) async { runCatching { fetchCoverage(controller, point) } } else null
-        val pro = if (area is GeoCircle && account.isConfigured && !offline) {
-            async { runCatching { account.fetchAlerts(controller.client, area) } }
-        } else null
-        val merged = mergeCoroutine(
-            this, primary, context, uf, { MapController.insideUf(controller, area, it) }, controller.client, area, catalog,
-            controller.handler, offline, gates, Any(), publish, byPlace, ArrayList(bases),
-        )
-        val place = merged.first as LocationSummary
-        val placeUf = place.uf ?: uf
-        if (place.uf != null && place.uf != uf) controller.selectUf(place.uf)
-        val coverageResult = coverage?.await()
-        val proResult = pro?.await()
-        val ufs = place.ufs.ifEmpty { placeUf?.let { setOf(it) } ?: emptySet() }
-        val result = QueryResult(
-            area, placeUf, now, merged.second, place, MapController.insideUf(controller, area, placeUf),
-            coverageResult?.getOrNull(), coverageResult?.exceptionOrNull()?.let { ErrorMessages.describe(it) },
-            proResult?.getOrNull(), proResult?.exceptionOrNull()?.let { ErrorMessages.describe(it) },
-            catalog.buildSummary(ufs), 0, offline,
-        )
-        controller.queryResultState.setState(result)
-        if (!offline) saveServiceStatus(controller, merged.second, now)
-        if (result.countFailedOrSkipped() == 0) {
-            val done = controller.prefs.getInt("avaliacao_consultas_completas", 0) + 1
-            controller.prefs.edit().putInt("avaliacao_consultas_completas", done).apply()
-        }
-        result
-    }
-
-    private fun fetchCoverage(controller: MapController, point: PointFilter): CoberturaPoint {
-        val request = MapBiomasApi.buildQuery(point.latitude, point.longitude)
-        @Suppress("UNCHECKED_CAST")
-        val body = controller.client.httpRequest(request, headers = MapBiomasApi.headers as Map<String, String>)
-        return MapBiomasApi.parseResponse(body, controller.lazyComponent.value as Map<*, *>)
-    }
-
-    /** Records how each queried service answered (servicos.json); bases answered on the phone are left out. */
-    @JvmStatic
-    fun saveServiceStatus(controller: MapController, responses: List<*>, now: Long) {
-        synchronized(controller.servicesStore) {
-            @Suppress("UNCHECKED_CAST")
-            val statuses = LinkedHashMap(controller.servicesState.value as Map<String, SyncStatus>)
-            for (response in responses) {
-                if (response !is LayerHit || response.layer.sourceType == SourceType.LOCAL || response.subtitle() != null) continue
-                statuses[response.layer.id] = SyncStatus(response.title() == null, now, response.title())
-            }
-            val json = JSONObject()
-            for ((id, status) in statuses) {
-                val entry = JSONObject().put("ok", status.ok).put("instante", status.instant)
-                if (status.reason != null) entry.put("motivo", status.reason)
-                json.put(id, entry)
-            }
-            writeAtomically(controller.servicesStore.file, json.toString())
-            controller.servicesState.setState(statuses)
-        }
-    }
-
     /** Adds a query to the history, first in the list; a named save replaces the entry of the same query. */
     @JvmStatic
     fun saveToHistory(controller: MapController, query: QueryResult, name: String?) {
@@ -280,12 +174,5 @@ object AreaQueries {
             controller.queriesStore.saveAll(kept)
             controller.queriesState.setState(kept)
         }
-    }
-
-    /** Writes <name>.tmp and renames it over the file, as the JSON stores do. */
-    private fun writeAtomically(file: File, text: String) {
-        val temp = File(file.parentFile, file.name + ".tmp")
-        temp.writeText(text)
-        temp.renameTo(file)
     }
 }

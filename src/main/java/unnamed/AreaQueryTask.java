@@ -5,11 +5,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body of MapController.queryArea: screens the area against the catalogue
- * (AreaQueries.runAreaQuery fills results and publishes the result as the bases answer), then
- * keeps the final result in the history (MapController.saveQuery).
+ * Coroutine body of MapController.queryArea: FetchDataJob's fetchData screens the area against
+ * the catalogue, publishes the result as the bases answer and keeps it in the history.
  */
 public final class AreaQueryTask extends SuspendLambda implements Function2 {
     public final String uf;
@@ -19,6 +19,7 @@ public final class AreaQueryTask extends SuspendLambda implements Function2 {
     public final boolean offline;
     public final ConcurrentHashMap results;
     public final ProAccount account;
+    private CoroutineScope scope;
     private int label;
 
     public AreaQueryTask(String uf, MapController controller, AreaShape area, long now, boolean offline, ConcurrentHashMap results,
@@ -40,7 +41,9 @@ public final class AreaQueryTask extends SuspendLambda implements Function2 {
 
     @Override
     public Continuation create(Continuation continuation, Object value) {
-        return new AreaQueryTask(uf, controller, area, now, offline, results, account, continuation);
+        AreaQueryTask task = new AreaQueryTask(uf, controller, area, now, offline, results, account, continuation);
+        task.scope = (CoroutineScope) value;
+        return task;
     }
 
     @Override
@@ -50,19 +53,11 @@ public final class AreaQueryTask extends SuspendLambda implements Function2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
-                result = AreaQueries.runAreaQuery(controller, uf, area, now, offline, results, account, this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // falls through with the final result
-            case 1:
-                kotlin.ResultKt.throwOnFailure(result);
-                label = 2;
-                if (MapController.saveQuery(controller, (QueryResult) result, this) == suspended) {
+                if (FetchDataJobKt.fetchData(scope, uf, controller, area, now, offline, results, account, this) == suspended) {
                     return suspended;
                 }
                 break;
-            case 2:
+            case 1:
                 kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:

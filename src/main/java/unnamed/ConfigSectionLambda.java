@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Sections of the result list: 0 what the federal norm says about the result (findings [!], [*],
- * [i]); 1 the land cover at the point in 2008 and now, by MapBiomas, and its alert.
+ * [i]); 1 the land cover at the point by MapBiomas (2008 and now, its alert, the changes in the series, the
+ * validated alerts) and the Pro server's alerts, as ConsultaReport writes them.
  */
 public final class ConfigSectionLambda implements ComposeContent {
     public final QueryResult result;
@@ -46,8 +47,17 @@ public final class ConfigSectionLambda implements ComposeContent {
                         AppUi.text(c, "ALERTA: cobertura natural em 2008 que virou " + change.newCover.label + " em " + change.year + ".",
                                 Typography.BODY, Colors.DANGER, true);
                     }
+                    java.util.ArrayList intervals = coverage.buildIntervals();
+                    AppUi.body(c, !intervals.isEmpty() ? "Mudanças na série: " + ListUtils.joinToString(intervals, "; ", null, null, new JoinerFunction(29), 30)
+                            : "Sem mudança de classe de " + ((ApiResponse) coverage.serie.get(0)).first + " a " + coverage.firstYear() + ".");
+                    List validated = (List) coverage.alertas;
+                    if (!validated.isEmpty()) {
+                        AppUi.body(c, "Alertas validados no ponto: " + ListUtils.joinToString(validated, "; ", null, null, new TransformLambda(0), 30));
+                    }
                 } else if (result.coverageFailure != null) {
                     AppUi.note(c, "MapBiomas sem resposta: " + result.coverageFailure);
+                } else if (coverage != null) {
+                    AppUi.note(c, "A série de cobertura veio vazia para o ponto.");
                 }
                 if (result.alertsPro != null) {
                     AppUi.body(c, "Alertas validados na área (via servidor do Pro): " + (result.alertsPro.isEmpty() ? "nenhum."
@@ -55,6 +65,7 @@ public final class ConfigSectionLambda implements ComposeContent {
                 } else if (result.alertsProFailure != null) {
                     AppUi.note(c, "Alertas validados na área: não consultado (" + result.alertsProFailure + ")");
                 }
+                AppUi.note(c, "Fonte: MapBiomas (plataforma.alerta.mapbiomas.org); grupos de classe da legenda da Coleção 10.");
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -2,24 +2,25 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /** Lança consulta completa e fontes em paralelo, e publica o resultado na interface. */
-private suspend fun CoroutineScope.fetchData(
+suspend fun CoroutineScope.fetchData(
     rawQuery: String?,
     viewModel: MapController,
-    filter: Location2,
+    filter: AreaShape,
     requestId: Long,
     isRefresh: Boolean,
-    canceled: ConcurrentHashMap<Long, Unit>,
-    sourceRepository: SourceRepository
+    canceled: ConcurrentHashMap<Any, Any>,
+    sourceRepository: ProAccount
 ) {
     try {
-        // Fontes remotas, meteorológica e catálogo rodam juntas.
+        // Bases do catálogo, MapBiomas e alertas do Pro rodam juntas.
         val remoteAsync = async {
             loadRemoteSources(viewModel, filter, rawQuery, isRefresh, canceled, requestId)
         }
@@ -35,13 +36,13 @@ private suspend fun CoroutineScope.fetchData(
         val remote = remoteAsync.await()
         val base = remote.first
         val infos = remote.second
-        val resolvedUf = base.uf ?: rawQuery
-        if (base.uf != null && base.uf != rawQuery) viewModel.setUf(base.uf)
+        val resolvedUf = base.title ?: rawQuery
+        if (base.title != null && base.title != rawQuery) viewModel.selectUf(base.title)
         val weather = weatherAsync.await()
         val catalog = catalogAsync.await()
 
-        val tariff = viewModel.matchUfPrice(filter, resolvedUf)
-        // weather and catalog may be null, which gives neither data nor error. An exception
+        val tariff = MapController.insideUf(viewModel, filter, resolvedUf)
+        // MapBiomas (weather) and the Pro alerts (catalog) may be null, which gives neither data nor error. An exception
         // without a message becomes "sem conexão".
         val weatherError = weather?.exceptionOrNull()
             ?.let { it.message ?: "sem conexão" }
@@ -49,53 +50,120 @@ private suspend fun CoroutineScope.fetchData(
         val parkingFailure = catalog?.exceptionOrNull()
             ?.let { it.message ?: "sem conexão" }
         // Falls back to the resolved uf alone, or to an empty set when that is null too.
-        val serviceSummary = viewModel.getRegionRepository().buildSummary(
-            base.ufs.ifEmpty { resolvedUf?.let { setOf(it) } ?: emptySet() }
+        val serviceSummary = (viewModel.getLayerCatalog() as StateServiceReport).buildSummary(
+            base.values.ifEmpty { resolvedUf?.let { setOf(it) } ?: emptySet() }
         )
 
         // Atualiza estado imediatamente (antes da notificação) para a UI reagir.
         val uiState = QueryResult(
-            filter = filter,
-            rawQuery = resolvedUf,
-            timestamp = requestId,
-            infos = infos,
-            baseInfo = base,
-            priceInfo = tariff,
-            weatherInfo = weather?.getOrNull(),
-            weatherError = weatherError,
-            parkingSpots = parkingSpots,
-            parkingError = parkingFailure,
-            serviceRegions = serviceSummary,
-            fromCache = isRefresh
+            filter, resolvedUf, requestId, infos, base, tariff, weather?.getOrNull(), weatherError,
+            parkingSpots, parkingFailure, serviceSummary, 0, isRefresh
         )
         // This state is published before notifyJob and saveSearch. If either throws, the catch
-        // below keeps this state and only clears regionRequestId.
-        viewModel.searchResult.value = uiState
+        // below keeps this state and only clears its pending count.
+        viewModel.queryResultState.setState(uiState)
 
         // Notificação no background thread para não bloquear a main thread.
         withContext(Dispatchers.Default) {
             notifyJob(viewModel, infos, uiState, isRefresh, filter)
         }
-        viewModel.saveSearch(uiState)
+        suspendCoroutineUninterceptedOrReturn<Any?> { MapController.saveQuery(viewModel, uiState, it) }
 
-        // Só em pedido novo (não em atualização) acende o indicador de carregamento.
-        if (!isRefresh && viewModel.photoLayerStore.shouldLoadPhotos(uiState)) {
-            viewModel.loadingState.value = true
+        // Only online: a query every base answered counts for the rating prompt (pendingState).
+        if (!isRefresh && viewModel.actionHolder.countCompleted(uiState)) {
+            viewModel.pendingState.setState(true)
         }
-        // Desenhos locais só se carregam em pedido novo de ponto.
-        if (!isRefresh && filter is PointFilter) viewModel.loadLocalDrawings(uiState)
+        // Only online, at a point: the bases that came back empty are asked again (AlertTask).
+        if (!isRefresh && filter is PointFilter) MapController.refetchEmptyLayers(viewModel, uiState)
     } catch (e: CancellationException) {
         // Cancellation is rethrown before the general catch, so a cancelled request shows no error
         // status and the coroutine still stops.
         throw e
     } catch (e: kotlin.Exception) {
         // Falha na consulta: limpa o campo pendente do resultado e avisa o usuário.
-        viewModel.searchResult.update { it?.copy(regionRequestId = null) }
-        viewModel.showStatus(
-            "A consulta não terminou: ${describeNetworkError(e)}. Tente de novo."
+        viewModel.queryResultState.setState((viewModel.queryResultState.value as QueryResult?)?.let { QueryResult.copy(it, null, 8) })
+        viewModel.showMessage(
+            "A consulta não terminou: ${CameraPhotoUtils.describeNetworkError(e)}. Tente de novo."
         )
     } finally {
         // Runs on success, failure and cancellation, so the flag is always cleared.
-        viewModel.loadingFlag.value = false
+        viewModel.queryRunningState.setState(false)
     }
+}
+
+/** Requests at the same time to one service host. */
+const val REQUESTS_PER_HOST = 2
+
+/**
+ * The catalogue bases (context bases first: they give the UF, the municipality and the biomes;
+ * then the rest, filtered by place), each answer put into [results] and a partial result
+ * published as it arrives (CacheEntryFactory).
+ */
+private suspend fun loadRemoteSources(
+    viewModel: MapController, area: AreaShape, uf: String?, offline: Boolean, results: ConcurrentHashMap<Any, Any>, now: Long
+): ApiResponse<AreaMetadata, List<Titled>> = withContext(Dispatchers.IO) {
+    val catalog = viewModel.getLayerCatalog() as StateServiceReport
+    val bases = catalog.activeEntries().map { it as AreaConfig }
+    val context = bases.filter { it.areaSource == AreaSource.CONTEXTO }
+    val (byPlace, primary) = bases.filter { it.areaSource != AreaSource.CONTEXTO }
+        .partition { it.uf != null || it.perUf || it.biomes.isNotEmpty() || it.legalAmazonOnly }
+    val gates = LinkedHashMap<Any, Any>()
+    for (base in catalog.entries) gates.getOrPut(ChaoGeoClient.hostOf(base as AreaConfig)) { HostGate(REQUESTS_PER_HOST) }
+    mergeCoroutine(
+        this, primary, context, uf, { MapController.insideUf(viewModel, area, it) }, viewModel.client, area, catalog,
+        viewModel.handler, offline, gates, Any(), CacheEntryFactory(now, area, viewModel, uf, results, offline), byPlace, ArrayList(bases),
+    )
+}
+
+/** MapBiomas' land-cover history and alerts at the point (or the circle's centre); null offline or for an area. */
+private fun fetchWeather(area: AreaShape, offline: Boolean, viewModel: MapController): kotlin.Result<CoberturaPoint>? {
+    val point = when {
+        area is PointFilter -> area
+        area is GeoCircle && area.index > 0 -> PointFilter(area.latitude, area.longitude)
+        else -> null
+    }
+    if (point == null || offline) return null
+    return runCatching {
+        val request = MapBiomasApi.buildQuery(point.latitude, point.longitude)
+        @Suppress("UNCHECKED_CAST")
+        val body = viewModel.client.httpRequest(request, headers = MapBiomasApi.headers as Map<String, String>)
+        MapBiomasApi.parseResponse(body, viewModel.lazyComponent.value as Map<*, *>)
+    }
+}
+
+/** The Pro server's validated alerts in an area; null offline, for a point or without an account. */
+private fun fetchCatalog(account: ProAccount, offline: Boolean, area: AreaShape, viewModel: MapController): kotlin.Result<List<*>>? {
+    if (area !is GeoCircle || !account.isConfigured || offline) return null
+    return runCatching { account.fetchAlerts(viewModel.client, area) }
+}
+
+/** Records how each queried service answered (servicos.json); bases answered on the phone are left out. */
+private fun notifyJob(viewModel: MapController, responses: List<*>, query: QueryResult, offline: Boolean, area: AreaShape) {
+    if (offline) return
+    synchronized(viewModel.servicesStore) {
+        @Suppress("UNCHECKED_CAST")
+        val statuses = LinkedHashMap(viewModel.servicesState.value as Map<String, SyncStatus>)
+        for (response in responses) {
+            if (response !is LayerHit || response.layer.sourceType == SourceType.LOCAL || response.subtitle() != null) continue
+            statuses[response.layer.id] = SyncStatus(response.title() == null, query.instant, response.title())
+        }
+        val json = JSONObject()
+        for ((id, status) in statuses) {
+            val entry = JSONObject().put("ok", status.ok).put("instante", status.instant)
+            if (status.reason != null) entry.put("motivo", status.reason)
+            json.put(id, entry)
+        }
+        val temp = java.io.File(viewModel.servicesStore.file.parentFile, viewModel.servicesStore.file.name + ".tmp")
+        temp.writeText(json.toString())
+        temp.renameTo(viewModel.servicesStore.file)
+        viewModel.servicesState.setState(statuses)
+    }
+}
+
+/** The rating tracker (ActionHolder kind 21): counts a query every base answered (avaliacao_consultas_completas); true when it counted. */
+private fun ActionHolder.countCompleted(query: QueryResult): Boolean {
+    if (query.countFailedOrSkipped() != 0) return false
+    val prefs = (target as SourceRef).target.prefs
+    prefs.edit().putInt("avaliacao_consultas_completas", prefs.getInt("avaliacao_consultas_completas", 0) + 1).apply()
+    return true
 }

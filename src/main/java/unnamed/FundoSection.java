@@ -27,6 +27,9 @@ public final class FundoSection implements ComposeContent {
                 Holder background = (Holder) item;
                 ny pick = () -> choose.invoke(background.id);
                 TextUtils2.FilterChip(background.name, background.id.equals(current), 0L, null, null, pick, composer, 0, 0);
+                if (background.id.equals(current)) {
+                    TextUtils2.renderText(background.attribution, true, null, new UiCommand(composer.getContext(), 14, background), composer, 0);
+                }
             }
         });
         return kotlin.Unit.INSTANCE;

@@ -1217,7 +1217,7 @@ public final class MapController extends AppViewModel {
         context.startActivity(Intent.createChooser(intent, subject).addFlags(268435456));
     }
 
-    public static final Object saveQuery(MapController controller, QueryResult query, AreaQueryTask continuation) {
+    public static final Object saveQuery(MapController controller, QueryResult query, kotlin.coroutines.Continuation continuation) {
         // Saving runs on the IO dispatcher. While it is pending, the suspension marker is
         // returned.
         Object outcome = Coroutines.withContext(IoScheduler.INSTANCE, new SharePointTask(query, controller, null), continuation);

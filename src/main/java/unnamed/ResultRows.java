@@ -22,6 +22,10 @@ public final class ResultRows {
                     }
                 }
                 line(c, ((Alerta) item).note);
+                WhereToCheck where = item.getLabel().whereToCheck;
+                if (where != null) {
+                    TextUtils2.renderText("Onde conferir: " + where.label, true, null, new UiCommand(c.getContext(), 1, where), c, 0);
+                }
             }
             if (item instanceof UnselectedUfResult) {
                 AppUi.button(c, "Escolher a UF", onChooseUf);

@@ -355,6 +355,19 @@ public abstract class ResultScreens {
             SemanticsHelper.set(composer, ColorTokens.setModifier, modifier);
             // The header gets voltar's change bits plus the static bits for its title literal.
             TextUtils2.SectionHeader(dirty & 0x70 | 6, composer, voltar, "Resultado");
+            // The view model's messages ("Não gerou o PDF…"), with OK to clear them, as on the map.
+            Object message = AppUi.collect(composer, mapController.messageState);
+            composer.startReplaceableGroup(0x342BE42F);
+            if(message != null) {
+                AppUi.row(composer, () -> {
+                    AppUi.body(composer, (String)message);
+                    AppUi.button(composer, "OK", (ny)() -> {
+                        mapController.messageState.setState(null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                });
+            }
+            composer.endReplaceableGroup(false);
             // The list takes all remaining height under the header.
             ModifierChain listModifier = LayoutWeights.weight(modifierCompanion, 1.0f);
             ContentPadding padding = androidx.compose.foundation.layout.a.b(24);

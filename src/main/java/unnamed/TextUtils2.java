@@ -50,9 +50,9 @@ public final class TextUtils2 {
         FilterChip(label, selected, 0L, null, modifier, onClick, composer, changed, 0);
     }
 
-    /** A card holding its content (a column's content, with the column scope). */
+    /** A card holding its content (a column's content, with the column scope LayoutWeights). */
     public static void cardPanel(pL modifier, float elevation, Object content, Composer composer, int changed, int mask) {
-        AppUi.card(composer, () -> Views.slot(content, ContentScopes.INSTANCE, composer));
+        AppUi.card(composer, () -> Views.slot(content, LayoutWeights.INSTANCE, composer));
     }
 
     public static void showContent(pL modifier, float elevation, Object content, Composer composer, int changed, int mask) {

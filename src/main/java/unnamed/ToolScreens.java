@@ -178,7 +178,7 @@ public final class ToolScreens {
                 c.end(false);
                 for (Object key : status.keySet()) {
                     SyncStatus s = (SyncStatus) status.get(key);
-                    AppUi.body(c, key + ": " + (s.ok ? "respondeu" : "sem resposta" + (s.reason != null ? " (" + s.reason + ")" : ""))
+                    AppUi.body(c, ((StateServiceReport) vm.getLayerCatalog()).findById((String) key).name + ": " + (s.ok ? "respondeu" : "sem resposta" + (s.reason != null ? " (" + s.reason + ")" : ""))
                             + " · " + time.format(new Date(s.instant)));
                 }
             });

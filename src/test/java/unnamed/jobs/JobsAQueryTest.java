@@ -134,9 +134,12 @@ public class JobsAQueryTest {
         tap("O que há aqui?");
         assertShown("Brasília · DF · Cerrado");
         assertShown("Nome: Parque Nacional de Brasília");
-        assertShown("Distância do ponto: ≈ 630 m");
         assertShown("[!] Licenciamento pela União (Ibama)");
         assertShown("Não consultadas por não valerem aqui: Desmatamento PRODES (Amazônia) (o ponto está fora da Amazônia Legal).");
+        tap("Onde conferir: Painel das UCs do ICMBio");
+        Intent browser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.gov.br/icmbio/pt-br/assuntos/biodiversidade/unidade-de-conservacao", browser.getDataString());
 
         tap("Compartilhar");
         tap("Texto (WhatsApp, e-mail, laudo)");
@@ -177,7 +180,7 @@ public class JobsAQueryTest {
         assertShown("-15.720000, -47.950000 · entorno de 1 km");
     }
 
-    /** J4: at a point cleared after 2008, MapBiomas' history gives the change alert. */
+    /** J4: at a point cleared after 2008, MapBiomas' history gives the change alert; a point elsewhere has its own history. */
     @Test
     public void landCoverHistoryAtThePoint() {
         start();
@@ -188,6 +191,13 @@ public class JobsAQueryTest {
         assertShown("Em 2023: Pastagem");
         assertShown("ALERTA: cobertura natural em 2008 que virou Pastagem em 2012.");
         assertShown("Termo de embargo: Tad 123456");
+        assertShown("Mudanças na série: 2012: Formação Florestal → Pastagem");
+        assertShown("Alertas validados no ponto: alerta 123456 (detectado em 2012-08-15, 35,2 ha, published)");
+        tap("Voltar");
+        send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "-12.8000, -55.5000"));
+        tap("O que há aqui?");
+        assertShown("Em 2008 (marco da Lei 12.651/2012): Soja");
+        assertShown("Mudanças na série: 2003: Formação Florestal → Soja");
     }
 
     /** J5 and J9: with the Pro server set in "Mais", an area opened from a KML file lists the Pro server's validated alerts. */
@@ -208,7 +218,10 @@ public class JobsAQueryTest {
         assertShown("Alertas validados na área (via servidor do Pro): codigo: PRO-2024-0042, detectado_em: 2024-09-12, area_ha: 3.4, situacao: validado");
     }
 
-    /** J6: a point no base places in a UF; choosing the UF and asking again gives its state and Amazônia Legal. */
+    /**
+     * J6: a point no base places in a UF; choosing the UF and asking again gives its state and Amazônia Legal. A point in MG
+     * shows the state module's card.
+     */
     @Test
     public void chooseTheUf() {
         start();
@@ -220,6 +233,11 @@ public class JobsAQueryTest {
         tap("Consultar de novo");
         assertShown("MT · Amazônia Legal");
         assertShown("MT: ainda não há serviço estadual conferido para o app.");
+        tap("Voltar");
+        send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "-19.9200, -43.9400"));
+        tap("O que há aqui?");
+        assertShown("Norma e camadas de MG");
+        assertShown("Licenciamento estadual e camadas da IDE-Sisema: use o app módulo de MG. Este app fica no que é federal.");
     }
 
     /** J7: a layer switched on in the layer sheet is loaded for the map view. */

@@ -370,9 +370,10 @@ public class JobsBTest {
             MapController vm = start();
             queryTyped(vm, "-15.80, -47.88");
             String result = texts(root).toString();
-            assertTrue(result, result.contains("Aeródromo: Presidente Juscelino Kubitschek (SBBR)"));
+            assertTrue(result, result.contains("Aeródromo: SBBR - Presidente Juscelino Kubitschek"));
             assertTrue(result, result.contains("Distância: ≈ 8,9 km"));
             assertTrue(result, result.contains("Raio: 20 km do centro da maior pista (Lei 12.725/2012)"));
+            assertTrue(result, result.contains("A área está a até 20 km do centro da maior pista de SBBR. "));
         } finally {
             services.stop();
         }

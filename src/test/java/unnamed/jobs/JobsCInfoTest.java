@@ -70,8 +70,8 @@ public class JobsCInfoTest {
         tap(root, "Mais");
         tap(root, "Serviços públicos");
         List<String> texts = texts(root);
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("uc_federal: sem resposta (HTTP 500)")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("municipio: respondeu")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Unidades de conservação federais: sem resposta (HTTP 500)")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Municípios: respondeu")));
     }
 
     /** J34: after a query at the GPS point (services on the stand-in), the result's public sites open in the browser. */
