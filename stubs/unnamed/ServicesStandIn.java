@@ -79,6 +79,8 @@ public final class ServicesStandIn {
     };
 
     private final HttpServer server;
+    /** Features added after the start, as DATA's rows (a test adds what is new in an area). */
+    private final List<String[]> added = new ArrayList<>();
     /** How many requests each layer key got (the tests read it). */
     public final Map<String, Integer> requests = new LinkedHashMap<>();
 
@@ -139,13 +141,20 @@ public final class ServicesStandIn {
         requests.merge(layer, 1, Integer::sum);
         List<Object[]> found = new ArrayList<>();
         WKTReader reader = new WKTReader(FACTORY);
-        for (String[] row : DATA) {
+        List<String[]> rows = new ArrayList<>(List.of(DATA));
+        rows.addAll(added);
+        for (String[] row : rows) {
             Geometry geometry = reader.read(row[2]);
             if (row[0].equals(layer) && geometry.intersects(area)) {
                 found.add(new Object[]{new JSONObject(row[1]), geometry});
             }
         }
         return found;
+    }
+
+    /** Adds a feature to a layer's answers: attributes JSON and WKT. */
+    public synchronized void add(String layer, String attributes, String wkt) {
+        added.add(new String[]{layer, attributes, wkt});
     }
 
     /** ArcGIS REST query: point (x,y), polygon rings or envelope, with an optional distance in metres. */

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -8,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
 
 /** Lança consulta completa e fontes em paralelo, e publica o resultado na interface. */
 suspend fun CoroutineScope.fetchData(
@@ -137,12 +143,18 @@ private fun fetchCatalog(account: ProAccount, offline: Boolean, area: AreaShape,
     return runCatching { account.fetchAlerts(viewModel.client, area) }
 }
 
-/** Records how each queried service answered (servicos.json); bases answered on the phone are left out. */
+/**
+ * Records how each queried service answered (servicos.json; bases answered on the phone are left
+ * out) and, when the area is a monitored one, checks it: what each base returned against the
+ * area's signatures, the time (verificada_em) and what is new (ultima_novidade), which a
+ * notification names.
+ */
 private fun notifyJob(viewModel: MapController, responses: List<*>, query: QueryResult, offline: Boolean, area: AreaShape) {
     if (offline) return
+    checkMonitored(viewModel, responses, query, area)
     synchronized(viewModel.servicesStore) {
         @Suppress("UNCHECKED_CAST")
-        val statuses = LinkedHashMap(viewModel.servicesState.value as Map<String, SyncStatus>)
+        val statuses = LinkedHashMap(viewModel.servicesStore.loadMap() as Map<String, SyncStatus>)
         for (response in responses) {
             if (response !is LayerHit || response.layer.sourceType == SourceType.LOCAL || response.subtitle() != null) continue
             statuses[response.layer.id] = SyncStatus(response.title() == null, query.instant, response.title())
@@ -158,6 +170,65 @@ private fun notifyJob(viewModel: MapController, responses: List<*>, query: Query
         temp.renameTo(viewModel.servicesStore.file)
         viewModel.servicesState.setState(statuses)
     }
+}
+
+/** What each base returned (a monitored area's assinaturas): per base id, its records as "label: value" rows. */
+fun signatures(responses: List<*>): LinkedHashMap<String, Set<String>> {
+    val found = LinkedHashMap<String, Set<String>>()
+    for (response in responses) {
+        if (response is Alerta) {
+            found[response.config.id] = response.rows.mapTo(LinkedHashSet()) { row -> row.fields.joinToString(", ") { "${it.first}: ${it.second}" } }
+        } else if (response is EmptyResult) {
+            found[response.source.id] = emptySet()
+        }
+    }
+    return found
+}
+
+/** The geometry a monitored area keeps (wkt): the area's, or its point. */
+fun monitoredWkt(area: Bounds): String =
+    (if (area is GeoCircle) area.geometry else GeometryFactory().createPoint(Coordinate(area.maxValue, area.minValue))).toText()
+
+private fun checkMonitored(viewModel: MapController, responses: List<*>, query: QueryResult, area: AreaShape) {
+    val wkt = monitoredWkt(area)
+    synchronized(viewModel.monitoredAreasStore) {
+        val areas = viewModel.monitoredAreasStore.loadAll()
+        if (areas.none { (it as MonitoredArea).wkt == wkt }) return
+        val found = signatures(responses)
+        val updated = ArrayList<Any?>()
+        for (item in areas) {
+            val monitored = item as MonitoredArea
+            if (monitored.wkt != wkt) {
+                updated.add(monitored)
+                continue
+            }
+            val news = responses.filterIsInstance<Alerta>().mapNotNull { base ->
+                val added = found.getValue(base.config.id) - ((monitored.signatures[base.config.id] as Set<*>?) ?: emptySet<Any>())
+                if (added.isEmpty()) null else base.config.name + ": " + added.joinToString("; ")
+            }.joinToString(" · ").ifEmpty { null }
+            @Suppress("UNCHECKED_CAST")
+            val signatures = LinkedHashMap(monitored.signatures as Map<Any?, Any?>).apply { putAll(found) }
+            updated.add(MonitoredArea(monitored.id, monitored.name, monitored.wkt, monitored.radius, monitored.createdAt, query.instant,
+                news ?: monitored.lastNews, signatures))
+            if (news != null) postNews(viewModel.getApplication(), monitored, news)
+        }
+        viewModel.monitoredAreasStore.saveJson(updated)
+        viewModel.monitoredAreasState.setState(updated)
+    }
+}
+
+/** The notification of what is new in a monitored area (the permission SaveAction asks for). */
+private fun postNews(context: Context, area: MonitoredArea, news: String) {
+    val manager = NotificationManagerCompat.from(context)
+    manager.createNotificationChannel(
+        NotificationChannelCompat.Builder(MonitorWorker.NAME, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Áreas monitoradas").build()
+    )
+    manager.notify(
+        area.id.toInt(),
+        NotificationCompat.Builder(context, MonitorWorker.NAME).setSmallIcon(android.R.drawable.stat_notify_sync)
+            .setContentTitle("Novidade em " + area.name).setContentText(news)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(news)).setAutoCancel(true).build()
+    )
 }
 
 /** The rating tracker (ActionHolder kind 21): counts a query every base answered (avaliacao_consultas_completas); true when it counted. */

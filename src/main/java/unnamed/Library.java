@@ -124,6 +124,8 @@ public final class Library {
     }
 
     private static void monitored(MapController vm, SimpleDateFormat date, Composer c) {
+        // the areas as the monitoring check (MonitorWorker) left them
+        AppUi.remember(c, () -> vm.monitoredAreasState.updateState(null, vm.monitoredAreasStore.loadAll()));
         List areas = (List) AppUi.collect(c, vm.monitoredAreasState);
         AppUi.scroll(c, () -> {
             AppUi.note(c, "Monitorar uma área: no resultado de uma consulta, toque em \"Monitorar\".");
@@ -131,7 +133,7 @@ public final class Library {
                 MonitoredArea area = (MonitoredArea) item;
                 AppUi.body(c, area.name);
                 AppUi.note(c, "Criada em " + date.format(new Date(area.createdAt))
-                        + (area.verifiedAt != null ? " · conferida em " + date.format(new Date(area.verifiedAt)) : "")
+                        + (area.verifiedAt != null ? " · verificada em " + date.format(new Date(area.verifiedAt)) : "")
                         + (area.lastNews != null ? " · " + area.lastNews : ""));
             }
         });

@@ -6,17 +6,13 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-
-import org.locationtech.jts.geom.Coordinate;
-import org.locationtech.jts.geom.Geometry;
-import org.locationtech.jts.geom.GeometryFactory;
 
 /**
  * "Monitorar" of the result: keeps the queried area (point or area, with its radius) under the
- * typed name among the monitored areas (up to 20), asking first for the notification permission
- * where Android needs it, then closes the dialog.
+ * typed name among the monitored areas (up to 20), with what each base returned, and enqueues their
+ * check (MonitorWorker), asking first for the notification permission where Android needs it,
+ * then closes the dialog.
  */
 public final class SaveAction implements ny {
     public final LauncherHolder permission;
@@ -42,21 +38,20 @@ public final class SaveAction implements ny {
                 && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             permission.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
-        List areas = (List) controller.monitoredAreasState.getValue();
+        List areas = controller.monitoredAreasStore.loadAll();
         if (areas.size() >= 20) {
             controller.showMessage("Até 20 áreas: apague uma para monitorar outra.");
         } else {
             Bounds area = result.area;
-            Geometry geometry = area instanceof GeoCircle ? ((GeoCircle) area).geometry
-                    : new GeometryFactory().createPoint(new Coordinate(area.getMaxValue(), area.getMinValue()));
             int radius = area instanceof GeoCircle ? ((GeoCircle) area).code : 0;
             String typed = name.getValue() == null ? "" : ((String) name.getValue()).trim();
             long now = System.currentTimeMillis();
             ArrayList all = new ArrayList(areas);
-            all.add(new MonitoredArea(now, typed.isEmpty() ? result.areaDescription() : typed, geometry.toText(), radius, now, null,
-                    null, new LinkedHashMap()));
+            all.add(new MonitoredArea(now, typed.isEmpty() ? result.areaDescription() : typed, FetchDataJobKt.monitoredWkt(area), radius, now,
+                    null, null, FetchDataJobKt.signatures(result.responses)));
             controller.monitoredAreasStore.saveJson(all);
             controller.monitoredAreasState.updateState(null, all);
+            MonitorWorker.schedule(context);
             controller.showMessage("Área monitorada: " + (typed.isEmpty() ? result.areaDescription() : typed) + ".");
         }
         close.invoke();

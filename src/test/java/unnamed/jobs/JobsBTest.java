@@ -379,12 +379,20 @@ public class JobsBTest {
         }
     }
 
-    /** J22: "Monitorar" on a result keeps the area (areas_monitoradas.json) and lists it under "Monitoradas". */
+    /**
+     * J22: "Monitorar" on a result keeps the area (areas_monitoradas.json) and lists it under "Monitoradas"; its check runs at
+     * once with nothing new, and the next run names the embargo that appeared there.
+     */
     @Test
     public void j22MonitorArea() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                    new androidx.work.Configuration.Builder().setExecutor(new androidx.work.testing.SynchronousExecutor()).build());
+            org.robolectric.shadows.ShadowNotificationManager notifications = Shadows.shadowOf(
+                    (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE));
             MapController vm = start();
             queryTyped(vm, "-15.72, -47.95");
             tap("Monitorar");
@@ -395,11 +403,25 @@ public class JobsBTest {
             waitFor(() -> store.exists());
             String json = json(store);
             assertTrue(json, json.contains("POINT (-47.95 -15.72)") && json.contains("\"nome\":\"Sítio da nascente\""));
+            waitFor(() -> json(store).contains("verificada_em"), 400);
+            assertTrue(notifications.getAllNotifications().isEmpty());
+
+            services.add("pamgia.ibama.gov.br/server/rest/services/01_Publicacoes_Bases/adm_embargos_ibama_a/MapServer/0",
+                    "{\"num_tad\":\"TAD_777\",\"dat_embarg\":1700000000000,\"des_infrac\":\"Desmatar em APP\"}",
+                    "POLYGON((-47.951 -15.721,-47.949 -15.721,-47.949 -15.719,-47.951 -15.719,-47.951 -15.721))");
+            java.util.UUID work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("monitoramento").get().get(0).getId();
+            androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(work);
+            waitFor(() -> !notifications.getAllNotifications().isEmpty(), 400);
+            android.app.Notification news = notifications.getAllNotifications().get(0);
+            assertEquals("Novidade em Sítio da nascente", news.extras.getString(android.app.Notification.EXTRA_TITLE));
+            assertTrue(news.extras.getString(android.app.Notification.EXTRA_TEXT).startsWith("Áreas embargadas pelo Ibama: "));
+            waitFor(() -> json(store).contains("ultima_novidade"));
             tap("Voltar");
             tap("Biblioteca");
             tap("Monitoradas");
             String tab = texts(root).toString();
-            assertTrue(tab, tab.contains("Sítio da nascente") && tab.contains("Criada em "));
+            assertTrue(tab, tab.contains("Sítio da nascente") && tab.contains("Criada em ") && tab.contains(" · verificada em ")
+                    && tab.contains("Áreas embargadas pelo Ibama: "));
         } finally {
             services.stop();
         }

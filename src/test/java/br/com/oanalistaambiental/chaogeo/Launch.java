@@ -50,6 +50,8 @@ public final class Launch {
         public void run() throws Exception {
             // the web services the queries call answer from the local stand-in
             ServicesStandIn services = ServicesStandIn.start();
+            // WorkManager, which the device starts with the app (work-testing's, running due work at once)
+            androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             print();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -104,12 +106,21 @@ public final class Launch {
                     controller.newIntent(intent);
                     return true;
                 }
+                case "work": {
+                    // the monitored areas' check, run now as WorkManager runs it when its period is due
+                    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+                    java.util.concurrent.Future<?> done = androidx.work.testing.TestListenableWorkerBuilder.from(app, unnamed.MonitorWorker.class).build().startWork();
+                    while (!done.isDone()) settle();
+                    for (android.app.Notification n : Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
+                        System.out.println("> notification: " + n.extras.getString(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getString(android.app.Notification.EXTRA_TEXT));
+                    return true;
+                }
                 case "show":
                     return true;
                 case "quit":
                     return false;
                 default:
-                    System.out.println("commands: tap <n|label>, type <n|label> <text>, back, send <action|share> [text|@file], show, quit");
+                    System.out.println("commands: tap <n|label>, type <n|label> <text>, back, send <action|share> [text|@file], work, show, quit");
                     return true;
             }
         }
