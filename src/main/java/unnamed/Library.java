@@ -125,6 +125,8 @@ public final class Library {
     }
 
     private static void monitored(MapController vm, SimpleDateFormat date, Composer c) {
+        // the areas as the monitoring check (MonitorWorker) left them
+        AppUi.remember(c, () -> vm.monitoredAreasState.updateState(null, vm.monitoredAreasStore.loadAll()));
         List areas = (List) AppUi.collect(c, vm.monitoredAreasState);
         LazyValue deleting = AppUi.state(c, null);
         AppUi.scroll(c, () -> {
@@ -133,7 +135,7 @@ public final class Library {
                 MonitoredArea area = (MonitoredArea) item;
                 AppUi.body(c, area.name);
                 AppUi.note(c, "Criada em " + date.format(new Date(area.createdAt))
-                        + (area.verifiedAt != null ? " · conferida em " + date.format(new Date(area.verifiedAt)) : "")
+                        + (area.verifiedAt != null ? " · verificada em " + date.format(new Date(area.verifiedAt)) : "")
                         + (area.lastNews != null ? " · " + area.lastNews : ""));
                 ny delete = () -> {
                     deleting.setValue(area);
