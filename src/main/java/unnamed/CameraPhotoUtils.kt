@@ -227,14 +227,20 @@ abstract class CameraPhotoUtils {
             var current = ""
             for (word in texto.split(' ')) {
                 // Splits on single spaces, so doubled spaces yield empty words; a word wider than
-                // maxWidth is never broken and gets a line of its own.
+                // maxWidth is broken where the line is full.
                 val candidate = if (current.length == 0) word else "$current $word"
                 if (!(paint.measureText(candidate) <= maxWidth) && current.length != 0) {
                     lines.add(current)
                     current = word
-                    continue
+                } else {
+                    current = candidate
                 }
-                current = candidate
+                while (current.length > 1 && !(paint.measureText(current) <= maxWidth)) {
+                    var end = current.length - 1
+                    while (end > 1 && !(paint.measureText(current, 0, end) <= maxWidth)) end--
+                    lines.add(current.substring(0, end))
+                    current = current.substring(end)
+                }
             }
             if (current.length > 0) lines.add(current)
             // Empty input still gives one empty line, so callers always get at least one entry.

@@ -120,6 +120,8 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     while (it2.hasNext()) {
                         arrayList.add(((Destination) it2.next()).hash);
                     }
+                    // The seal's leaf order: by hash, so the same photos give the seal's root.
+                    java.util.Collections.sort(arrayList);
                     // When rootHash returns null, that entry is null in place of the seal line.
                     String rootHash = StateFlowUtils.rootHash(arrayList);
                     ArrayList headerLines = n7.t0(new String[]{str, rootHash != null ? "Raiz do selo (SHA-256 de todas as fotos): ".concat(rootHash) : null, "O selo mostra se uma foto mudou depois da captura; não prova a hora nem quem fotografou (a hora é a do relógio do aparelho)."});

@@ -128,7 +128,7 @@ public class JobsAQueryTest {
     /** J1 (screening a shared point, then with a radius), J3 (federal norm) and J2 (text and KML/GeoJSON shares of the result, the PDF's sketch). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void screenAPointAndShareTheResult() {
+    public void screenAPointAndShareTheResult() throws Exception {
         start();
         send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, PARK));
         tap("O que há aqui?");
@@ -155,6 +155,19 @@ public class JobsAQueryTest {
         shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.getAction());
         assertEquals(2, shared.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        // the PDF report, read back: its pages hold the result's text
+        tap("Compartilhar");
+        tap("Relatório em PDF");
+        for (int i = 0; i < 20 && (chooser = Shadows.shadowOf(app).getNextStartedActivity()) == null; i++) {
+            settle();
+        }
+        Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.Loader.loadPDF(
+                app.getContentResolver().openInputStream(pdf).readAllBytes())) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
+            assertTrue(text, document.getNumberOfPages() > 1 && text.contains("Nome: Parque Nacional de Brasília"));
+        }
 
         // the PDF report's sketch: the point (blue) and the park found there (red)
         Bitmap sketch = Bitmap.createBitmap(515, 380, Bitmap.Config.ARGB_8888);

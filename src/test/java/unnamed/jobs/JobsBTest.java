@@ -283,29 +283,54 @@ public class JobsBTest {
     }
 
     /**
-     * J19: in "Fotos", the integrity seal and the photo check (also of a changed photo). The photo
-     * sheet PDF is not driven: Robolectric's PdfDocument has no native document ("document is closed!").
+     * J19: in "Fotos", the integrity seal, the photo sheet PDF (the seal's root, each photo's whole
+     * hash) and the photo check (also of a changed photo). The two photos' hash order is the
+     * reverse of their capture order.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j19PhotoSheetSealAndCheck() throws Exception {
-        MapController vm = startWithFix(-15.6, -56.1);
-        vm.prefs.edit().putBoolean("fotos_na_galeria", false).commit();
-        takePhoto();
-        tap("Voltar");
+        String[] hashes = new String[2];
+        StringBuilder register = new StringBuilder();
+        File photos = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "fotos");
+        photos.mkdirs();
+        for (int i = 0; i < 2; i++) {
+            android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            picture.eraseColor(i == 0 ? 0xFFC62828 : 0xFF1565C0);
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+            Files.write(new File(photos, "f" + i + ".jpg").toPath(), jpeg.toByteArray());
+            hashes[i] = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(jpeg.toByteArray()));
+        }
+        for (int i = 0; i < 2; i++) {
+            register.append(i == 0 ? "[" : ",").append("{\"id\":").append(i + 1).append(",\"arquivo\":\"f").append(i)
+                    .append(".jpg\",\"sha256\":\"").append(hashes[i]).append("\",\"instante\":")
+                    .append(hashes[i].compareTo(hashes[1 - i]) > 0 ? 1700000000000L : 1700000060000L).append('}');
+        }
+        seed("fotos.json", register.append(']').toString());
+        MapController vm = start();
+        // the register's photos on screen
+        vm.photosState.setValue(vm.photoStore.items());
         tap("Mais");
         tap("Fotos");
         tap("Conferir fotos");
-        waitFor(() -> texts(root).contains("1 foto(s) conferida(s): iguais ao registro."));
+        waitFor(() -> texts(root).contains("2 foto(s) conferida(s): iguais ao registro."));
         tap("Selar");
         Intent seal = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = seal.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("SELO DE INTEGRIDADE DA VISTORIA") && text.contains("Fotos: 1")
-                && text.matches("(?s).*Raiz de Merkle \\(SHA-256\\): [0-9a-f]{64}.*"));
-        File photo = new File(vm.photosDir, ((unnamed.Destination) ((List) vm.photosState.getValue()).get(0)).fileName);
-        Files.write(photo.toPath(), new byte[] {1, 2, 3}, java.nio.file.StandardOpenOption.APPEND);
+        java.util.regex.Matcher sealRoot = java.util.regex.Pattern.compile("Raiz de Merkle \\(SHA-256\\): ([0-9a-f]{64})").matcher(text);
+        assertTrue(text, text.startsWith("SELO DE INTEGRIDADE DA VISTORIA") && text.contains("Fotos: 2") && sealRoot.find());
+        tap("Ficha em PDF");
+        android.net.Uri pdf = ((Intent) nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.Loader.loadPDF(
+                activity.getContentResolver().openInputStream(pdf).readAllBytes())) {
+            String sheet = new org.apache.pdfbox.text.PDFTextStripper().getText(document).replaceAll("\\s", "");
+            assertTrue(sheet, sheet.contains("Raizdoselo(SHA-256detodasasfotos):" + sealRoot.group(1)));
+            assertTrue(sheet, sheet.contains(hashes[0]) && sheet.contains(hashes[1]));
+        }
+        Files.write(new File(vm.photosDir, "f0.jpg").toPath(), new byte[] {1, 2, 3}, java.nio.file.StandardOpenOption.APPEND);
         tap("Conferir fotos");
-        waitFor(() -> texts(root).contains("1 foto(s) conferida(s): 1 diferente(s) do registro e 0 ausente(s)."));
+        waitFor(() -> texts(root).contains("2 foto(s) conferida(s): 1 diferente(s) do registro e 0 ausente(s)."));
     }
 
     /**
