@@ -25,6 +25,8 @@ public final class AppChaoGeo {
         public final PermissionLauncher location;
         public final PermissionLauncher permission;
         public final ValueSupplier[] pendingMedia;
+        /** The open tool of "Mais" and the one waiting for its permission (the root composable keeps them). */
+        public final LazyValue[] tools = new LazyValue[2];
 
         public Launchers(LauncherHolder files, LauncherHolder gallery, LauncherHolder logo, PermissionLauncher mediaLocation,
                 PermissionLauncher location, PermissionLauncher permission, ValueSupplier[] pendingMedia) {
@@ -53,6 +55,8 @@ public final class AppChaoGeo {
         LazyValue screen = AppUi.state(c, Position.MAPA);
         LazyValue tool = AppUi.state(c, null);
         LazyValue pendingTool = AppUi.state(c, null);
+        launchers.tools[0] = tool;
+        launchers.tools[1] = pendingTool;
         LazyValue downloadPoint = AppUi.state(c, null);
         LazyValue tab = AppUi.state(c, Tab.REGIOES);
         LazyValue ufPicker = AppUi.state(c, Boolean.FALSE);

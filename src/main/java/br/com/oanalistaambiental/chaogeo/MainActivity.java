@@ -47,6 +47,7 @@ public class MainActivity extends ComponentActivity {
     public final DrawCallback drawCallback = new DrawCallback(this);
     private final Store store = new Store();
     private MapController viewModel;
+    private AppChaoGeo.Launchers launchers;
 
     public final Store getStore() {
         return store;
@@ -72,7 +73,7 @@ public class MainActivity extends ComponentActivity {
         getLifecycle().addObserver(new LifecycleObserverAdapter(0, vm));
 
         ValueSupplier[] pendingMedia = new ValueSupplier[1];
-        AppChaoGeo.Launchers launchers = new AppChaoGeo.Launchers(
+        launchers = new AppChaoGeo.Launchers(
                 new LauncherHolder((ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(),
                         uris -> vm.openFiles(this, uris))),
                 new LauncherHolder((ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetMultipleContents(),
@@ -84,7 +85,12 @@ public class MainActivity extends ComponentActivity {
                 new PermissionLauncher((ActivityResultLauncher) registerForActivityResult(
                         new ActivityResultContracts.RequestMultiplePermissions(), grants -> new SettingsChangeHandler(vm, 0).invoke(grants))),
                 new PermissionLauncher((ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                        granted -> { })),
+                        granted -> {
+                            // Allowed: the tool that asked for it opens.
+                            if ((Boolean) granted && launchers.tools[1].getValue() != null) {
+                                launchers.tools[0].setValue(launchers.tools[1].getValue());
+                            }
+                        })),
                 pendingMedia);
         if (savedInstanceState == null) {
             vm.handleIntent(getIntent());
