@@ -17,10 +17,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * CameraX ImageCapture of the stand-in camera. capture (takePicture to a file) writes a plain
- * solid-colour JPEG of the requested size, with the metadata's location and the time in its
- * EXIF, on the camera's own thread, then tells the callback on the caller's executor; unbound it
- * fails as ImageCapture does.
+ * CameraX ImageCapture of the stand-in camera. capture (takePicture to a file) writes the picture
+ * the camera sees (CameraProviderHandle.show), or a plain grey one of the requested size, as a
+ * JPEG with the metadata's location and the time in its EXIF, on the camera's own thread, then
+ * tells the callback on the caller's executor; unbound it fails as ImageCapture does.
  */
 public class CameraSession extends CameraUseCase {
     public static final StyleDefaults defaultStyle = new StyleDefaults();
@@ -64,14 +64,17 @@ public class CameraSession extends CameraUseCase {
     private void writeJpeg(File file, ActionHolder metadata) throws Exception {
         Size size = (Size) config.retrieveOption(CameraConfigKeys.sizeOption, SizeDefaults.defaultSize);
         int quality = (Integer) config.retrieveOption(CaptureConfig.QUALITY_OPTION, 95);
-        Bitmap bitmap = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GRAY);
+        CameraProviderHandle camera = provider;
+        Bitmap picture = camera != null ? camera.picture : null;
+        Bitmap bitmap = picture != null ? picture : Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
+        if (picture == null) {
+            bitmap.eraseColor(Color.GRAY);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
                 throw new java.io.IOException("JPEG encoding failed");
             }
         }
-        bitmap.recycle();
         ExifInterface exif = new ExifInterface(file.getAbsolutePath());
         String now = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).format(new Date());
         exif.setAttribute(ExifInterface.TAG_DATETIME, now);

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * CameraX ImageAnalysis of the stand-in camera: D sets the analyzer. The camera yields no frames;
- * feed(frame) hands one to the analyzer as a camera frame would (test use).
+ * CameraX ImageAnalysis of the stand-in camera: D sets the analyzer; feed(frame) hands it a frame
+ * as the camera does (CameraProviderHandle.show).
  */
 public final class fB extends CameraUseCase {
     public final kB config;
