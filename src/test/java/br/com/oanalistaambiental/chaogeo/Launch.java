@@ -163,7 +163,7 @@ public final class Launch {
                 String rest = parts.length > 1 ? parts[1].trim() : "";
                 try {
                     if (!command(parts[0], rest)) break;
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     System.out.println("! " + e);
                 }
                 settle(1000);
@@ -173,7 +173,7 @@ public final class Launch {
             services.stop();
         }
 
-        private boolean command(String verb, String rest) throws Exception {
+        private boolean command(String verb, String rest) {
             String[] p = rest.split(" ");
             switch (verb) {
                 case "tap":
