@@ -71,6 +71,7 @@ object AreaQueries {
         controller.monitoredAreasState.setState(controller.monitoredAreasStore.loadAll())
         controller.queriesState.setState(controller.queriesStore.loadAll())
         controller.drawingsState.setState(controller.drawingsStore.loadAll())
+        controller.photosState.setState(controller.photoStore.items())
     }
 
     /** The shortcut's query: the GPS position (waiting a little for a fix), with the radius set in the app. */

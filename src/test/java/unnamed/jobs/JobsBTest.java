@@ -345,8 +345,6 @@ public class JobsBTest {
         }
         seed("fotos.json", register.append(']').toString());
         MapController vm = start();
-        // the register's photos on screen
-        vm.photosState.setValue(vm.photoStore.items());
         tap("Mais");
         tap("Fotos");
         tap("Conferir fotos");
