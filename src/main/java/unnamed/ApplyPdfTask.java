@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Shows what was read from a PDF (on the main thread) and queries its area. */
+/** Shows what was read from a PDF or a shared text (on the main thread); the query waits for the user's tap. */
 public final class ApplyPdfTask extends SuspendLambda implements Function2 {
     public final MapController controller;
     public final ImportedData data;
@@ -27,7 +27,7 @@ public final class ApplyPdfTask extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
-        MapController.showImported(controller, data, true);
+        MapController.showImported(controller, data, false);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,8 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * What another app sent (launched on IO): files are opened on the map; a text (message, map link,
- * typed coordinate) becomes the point it names.
+ * What another app sent (launched on IO): files are opened on the map; a text with a memorial
+ * descritivo opens as its area, another text (message, map link, typed coordinate) becomes the
+ * point it names.
  */
 public final class HandleIntentTask extends SuspendLambda implements Function2 {
     public final List uris;
@@ -50,11 +53,24 @@ public final class HandleIntentTask extends SuspendLambda implements Function2 {
                     }
                     break;
                 }
+                // a memorial descritivo or a list of vertices opens as its area, as in a PDF
+                Object read = controller.readPages(new ArrayList<>(Collections.singletonList(sharedText)), "Texto recebido");
+                if (read instanceof ImportedData && ((ImportedData) read).area != null) {
+                    label = 1;
+                    if (Coroutines.withContext(MainDispatchers.MAIN, new ApplyPdfTask(controller, (ImportedData) read, null), this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
                 Pair point = CoordinateSupport.findInText(sharedText);
                 if (point == null) {
                     controller.showMessage("N\u00e3o achei coordenada no texto recebido.");
                 } else {
-                    controller.setTarget(((Number) point.first).doubleValue(), ((Number) point.second).doubleValue(), "texto");
+                    double latitude = ((Number) point.first).doubleValue();
+                    double longitude = ((Number) point.second).doubleValue();
+                    controller.setTarget(latitude, longitude, "texto");
+                    // a point outside Brazil comes with the warning to check its order and signs
+                    controller.messageState.setValue(CoordinateSupport.describe(latitude, longitude));
                 }
                 break;
             case 1:

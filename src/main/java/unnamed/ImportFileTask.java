@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** Reads the picked files off the main thread and opens them on the map (openFiles). */
+/** Reads the picked files off the main thread and opens them on the map (openFiles), without querying. */
 public final class ImportFileTask extends SuspendLambda implements Function2 {
     public final MapController controller;
     public final Context context;
@@ -28,7 +28,7 @@ public final class ImportFileTask extends SuspendLambda implements Function2 {
     public static Object importUris(MapController controller, Context context, List uris, Continuation continuation) {
         ArrayList errors = new ArrayList<>();
         ArrayList files = ImportedFile.readAll(context, uris, errors);
-        return MapController.importFiles(controller, files, errors, true, ContinuationStep.of(continuation));
+        return MapController.importFiles(controller, files, errors, false, ContinuationStep.of(continuation));
     }
 
     @Override

@@ -96,7 +96,7 @@ class MapActionTask private constructor(
                     "O shapefile veio sem o .prj e em metros: sem o fuso UTM, o app não sabe onde ele fica. " +
                             "Mande o .prj junto (ou o .zip) ou ligue a localização para usar o fuso de onde você está."
                 )
-                val zone = UtmConverter.zone((fallback.first as Number).toDouble())
+                val zone = UtmConverter.zone((fallback.second as Number).toDouble())
                 // A Ymin of at least 1,000,000 is read as southern hemisphere, anything lower as
                 // northern.
                 val hemi = if (ByteBuffer.wrap(shp).order(ByteOrder.LITTLE_ENDIAN)

@@ -1604,730 +1604,11 @@ public final class MapController extends AppViewModel {
                     }
                     // The file is no longer needed once the page texts are extracted.
                     file.delete();
-                    Pair location = currentLocation();
-                    int capacity = IterableHelpers.collectionSizeOrDefault(pages);
-                    ArrayList texts = new ArrayList<>(capacity);
-                    // Normalize spaces, quotes, degree signs, dashes and line breaks.
-                    for (String page : (ArrayList<String>) pages) {
-                        String spaced = StringReplace.replaceChar(StringReplace.replaceChar(StringReplace.replaceChar(page, '\u00a0', ' '), '\u2009', ' '), '\u202f', ' ');
-                        Pattern apostrophes = Pattern.compile("[\u2019\u00b4\u2032\u2018`]");
-                        String withApostrophes = apostrophes.matcher(spaced).replaceAll("'");
-                        Pattern quotes = Pattern.compile("[\u2033\u201c\u201d]");
-                        String withQuotes = quotes.matcher(withApostrophes).replaceAll("\"");
-                        // This runs after the apostrophe pass, so two apostrophe-like marks in a
-                        // row also become a double quote.
-                        String withDoubleQuotes = StringReplace.replaceText(withQuotes, "''", "\"");
-                        Pattern degrees = Pattern.compile("[\u00ba\u02da\u1d52]");
-                        String withDegrees = degrees.matcher(withDoubleQuotes).replaceAll("\u00b0");
-                        texts.add(StringReplace.replaceChar(StringReplace.replaceText(StringReplace.replaceChar(StringReplace.replaceChar(StringReplace.replaceChar(withDegrees, '\u2013', '-'), '\u2014', '-'), '\u2212', '-'),
-                                "\r\n", "\n"), '\r', '\n'));
-                    }
-                    // Datum and zone are detected over the whole document. They apply to pages
-                    // that do not state their own.
-                    String datum = PdfCoordinates.detectDatum(CollectionHelpers.joinToString(texts, "\n", null, null, null, 62));
-                    Integer zone = PdfCoordinates.detectZone(CollectionHelpers.joinToString(texts, "\n", null, null, null, 62));
-                    Iterator iterator = texts.iterator();
-                    // Page numbers are 1-based, because pageIndex is incremented before it is
-                    // passed on.
-                    int pageIndex = 0;
-                    FoundCoordinate firstDegree;
-                    while (true) {
-                        boolean hasNext = iterator.hasNext();
-                        if (!hasNext) {
-                            firstDegree = null;
-                            break;
-                        }
-                        int nextIndex = pageIndex + 1;
-                        if (pageIndex < 0) {
-                            ListHelpers.throwIndexOverflow();
-                            throw null;
-                        }
-                        String text = (String) iterator.next();
-                        pageIndex++;
-                        // This is the first degree coordinate in reading order, including the
-                        // extra formats from extraCoordinates.
-                        firstDegree = (FoundCoordinate) CollectionHelpers.firstOrNull(CollectionHelpers.plus(SequenceHelpers.toList(SequenceHelpers.mapNotNull(TextPattern.findAll(PdfCoordinates.COORDINATE_PATTERN, text), new MatchToCoordinate(pageIndex, 2, text))), PdfCoordinates.extraCoordinates(pageIndex, text)));
-                        if (firstDegree != null) {
-                            break;
-                        }
-                        pageIndex = nextIndex;
-                    }
-                    // UTM zone to use where the document does not write one.
-                    Pair zoneSource;
-                    // A degree coordinate in the document is preferred over the device location.
-                    // With neither, UTM pairs without a written zone are counted and left out.
-                    if (firstDegree != null) {
-                        Integer documentZone = Utm.zoneForLongitude(firstDegree.longitude);
-                        zoneSource = new Pair(documentZone, "o das coordenadas em grau do pr\u00f3prio documento");
-                    } else if (location != null) {
-                        Integer localZone = Utm.zoneForLongitude(((Number) location.second).doubleValue());
-                        zoneSource = new Pair(localZone, "o de onde voc\u00ea est\u00e1");
+                    Object read = readPages(pages, pdf.name);
+                    if (read instanceof String) {
+                        messageState.updateState(null, read);
                     } else {
-                        zoneSource = null;
-                    }
-                    ArrayList found = new ArrayList<>();
-                    int pageCount = texts.size();
-                    int previousPage = 0;
-                    int missingZone = 0;
-                    int cursor = 0;
-                    EmptyList none;
-                    while (true) {
-                        none = EmptyList.INSTANCE;
-                        if (cursor >= pageCount) {
-                            break;
-                        }
-                        Object item = texts.get(cursor);
-                        cursor++;
-                        // page is 1-based; previousPage is the page before it, and 0 on the first
-                        // pass.
-                        int page = previousPage + 1;
-                        if (previousPage < 0) {
-                            ListHelpers.throwIndexOverflow();
-                            throw null;
-                        }
-                        String text = (String) item;
-                        String pageDatum = PdfCoordinates.detectDatum(text);
-                        if (pageDatum == null) {
-                            pageDatum = datum;
-                        }
-                        Integer pageZone = PdfCoordinates.detectZone(text);
-                        if (pageZone == null) {
-                            pageZone = zone;
-                        }
-                        CollectionAdds.addAll(found, SequenceHelpers.toList(SequenceHelpers.mapNotNull(TextPattern.findAll(PdfCoordinates.COORDINATE_PATTERN, text), new MatchToCoordinate(page, 2, text))));
-                        CollectionAdds.addAll(found, PdfCoordinates.extraCoordinates(page, text));
-                        // Index previousPage - 1 gives the prior page's text, and null on the
-                        // first page.
-                        String previousText = (String) CollectionHelpers.getOrNull(previousPage - 1, texts);
-                        // A list of coordinates that ends near the bottom of the previous page goes on here.
-                        int continued;
-                        l5: {
-                            l6: {
-                                // found also holds this page's degree coordinates, but those fail
-                                // the page test. Only a prior-page coordinate ending within 840
-                                // characters of that page's end counts.
-                                if (previousText != null && !found.isEmpty()) {
-                                    int foundCount = found.size();
-                                    int k = 0;
-                                    FoundCoordinate candidate;
-                                    do {
-                                        if (k >= foundCount) {
-                                            break l6;
-                                        }
-                                        Object entry = found.get(k);
-                                        k++;
-                                        candidate = (FoundCoordinate) entry;
-                                    } while (candidate.page != previousPage || previousText.length() - candidate.end >= 840);
-                                    continued = 1;
-                                    break l5;
-                                }
-                            }
-                            continued = 0;
-                        }
-                        ArrayList utmFound = new ArrayList<>();
-                        ArrayList usedRanges = new ArrayList<>();
-                        int hasUtmHint;
-                        // Bare pairs need either a UTM hint on the page or a list carried over
-                        // from the previous page.
-                        if (continued == 0) {
-                            Pattern hint = Pattern.compile("(?i)\\butm\\b|coordenada|\\bfuso\\b|\\bx\\b.{0,20}\\by\\b|easting|northing");
-                            if (!hint.matcher(text).find()) {
-                                hasUtmHint = 0;
-                            } else {
-                                hasUtmHint = 1;
-                            }
-                        } else {
-                            hasUtmHint = 1;
-                        }
-                        // Each entry: pattern, whether it needs a UTM hint on the page, whether Y comes before X.
-                        Triple[] patterns = new Triple[4];
-                        Boolean no = Boolean.FALSE;
-                        TextPattern utmPattern = PdfCoordinates.UTM_PATTERN;
-                        patterns[0] = new Triple(utmPattern, no, no);
-                        Boolean yes = Boolean.TRUE;
-                        TextPattern swappedPattern = PdfCoordinates.UTM_PATTERN_SWAPPED;
-                        patterns[1] = new Triple(swappedPattern, no, yes);
-                        TextPattern loosePattern = PdfCoordinates.UTM_PATTERN_LOOSE;
-                        patterns[2] = new Triple(loosePattern, no, no);
-                        TextPattern barePattern = PdfCoordinates.UTM_PATTERN_BARE;
-                        patterns[3] = new Triple(barePattern, yes, no);
-                        int withoutZone = 0;
-                        // Patterns are tried in this order. A match overlapping any range already
-                        // taken on this page is skipped, so earlier patterns win over later ones
-                        // on the same text.
-                        for (Triple entry : (List<Triple>) ListHelpers.listOf(patterns)) {
-                            TextPattern pattern = (TextPattern) entry.first;
-                            boolean needsHint = (Boolean) entry.second;
-                            boolean swapped = (Boolean) entry.third;
-                            if (needsHint && hasUtmHint == 0) {
-                                continue;
-                            }
-                            MatchSequence matches = TextPattern.findAll(pattern, text);
-                            MatchIterator matchIterator = new MatchIterator(matches);
-                            while (matchIterator.hasNext()) {
-                                RegexMatch match = (RegexMatch) matchIterator.next();
-                                l9: {
-                                    if (!usedRanges.isEmpty()) {
-                                        int rangeCount = usedRanges.size();
-                                        int k = 0;
-                                        IndexProgression used;
-                                        int start;
-                                        do {
-                                            if (k >= rangeCount) {
-                                                break l9;
-                                            }
-                                            Object range = usedRanges.get(k);
-                                            k++;
-                                            used = (IndexRange) range;
-                                            // Ranges are inclusive at both ends, and any overlap
-                                            // counts.
-                                            start = used.first;
-                                        } while (start > match.range().last || match.range().first > used.last);
-                                        continue;
-                                    }
-                                }
-                                List groups = match.groupValues();
-                                // Swapped patterns capture northing in group 1 and easting in
-                                // group 2.
-                                int eastingGroup = swapped ? 2 : 1;
-                                Double easting = PdfCoordinates.parseNumber((String) ((GroupValues) groups).get(eastingGroup));
-                                if (easting != null) {
-                                    double eastingValue = easting;
-                                    List groupsAgain = match.groupValues();
-                                    int northingGroup = swapped ? 1 : 2;
-                                    Double northing = PdfCoordinates.parseNumber((String) ((GroupValues) groupsAgain).get(northingGroup));
-                                    if (northing != null) {
-                                        // For example, 650000 and 7400000 pass; 650000 and 400000
-                                        // do not.
-                                        double northingValue = northing;
-                                        // Plausible UTM easting and southern-hemisphere northing.
-                                        if (100000.0 <= eastingValue && eastingValue <= 900000.0 && 6E06 <= northingValue
-                                                && northingValue <= 1E07) {
-                                            if (needsHint) {
-                                                // A bare pair that follows a label such as nº,
-                                                // processo, tel, CPF, CNPJ, CEP or a slash, within
-                                                // the 12 characters before it, is taken as a
-                                                // document number and skipped.
-                                                int from = match.range().first - 12;
-                                                if (from < 0) {
-                                                    from = 0;
-                                                }
-                                                String before = text.substring(from, match.range().first);
-                                                Pattern numberLabel = Pattern.compile("(?i)(n[\u00ba\u00b0o.]|processo|tel|cpf|cnpj|cep|/)\\s*$");
-                                                if (numberLabel.matcher(before).find()) {
-                                                    continue;
-                                                }
-                                                // A slash or dash right after the pair marks it as
-                                                // part of a longer token, so it is skipped.
-                                                int afterStart = match.range().last + 1;
-                                                int afterEnd = match.range().last + 3;
-                                                int length = text.length();
-                                                if (afterEnd > length) {
-                                                    afterEnd = length;
-                                                }
-                                                String after = text.substring(afterStart, afterEnd);
-                                                if (after.startsWith("/") || after.startsWith("-")) {
-                                                    continue;
-                                                }
-                                            }
-                                            // The range is claimed before the zone check. A pair
-                                            // dropped for lack of a zone still keeps later
-                                            // patterns off its text, and it is counted only once.
-                                            usedRanges.add(match.range());
-                                            Integer utmZone;
-                                            // Zone priority: this page's written zone, then the
-                                            // document's, then the guess from zoneSource.
-                                            if (pageZone == null) {
-                                                if (zoneSource != null) {
-                                                    utmZone = (Integer) zoneSource.first;
-                                                } else {
-                                                    utmZone = null;
-                                                }
-                                            } else {
-                                                utmZone = pageZone;
-                                            }
-                                            if (utmZone == null) {
-                                                withoutZone++;
-                                                continue;
-                                            }
-                                            Pair latLon = Utm.toLatLon(eastingValue, northingValue, true, utmZone);
-                                            double latitude = ((Number) latLon.first).doubleValue();
-                                            double longitude = ((Number) latLon.second).doubleValue();
-                                            // Pairs that convert to an implausible place are
-                                            // dropped without being counted anywhere.
-                                            if (PdfCoordinates.isPlausible(latitude, longitude)) {
-                                                String excerpt = PdfCoordinates.excerpt(match.range().first, match.range().last + 1, text);
-                                                String label = PdfCoordinates.labelBefore(match.range().first, text);
-                                                List notes;
-                                                // A guessed zone adds a note and is listed in
-                                                // possibleZones; a written zone adds neither.
-                                                if (pageZone != null) {
-                                                    notes = none;
-                                                } else {
-                                                    // Not null here, because utmZone came from
-                                                    // zoneSource when pageZone is null.
-                                                    Common.checkNotNull(zoneSource);
-                                                    notes = ListBuilders.listOf("Fuso n\u00e3o escrito no documento: usei o " + utmZone
-                                                            + ", " + zoneSource.second + ". Confira no mapa.");
-                                                }
-                                                // For example, "UTM fuso 23S".
-                                                String format = "UTM fuso " + utmZone + "S";
-                                                List zones = pageZone == null ? ListBuilders.listOf(utmZone) : none;
-                                                int start = match.range().first;
-                                                int end = match.range().last + 1;
-                                                utmFound.add(new MemorialPoint(latitude, longitude, format, page, excerpt, label, notes,
-                                                        zones, easting, northing, start, end));
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        CollectionAdds.addAll(found, utmFound);
-                        missingZone += withoutZone;
-                        String datumNote;
-                        // The datum note applies only to SAD69 and Córrego Alegre. It attaches to
-                        // every coordinate on this page, degree ones included.
-                        if (!Common.areEqual(pageDatum, "SAD69") && !Common.areEqual(pageDatum, "C\u00f3rrego Alegre")) {
-                            datumNote = null;
-                        } else {
-                            datumNote = StringJoins.concat("O documento cita ", pageDatum,
-                                    ". O app trata a coordenada como SIRGAS 2000, sem converter: a diferen\u00e7a chega a dezenas de metros. Converta antes de usar em laudo.");
-                        }
-                        if (datumNote != null) {
-                            int foundCount = found.size();
-                            for (int k = 0; k < foundCount; k++) {
-                                // The contains test keeps the note from being added twice. The
-                                // entry is replaced with a copy that carries the extra note.
-                                if (((FoundCoordinate) found.get(k)).page == page && !((FoundCoordinate) found.get(k)).notes.contains(datumNote)) {
-                                    FoundCoordinate old = (FoundCoordinate) found.get(k);
-                                    ArrayList notes = CollectionHelpers.plusElement(((FoundCoordinate) found.get(k)).notes, datumNote);
-                                    double latitude = old.latitude;
-                                    String format = old.format;
-                                    String excerpt = old.excerpt;
-                                    List zones = old.possibleZones;
-                                    int start = old.start;
-                                    int end = old.end;
-                                    double longitude = old.longitude;
-                                    int oldPage = old.page;
-                                    String label = old.label;
-                                    Double easting = old.easting;
-                                    Double northing = old.northing;
-                                    found.set(k, new MemorialPoint(latitude, longitude, format, oldPage, excerpt, label, notes, zones, easting, northing, start, end));
-                                }
-                            }
-                        }
-                        previousPage = page;
-                    }
-                    // Consecutive coordinates close in text and on the ground form one run.
-                    List sorted = CollectionHelpers.sortedWith(found, Factories.compareBy(new CoordinateComparator(10), new CoordinateComparator(11)));
-                    ArrayList runs = new ArrayList<>();
-                    for (FoundCoordinate coordinate : (List<FoundCoordinate>) sorted) {
-                        List run = (List) CollectionHelpers.lastOrNull(runs);
-                        FoundCoordinate last;
-                        if (run != null) {
-                            last = (FoundCoordinate) CollectionHelpers.lastOrNull(run);
-                        } else {
-                            last = null;
-                        }
-                        l11: {
-                            if (last != null) {
-                                int page = coordinate.page;
-                                int lastEnd = last.end;
-                                int start = coordinate.start;
-                                int lastPage = last.page;
-                                l12: {
-                                    // On the same page, the next coordinate must start at most 420
-                                    // characters after the last one ends, allowing 5 characters of
-                                    // overlap. Across pages, it must start within the first 840
-                                    // characters of the next page, and the last one must end
-                                    // within 840 characters of its own page's end.
-                                    if (page == lastPage) {
-                                        int gap = start - lastEnd;
-                                        if (-5 <= gap && gap < 421) {
-                                            break l12;
-                                        }
-                                    }
-                                    if (page != lastPage + 1 || start >= 840) {
-                                        break l11;
-                                    }
-                                    // lastPage is 1-based, so one less gives the list index of
-                                    // that page.
-                                    lastPage--;
-                                    String lastText = (String) CollectionHelpers.getOrNull(lastPage, texts);
-                                    if ((lastText != null ? lastText.length() : 0) - lastEnd >= 840) {
-                                        break l11;
-                                    }
-                                }
-                                // Points must also be within 30 km of each other; a farther point
-                                // starts a new run.
-                                if (PdfCoordinates.distanceMeters(coordinate, last) < 30000.0) {
-                                    // The same spot within 1 m, written within 80 characters in
-                                    // another format, is the same vertex written twice. It is kept
-                                    // out of every run.
-                                    if (PdfCoordinates.distanceMeters(coordinate, last) < 1.0 && start - lastEnd < 80 && !Common.areEqual(coordinate.format, last.format)) {
-                                        continue;
-                                    }
-                                    run.add(coordinate);
-                                    continue;
-                                }
-                            }
-                        }
-                        runs.add(ListHelpers.mutableListOf(new FoundCoordinate[]{coordinate}));
-                    }
-                    ArrayList polygonals = new ArrayList<>();
-                    int runCount = runs.size();
-                    int polygonalNumber = 0;
-                    int runIndex = 0;
-                    while (runIndex < runCount) {
-                        Object item = runs.get(runIndex);
-                        runIndex++;
-                        List run = (List) item;
-                        boolean closed;
-                        // A run is closed when it has at least 4 points and its first and last are
-                        // within 1 m of each other. The repeated closing vertex is removed.
-                        if (run.size() >= 4 && PdfCoordinates.distanceMeters((FoundCoordinate) CollectionHelpers.first(run), (FoundCoordinate) CollectionHelpers.last(run)) < 1.0) {
-                            closed = true;
-                        } else {
-                            closed = false;
-                        }
-                        if (closed) {
-                            run = CollectionHelpers.dropLast(run);
-                        }
-                        Sequence polygonal;
-                        // A polygon needs 3 vertices when closed and 4 when open. Five points with
-                        // the last equal to the first give a closed 4-vertex polygon; 3 open
-                        // points give none.
-                        if (run.size() >= 3 && (closed || run.size() >= 4)) {
-                            // Numbering counts only the polygonals kept, so fallback titles run
-                            // "Poligonal 1", "Poligonal 2" and so on without gaps.
-                            polygonalNumber++;
-                            FoundCoordinate first = (FoundCoordinate) CollectionHelpers.first(run);
-                            String pageText = (String) CollectionHelpers.getOrNull(first.page - 1, texts);
-                            String title;
-                            if (pageText != null) {
-                                // Look for a heading in the text just before the first vertex.
-                                int start = first.start;
-                                // The heading search covers at most 600 characters before the
-                                // first vertex.
-                                int from = start - 600;
-                                if (from < 0) {
-                                    from = 0;
-                                }
-                                String before = pageText.substring(from, start);
-                                Iterable beforeLines = StringHelpers.lines(before);
-                                int lineCapacity = IterableHelpers.collectionSizeOrDefault(beforeLines);
-                                ArrayList trimmedLines = new ArrayList<>(lineCapacity);
-                                for (String line : (Iterable<String>) beforeLines) {
-                                    trimmedLines.add(StringHelpers.trim(line).toString());
-                                }
-                                ArrayList nonBlank = new ArrayList<>();
-                                int lineCount = trimmedLines.size();
-                                int lineIndex = 0;
-                                while (lineIndex < lineCount) {
-                                    Object line = trimmedLines.get(lineIndex);
-                                    lineIndex++;
-                                    if (!StringHelpers.isBlank((String) line)) {
-                                        nonBlank.add(line);
-                                    }
-                                }
-                                // The nearest non-blank line above the vertex that matches
-                                // TITLE_PATTERN is used.
-                                ListIterator backwards = nonBlank.listIterator(nonBlank.size());
-                                Object heading;
-                                String line;
-                                do {
-                                    if (!backwards.hasPrevious()) {
-                                        heading = null;
-                                        break;
-                                    }
-                                    heading = backwards.previous();
-                                    line = (String) heading;
-                                } while (!PdfCoordinates.TITLE_PATTERN.test(line));
-                                String headingText = (String) heading;
-                                if (headingText != null) {
-                                    Pattern idPattern = Pattern.compile("(?i)cnpj|cpf");
-                                    // A heading that mentions CNPJ or CPF is not used as a title.
-                                    if (!idPattern.matcher(headingText).find()) {
-                                        Pattern parentheses = Pattern.compile("\\([^)]*\\)?\\s*$|\\([^)]*\\)");
-                                        String withoutParentheses = parentheses.matcher(headingText).replaceAll(" ");
-                                        Pattern tail = Pattern.compile("(?i)\\b(v[\u00e9e]rtices?|x\\s+y|coordenadas?|utm|sirgas\\s*2000|fuso\\s*\\d*)\\b.*$");
-                                        String withoutTail = tail.matcher(withoutParentheses).replaceAll(" ");
-                                        Pattern spaces = Pattern.compile("\\s+");
-                                        String collapsed = spaces.matcher(withoutTail).replaceAll(" ");
-                                        // The title is cut to 60 characters after the separators
-                                        // are trimmed. Under 3 characters, it falls back to the
-                                        // numbered name.
-                                        title = StringHelpers.take(60, StringHelpers.trimChars(collapsed, ':', '.', ',', '-', '\u2013', ' '));
-                                        if (title.length() < 3) {
-                                            title = null;
-                                        }
-                                    } else {
-                                        title = null;
-                                    }
-                                } else {
-                                    title = null;
-                                }
-                            } else {
-                                title = null;
-                            }
-                            if (title == null) {
-                                title = TextConcat.textThenNumber("Poligonal ", polygonalNumber);
-                            }
-                            int page = ((FoundCoordinate) CollectionHelpers.first(run)).page;
-                            polygonal = new Sequence(title, run, closed, page, null);
-                        } else {
-                            polygonal = null;
-                        }
-                        if (polygonal != null) {
-                            polygonals.add(polygonal);
-                        }
-                    }
-                    // Single points, skipping any within 5 m of one already kept.
-                    ArrayList loose = new ArrayList<>();
-                    l14: for (FoundCoordinate coordinate : (List<FoundCoordinate>) CollectionHelpers.sortedWith(found, Factories.compareBy(new CoordinateComparator(13), new CoordinateComparator(14)))) {
-                        if (!loose.isEmpty()) {
-                            int looseCount = loose.size();
-                            int j = 0;
-                            while (j < looseCount) {
-                                Object item = loose.get(j);
-                                j++;
-                                FoundCoordinate kept = (FoundCoordinate) item;
-                                double latitude = coordinate.latitude;
-                                double latitudeDelta = latitude - kept.latitude;
-                                // 111320 m per degree of latitude, with longitude scaled by
-                                // cos(latitude). At latitude -20, 0.00004° of longitude is about
-                                // 4.2 m, so that point is dropped.
-                                double metersPerDegree = 111320;
-                                double longitudeMeters = (coordinate.longitude - kept.longitude) * metersPerDegree;
-                                if (Math.hypot(Math.cos(Math.toRadians(latitude)) * longitudeMeters, latitudeDelta * metersPerDegree) < 5.0) {
-                                    continue l14;
-                                }
-                            }
-                        }
-                        loose.add(coordinate);
-                    }
-                    // The memorial polygonal, when findMemorial returns one, goes after the
-                    // coordinate polygonals.
-                    ArrayList allPolygonals = CollectionHelpers.plus(polygonals, ListHelpers.listOfNotNull(PdfCoordinates.findMemorial(texts, sorted, polygonals)));
-                    int pageTotal = pages.size();
-                    int blankPages;
-                    if (pages.isEmpty()) {
-                        blankPages = 0;
-                    } else {
-                        int pagesCount = pages.size();
-                        blankPages = 0;
-                        int k = 0;
-                        while (k < pagesCount) {
-                            Object item = pages.get(k);
-                            k++;
-                            // Blank pages are counted as scanned pages. The overflow test only
-                            // trips past Integer.MAX_VALUE.
-                            if (StringHelpers.isBlank((String) item) && ++blankPages < 0) {
-                                ListHelpers.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    String name = pdf.name;
-                    ImportedData data;
-                    if (!loose.isEmpty() || !allPolygonals.isEmpty()) {
-                        ArrayList polygons = new ArrayList<>();
-                        Iterator polygonalIterator = allPolygonals.iterator();
-                        GeometryFactory factory;
-                        while (true) {
-                            boolean hasNext = polygonalIterator.hasNext();
-                            factory = GeoFactories.FACTORY;
-                            if (!hasNext) {
-                                break;
-                            }
-                            Iterable vertices = ((Sequence) polygonalIterator.next()).vertices;
-                            int vertexCapacity = IterableHelpers.collectionSizeOrDefault(vertices);
-                            ArrayList coordinates = new ArrayList<>(vertexCapacity);
-                            for (FoundCoordinate vertex : (Iterable<FoundCoordinate>) vertices) {
-                                double longitude = vertex.longitude;
-                                double latitude = vertex.latitude;
-                                coordinates.add(new Coordinate(longitude, latitude));
-                            }
-                            Object built;
-                            try {
-                                // The ring is closed by repeating the first coordinate. A failed
-                                // construction skips that polygonal, and an invalid ring is
-                                // repaired with buffer(0).
-                                built = factory.createPolygon((Coordinate[]) CollectionHelpers.plusElement(coordinates, CollectionHelpers.first(coordinates))
-                                        .toArray(new Coordinate[0]));
-                            } catch (Throwable e) {
-                                built = Results.createFailure(e);
-                            }
-                            if (built instanceof kotlin.Result.Failure) {
-                                built = null;
-                            }
-                            Geometry geometry = (Polygon) built;
-                            if (geometry != null) {
-                                if (!geometry.isValid()) {
-                                    geometry = geometry.buffer(0.0);
-                                }
-                            } else {
-                                geometry = null;
-                            }
-                            if (geometry != null) {
-                                polygons.add(geometry);
-                            }
-                        }
-                        ArrayList nonEmpty = new ArrayList<>();
-                        int polygonCount = polygons.size();
-                        int polygonIndex = 0;
-                        while (polygonIndex < polygonCount) {
-                            Object item = polygons.get(polygonIndex);
-                            polygonIndex++;
-                            // buffer(0) can return an empty geometry, and those are dropped.
-                            if (!((Geometry) item).isEmpty()) {
-                                nonEmpty.add(item);
-                            }
-                        }
-                        ArrayList toJoin;
-                        if (!nonEmpty.isEmpty()) {
-                            toJoin = nonEmpty;
-                        } else {
-                            toJoin = null;
-                        }
-                        PolygonArea area;
-                        if (toJoin != null) {
-                            Object union;
-                            try {
-                                // All polygons are merged into one area. If the union throws,
-                                // buffer(0) of the collection is used instead.
-                                union = factory.buildGeometry(toJoin).union();
-                            } catch (Throwable e) {
-                                union = Results.createFailure(e);
-                            }
-                            Geometry geometry = (Geometry) (ResultHelpers.exceptionOrNull(union) != null ? factory.buildGeometry(toJoin).buffer(0.0) : union);
-                            Common.checkNotNull(geometry);
-                            area = new GeoCircle(geometry, name, 0, null, 28);
-                        } else {
-                            area = null;
-                        }
-                        ArrayList vertices = new ArrayList<>();
-                        int allCount = allPolygonals.size();
-                        int allIndex = 0;
-                        while (allIndex < allCount) {
-                            Object item = allPolygonals.get(allIndex);
-                            allIndex++;
-                            CollectionAdds.addAll(vertices, ((Sequence) item).vertices);
-                        }
-                        ArrayList separatePoints = new ArrayList<>();
-                        int looseCount = loose.size();
-                        int looseIndex = 0;
-                        while (looseIndex < looseCount) {
-                            Object item = loose.get(looseIndex);
-                            looseIndex++;
-                            FoundCoordinate coordinate = (FoundCoordinate) item;
-                            l17: {
-                                if (!vertices.isEmpty()) {
-                                    int vertexCount = vertices.size();
-                                    int vertexIndex = 0;
-                                    FoundCoordinate vertex;
-                                    double vertexLatitude;
-                                    do {
-                                        if (vertexIndex >= vertexCount) {
-                                            break l17;
-                                        }
-                                        Object entry = vertices.get(vertexIndex);
-                                        vertexIndex++;
-                                        vertex = (FoundCoordinate) entry;
-                                        vertexLatitude = vertex.latitude;
-                                    } while (!(Math.abs(vertexLatitude - coordinate.latitude) < 1e-05) || !(Math.abs(vertex.longitude - coordinate.longitude) < 1e-05));
-                                    // A loose point within 1e-5 degrees of a vertex (about 1.1 m
-                                    // of latitude) is not shown a second time.
-                                    continue;
-                                }
-                            }
-                            separatePoints.add(item);
-                        }
-                        int pointCapacity = IterableHelpers.collectionSizeOrDefault(separatePoints);
-                        ArrayList points = new ArrayList<>(pointCapacity);
-                        int separateCount = separatePoints.size();
-                        int separateIndex = 0;
-                        while (separateIndex < separateCount) {
-                            Object item = separatePoints.get(separateIndex);
-                            separateIndex++;
-                            FoundCoordinate coordinate = (FoundCoordinate) item;
-                            String label = coordinate.label;
-                            if (label == null) {
-                                // Points without a label are named after their page.
-                                label = "P\u00e1gina " + coordinate.page;
-                            }
-                            double latitude = coordinate.latitude;
-                            double longitude = coordinate.longitude;
-                            points.add(new GeoPoint2(latitude, longitude, label));
-                        }
-                        List notes = ListBuilders.create();
-                        if (nonEmpty.size() > 1) {
-                            notes.add(nonEmpty.size() + " poligonais do documento foram juntadas numa \u00e1rea s\u00f3.");
-                        }
-                        int noteSourceCount = allPolygonals.size();
-                        int noteSourceIndex = 0;
-                        while (noteSourceIndex < noteSourceCount) {
-                            Object item = allPolygonals.get(noteSourceIndex);
-                            noteSourceIndex++;
-                            Sequence polygonal = (Sequence) item;
-                            String polygonalNote = polygonal.note;
-                            String note;
-                            if (polygonalNote != null) {
-                                note = polygonal.name + ": " + polygonalNote;
-                            } else {
-                                note = null;
-                            }
-                            if (note != null) {
-                                notes.add(note);
-                            }
-                        }
-                        ArrayList polygonalVertices = new ArrayList<>();
-                        int vertexSourceCount = allPolygonals.size();
-                        int vertexSourceIndex = 0;
-                        while (vertexSourceIndex < vertexSourceCount) {
-                            Object item = allPolygonals.get(vertexSourceIndex);
-                            vertexSourceIndex++;
-                            CollectionAdds.addAll(polygonalVertices, ((Sequence) item).vertices);
-                        }
-                        ArrayList allCoordinates = CollectionHelpers.plus(polygonalVertices, loose);
-                        ArrayList coordinateNotes = new ArrayList<>();
-                        int coordinateCount = allCoordinates.size();
-                        int coordinateIndex = 0;
-                        while (coordinateIndex < coordinateCount) {
-                            Object item = allCoordinates.get(coordinateIndex);
-                            coordinateIndex++;
-                            CollectionAdds.addAll(coordinateNotes, ((FoundCoordinate) item).notes);
-                        }
-                        // Coordinate notes are de-duplicated, because a guessed-zone or datum note
-                        // repeats on every coordinate it applies to.
-                        notes.addAll(CollectionHelpers.distinct(coordinateNotes));
-                        if (missingZone > 0) {
-                            notes.add(missingZone
-                                    + " coordenada(s) UTM sem fuso escrito ficaram de fora: ligue a localiza\u00e7\u00e3o para o app usar o fuso de onde voc\u00ea est\u00e1.");
-                        }
-                        if (blankPages > 0) {
-                            notes.add(blankPages
-                                    + " p\u00e1gina(s) sem texto (escaneada): o Ch\u00e3o Geo n\u00e3o l\u00ea imagem. O Ch\u00e3o Geo MG l\u00ea essas p\u00e1ginas com OCR.");
-                        }
-                        List builtNotes = ListBuilders.build(notes);
-                        // Data read from a PDF never carries lines.
-                        data = new MapState(name, area, points, none, builtNotes);
-                    } else {
-                        data = null;
-                    }
-                    if (data == null) {
-                        // Message priority: every page blank, then UTM without a zone, then
-                        // nothing found. pageTotal > 0 keeps a PDF with no pages out of the
-                        // scanned message.
-                        String text = pageTotal > 0 && blankPages == pageTotal
-                                ? "O PDF \u00e9 escaneado (s\u00f3 imagem): o Ch\u00e3o Geo n\u00e3o l\u00ea imagem. O Ch\u00e3o Geo MG l\u00ea com OCR."
-                                : missingZone > 0
-                                ? "O PDF tem coordenada UTM sem o fuso escrito: ligue a localiza\u00e7\u00e3o para o app usar o fuso de onde voc\u00ea est\u00e1 e abra de novo."
-                                : "N\u00e3o achei coordenada nem memorial descritivo no texto do PDF.";
-                        messageState.updateState(null, text);
-                    } else {
-                        Object outcome = Coroutines.withContext(MainDispatchers.MAIN, new ApplyPdfTask(this, data, null), continuation);
+                        Object outcome = Coroutines.withContext(MainDispatchers.MAIN, new ApplyPdfTask(this, (ImportedData) read, null), continuation);
                         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return outcome;
                         }
@@ -2349,6 +1630,738 @@ public final class MapController extends AppViewModel {
             // Any throwable is rethrown unchanged, checked ones included, without wrapping.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Reads degree and UTM coordinates and memorial descritivo polygonals from a document's page
+     * texts (a PDF's pages, or a text another app shares), and groups them into polygonals and
+     * loose points named name. Returns the ImportedData read, or with nothing found the message
+     * saying why.
+     */
+    public final Object readPages(ArrayList pages, String name) {
+        Pair location = currentLocation();
+        int capacity = IterableHelpers.collectionSizeOrDefault(pages);
+        ArrayList texts = new ArrayList<>(capacity);
+        // Normalize spaces, quotes, degree signs, dashes and line breaks.
+        for (String page : (ArrayList<String>) pages) {
+            String spaced = StringReplace.replaceChar(StringReplace.replaceChar(StringReplace.replaceChar(page, '\u00a0', ' '), '\u2009', ' '), '\u202f', ' ');
+            Pattern apostrophes = Pattern.compile("[\u2019\u00b4\u2032\u2018`]");
+            String withApostrophes = apostrophes.matcher(spaced).replaceAll("'");
+            Pattern quotes = Pattern.compile("[\u2033\u201c\u201d]");
+            String withQuotes = quotes.matcher(withApostrophes).replaceAll("\"");
+            // This runs after the apostrophe pass, so two apostrophe-like marks in a
+            // row also become a double quote.
+            String withDoubleQuotes = StringReplace.replaceText(withQuotes, "''", "\"");
+            Pattern degrees = Pattern.compile("[\u00ba\u02da\u1d52]");
+            String withDegrees = degrees.matcher(withDoubleQuotes).replaceAll("\u00b0");
+            texts.add(StringReplace.replaceChar(StringReplace.replaceText(StringReplace.replaceChar(StringReplace.replaceChar(StringReplace.replaceChar(withDegrees, '\u2013', '-'), '\u2014', '-'), '\u2212', '-'),
+                    "\r\n", "\n"), '\r', '\n'));
+        }
+        // Datum and zone are detected over the whole document. They apply to pages
+        // that do not state their own.
+        String datum = PdfCoordinates.detectDatum(CollectionHelpers.joinToString(texts, "\n", null, null, null, 62));
+        Integer zone = PdfCoordinates.detectZone(CollectionHelpers.joinToString(texts, "\n", null, null, null, 62));
+        Iterator iterator = texts.iterator();
+        // Page numbers are 1-based, because pageIndex is incremented before it is
+        // passed on.
+        int pageIndex = 0;
+        FoundCoordinate firstDegree;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            if (!hasNext) {
+                firstDegree = null;
+                break;
+            }
+            int nextIndex = pageIndex + 1;
+            if (pageIndex < 0) {
+                ListHelpers.throwIndexOverflow();
+                throw null;
+            }
+            String text = (String) iterator.next();
+            pageIndex++;
+            // This is the first degree coordinate in reading order, including the
+            // extra formats from extraCoordinates.
+            firstDegree = (FoundCoordinate) CollectionHelpers.firstOrNull(CollectionHelpers.plus(SequenceHelpers.toList(SequenceHelpers.mapNotNull(TextPattern.findAll(PdfCoordinates.COORDINATE_PATTERN, text), new MatchToCoordinate(pageIndex, 2, text))), PdfCoordinates.extraCoordinates(pageIndex, text)));
+            if (firstDegree != null) {
+                break;
+            }
+            pageIndex = nextIndex;
+        }
+        // UTM zone to use where the document does not write one.
+        Pair zoneSource;
+        // A degree coordinate in the document is preferred over the device location.
+        // With neither, UTM pairs without a written zone are counted and left out.
+        if (firstDegree != null) {
+            Integer documentZone = Utm.zoneForLongitude(firstDegree.longitude);
+            zoneSource = new Pair(documentZone, "o das coordenadas em grau do pr\u00f3prio documento");
+        } else if (location != null) {
+            Integer localZone = Utm.zoneForLongitude(((Number) location.second).doubleValue());
+            zoneSource = new Pair(localZone, "o de onde voc\u00ea est\u00e1");
+        } else {
+            zoneSource = null;
+        }
+        ArrayList found = new ArrayList<>();
+        int pageCount = texts.size();
+        int previousPage = 0;
+        int missingZone = 0;
+        int cursor = 0;
+        EmptyList none;
+        while (true) {
+            none = EmptyList.INSTANCE;
+            if (cursor >= pageCount) {
+                break;
+            }
+            Object item = texts.get(cursor);
+            cursor++;
+            // page is 1-based; previousPage is the page before it, and 0 on the first
+            // pass.
+            int page = previousPage + 1;
+            if (previousPage < 0) {
+                ListHelpers.throwIndexOverflow();
+                throw null;
+            }
+            String text = (String) item;
+            String pageDatum = PdfCoordinates.detectDatum(text);
+            if (pageDatum == null) {
+                pageDatum = datum;
+            }
+            Integer pageZone = PdfCoordinates.detectZone(text);
+            if (pageZone == null) {
+                pageZone = zone;
+            }
+            CollectionAdds.addAll(found, SequenceHelpers.toList(SequenceHelpers.mapNotNull(TextPattern.findAll(PdfCoordinates.COORDINATE_PATTERN, text), new MatchToCoordinate(page, 2, text))));
+            CollectionAdds.addAll(found, PdfCoordinates.extraCoordinates(page, text));
+            // Index previousPage - 1 gives the prior page's text, and null on the
+            // first page.
+            String previousText = (String) CollectionHelpers.getOrNull(previousPage - 1, texts);
+            // A list of coordinates that ends near the bottom of the previous page goes on here.
+            int continued;
+            l5: {
+                l6: {
+                    // found also holds this page's degree coordinates, but those fail
+                    // the page test. Only a prior-page coordinate ending within 840
+                    // characters of that page's end counts.
+                    if (previousText != null && !found.isEmpty()) {
+                        int foundCount = found.size();
+                        int k = 0;
+                        FoundCoordinate candidate;
+                        do {
+                            if (k >= foundCount) {
+                                break l6;
+                            }
+                            Object entry = found.get(k);
+                            k++;
+                            candidate = (FoundCoordinate) entry;
+                        } while (candidate.page != previousPage || previousText.length() - candidate.end >= 840);
+                        continued = 1;
+                        break l5;
+                    }
+                }
+                continued = 0;
+            }
+            ArrayList utmFound = new ArrayList<>();
+            ArrayList usedRanges = new ArrayList<>();
+            int hasUtmHint;
+            // Bare pairs need either a UTM hint on the page or a list carried over
+            // from the previous page.
+            if (continued == 0) {
+                Pattern hint = Pattern.compile("(?i)\\butm\\b|coordenada|\\bfuso\\b|\\bx\\b.{0,20}\\by\\b|easting|northing");
+                if (!hint.matcher(text).find()) {
+                    hasUtmHint = 0;
+                } else {
+                    hasUtmHint = 1;
+                }
+            } else {
+                hasUtmHint = 1;
+            }
+            // Each entry: pattern, whether it needs a UTM hint on the page, whether Y comes before X.
+            Triple[] patterns = new Triple[4];
+            Boolean no = Boolean.FALSE;
+            TextPattern utmPattern = PdfCoordinates.UTM_PATTERN;
+            patterns[0] = new Triple(utmPattern, no, no);
+            Boolean yes = Boolean.TRUE;
+            TextPattern swappedPattern = PdfCoordinates.UTM_PATTERN_SWAPPED;
+            patterns[1] = new Triple(swappedPattern, no, yes);
+            TextPattern loosePattern = PdfCoordinates.UTM_PATTERN_LOOSE;
+            patterns[2] = new Triple(loosePattern, no, no);
+            TextPattern barePattern = PdfCoordinates.UTM_PATTERN_BARE;
+            patterns[3] = new Triple(barePattern, yes, no);
+            int withoutZone = 0;
+            // Patterns are tried in this order. A match overlapping any range already
+            // taken on this page is skipped, so earlier patterns win over later ones
+            // on the same text.
+            for (Triple entry : (List<Triple>) ListHelpers.listOf(patterns)) {
+                TextPattern pattern = (TextPattern) entry.first;
+                boolean needsHint = (Boolean) entry.second;
+                boolean swapped = (Boolean) entry.third;
+                if (needsHint && hasUtmHint == 0) {
+                    continue;
+                }
+                MatchSequence matches = TextPattern.findAll(pattern, text);
+                MatchIterator matchIterator = new MatchIterator(matches);
+                while (matchIterator.hasNext()) {
+                    RegexMatch match = (RegexMatch) matchIterator.next();
+                    l9: {
+                        if (!usedRanges.isEmpty()) {
+                            int rangeCount = usedRanges.size();
+                            int k = 0;
+                            IndexProgression used;
+                            int start;
+                            do {
+                                if (k >= rangeCount) {
+                                    break l9;
+                                }
+                                Object range = usedRanges.get(k);
+                                k++;
+                                used = (IndexRange) range;
+                                // Ranges are inclusive at both ends, and any overlap
+                                // counts.
+                                start = used.first;
+                            } while (start > match.range().last || match.range().first > used.last);
+                            continue;
+                        }
+                    }
+                    List groups = match.groupValues();
+                    // Swapped patterns capture northing in group 1 and easting in
+                    // group 2.
+                    int eastingGroup = swapped ? 2 : 1;
+                    Double easting = PdfCoordinates.parseNumber((String) ((GroupValues) groups).get(eastingGroup));
+                    if (easting != null) {
+                        double eastingValue = easting;
+                        List groupsAgain = match.groupValues();
+                        int northingGroup = swapped ? 1 : 2;
+                        Double northing = PdfCoordinates.parseNumber((String) ((GroupValues) groupsAgain).get(northingGroup));
+                        if (northing != null) {
+                            // For example, 650000 and 7400000 pass; 650000 and 400000
+                            // do not.
+                            double northingValue = northing;
+                            // Plausible UTM easting and southern-hemisphere northing.
+                            if (100000.0 <= eastingValue && eastingValue <= 900000.0 && 6E06 <= northingValue
+                                    && northingValue <= 1E07) {
+                                if (needsHint) {
+                                    // A bare pair that follows a label such as nº,
+                                    // processo, tel, CPF, CNPJ, CEP or a slash, within
+                                    // the 12 characters before it, is taken as a
+                                    // document number and skipped.
+                                    int from = match.range().first - 12;
+                                    if (from < 0) {
+                                        from = 0;
+                                    }
+                                    String before = text.substring(from, match.range().first);
+                                    Pattern numberLabel = Pattern.compile("(?i)(n[\u00ba\u00b0o.]|processo|tel|cpf|cnpj|cep|/)\\s*$");
+                                    if (numberLabel.matcher(before).find()) {
+                                        continue;
+                                    }
+                                    // A slash or dash right after the pair marks it as
+                                    // part of a longer token, so it is skipped.
+                                    int afterStart = match.range().last + 1;
+                                    int afterEnd = match.range().last + 3;
+                                    int length = text.length();
+                                    if (afterEnd > length) {
+                                        afterEnd = length;
+                                    }
+                                    String after = text.substring(afterStart, afterEnd);
+                                    if (after.startsWith("/") || after.startsWith("-")) {
+                                        continue;
+                                    }
+                                }
+                                // The range is claimed before the zone check. A pair
+                                // dropped for lack of a zone still keeps later
+                                // patterns off its text, and it is counted only once.
+                                usedRanges.add(match.range());
+                                Integer utmZone;
+                                // Zone priority: this page's written zone, then the
+                                // document's, then the guess from zoneSource.
+                                if (pageZone == null) {
+                                    if (zoneSource != null) {
+                                        utmZone = (Integer) zoneSource.first;
+                                    } else {
+                                        utmZone = null;
+                                    }
+                                } else {
+                                    utmZone = pageZone;
+                                }
+                                if (utmZone == null) {
+                                    withoutZone++;
+                                    continue;
+                                }
+                                Pair latLon = Utm.toLatLon(eastingValue, northingValue, true, utmZone);
+                                double latitude = ((Number) latLon.first).doubleValue();
+                                double longitude = ((Number) latLon.second).doubleValue();
+                                // Pairs that convert to an implausible place are
+                                // dropped without being counted anywhere.
+                                if (PdfCoordinates.isPlausible(latitude, longitude)) {
+                                    String excerpt = PdfCoordinates.excerpt(match.range().first, match.range().last + 1, text);
+                                    String label = PdfCoordinates.labelBefore(match.range().first, text);
+                                    List notes;
+                                    // A guessed zone adds a note and is listed in
+                                    // possibleZones; a written zone adds neither.
+                                    if (pageZone != null) {
+                                        notes = none;
+                                    } else {
+                                        // Not null here, because utmZone came from
+                                        // zoneSource when pageZone is null.
+                                        Common.checkNotNull(zoneSource);
+                                        notes = ListBuilders.listOf("Fuso n\u00e3o escrito no documento: usei o " + utmZone
+                                                + ", " + zoneSource.second + ". Confira no mapa.");
+                                    }
+                                    // For example, "UTM fuso 23S".
+                                    String format = "UTM fuso " + utmZone + "S";
+                                    List zones = pageZone == null ? ListBuilders.listOf(utmZone) : none;
+                                    int start = match.range().first;
+                                    int end = match.range().last + 1;
+                                    utmFound.add(new MemorialPoint(latitude, longitude, format, page, excerpt, label, notes,
+                                            zones, easting, northing, start, end));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            CollectionAdds.addAll(found, utmFound);
+            missingZone += withoutZone;
+            String datumNote;
+            // The datum note applies only to SAD69 and Córrego Alegre. It attaches to
+            // every coordinate on this page, degree ones included.
+            if (!Common.areEqual(pageDatum, "SAD69") && !Common.areEqual(pageDatum, "C\u00f3rrego Alegre")) {
+                datumNote = null;
+            } else {
+                datumNote = StringJoins.concat("O documento cita ", pageDatum,
+                        ". O app trata a coordenada como SIRGAS 2000, sem converter: a diferen\u00e7a chega a dezenas de metros. Converta antes de usar em laudo.");
+            }
+            if (datumNote != null) {
+                int foundCount = found.size();
+                for (int k = 0; k < foundCount; k++) {
+                    // The contains test keeps the note from being added twice. The
+                    // entry is replaced with a copy that carries the extra note.
+                    if (((FoundCoordinate) found.get(k)).page == page && !((FoundCoordinate) found.get(k)).notes.contains(datumNote)) {
+                        FoundCoordinate old = (FoundCoordinate) found.get(k);
+                        ArrayList notes = CollectionHelpers.plusElement(((FoundCoordinate) found.get(k)).notes, datumNote);
+                        double latitude = old.latitude;
+                        String format = old.format;
+                        String excerpt = old.excerpt;
+                        List zones = old.possibleZones;
+                        int start = old.start;
+                        int end = old.end;
+                        double longitude = old.longitude;
+                        int oldPage = old.page;
+                        String label = old.label;
+                        Double easting = old.easting;
+                        Double northing = old.northing;
+                        found.set(k, new MemorialPoint(latitude, longitude, format, oldPage, excerpt, label, notes, zones, easting, northing, start, end));
+                    }
+                }
+            }
+            previousPage = page;
+        }
+        // Consecutive coordinates close in text and on the ground form one run.
+        List sorted = CollectionHelpers.sortedWith(found, Factories.compareBy(new CoordinateComparator(10), new CoordinateComparator(11)));
+        ArrayList runs = new ArrayList<>();
+        for (FoundCoordinate coordinate : (List<FoundCoordinate>) sorted) {
+            List run = (List) CollectionHelpers.lastOrNull(runs);
+            FoundCoordinate last;
+            if (run != null) {
+                last = (FoundCoordinate) CollectionHelpers.lastOrNull(run);
+            } else {
+                last = null;
+            }
+            l11: {
+                if (last != null) {
+                    int page = coordinate.page;
+                    int lastEnd = last.end;
+                    int start = coordinate.start;
+                    int lastPage = last.page;
+                    l12: {
+                        // On the same page, the next coordinate must start at most 420
+                        // characters after the last one ends, allowing 5 characters of
+                        // overlap. Across pages, it must start within the first 840
+                        // characters of the next page, and the last one must end
+                        // within 840 characters of its own page's end.
+                        if (page == lastPage) {
+                            int gap = start - lastEnd;
+                            if (-5 <= gap && gap < 421) {
+                                break l12;
+                            }
+                        }
+                        if (page != lastPage + 1 || start >= 840) {
+                            break l11;
+                        }
+                        // lastPage is 1-based, so one less gives the list index of
+                        // that page.
+                        lastPage--;
+                        String lastText = (String) CollectionHelpers.getOrNull(lastPage, texts);
+                        if ((lastText != null ? lastText.length() : 0) - lastEnd >= 840) {
+                            break l11;
+                        }
+                    }
+                    // Points must also be within 30 km of each other; a farther point
+                    // starts a new run.
+                    if (PdfCoordinates.distanceMeters(coordinate, last) < 30000.0) {
+                        // The same spot within 1 m, written within 80 characters in
+                        // another format, is the same vertex written twice. It is kept
+                        // out of every run.
+                        if (PdfCoordinates.distanceMeters(coordinate, last) < 1.0 && start - lastEnd < 80 && !Common.areEqual(coordinate.format, last.format)) {
+                            continue;
+                        }
+                        run.add(coordinate);
+                        continue;
+                    }
+                }
+            }
+            runs.add(ListHelpers.mutableListOf(new FoundCoordinate[]{coordinate}));
+        }
+        ArrayList polygonals = new ArrayList<>();
+        int runCount = runs.size();
+        int polygonalNumber = 0;
+        int runIndex = 0;
+        while (runIndex < runCount) {
+            Object item = runs.get(runIndex);
+            runIndex++;
+            List run = (List) item;
+            boolean closed;
+            // A run is closed when it has at least 4 points and its first and last are
+            // within 1 m of each other. The repeated closing vertex is removed.
+            if (run.size() >= 4 && PdfCoordinates.distanceMeters((FoundCoordinate) CollectionHelpers.first(run), (FoundCoordinate) CollectionHelpers.last(run)) < 1.0) {
+                closed = true;
+            } else {
+                closed = false;
+            }
+            if (closed) {
+                run = CollectionHelpers.dropLast(run);
+            }
+            Sequence polygonal;
+            // A polygon needs 3 vertices when closed and 4 when open. Five points with
+            // the last equal to the first give a closed 4-vertex polygon; 3 open
+            // points give none.
+            if (run.size() >= 3 && (closed || run.size() >= 4)) {
+                // Numbering counts only the polygonals kept, so fallback titles run
+                // "Poligonal 1", "Poligonal 2" and so on without gaps.
+                polygonalNumber++;
+                FoundCoordinate first = (FoundCoordinate) CollectionHelpers.first(run);
+                String pageText = (String) CollectionHelpers.getOrNull(first.page - 1, texts);
+                String title;
+                if (pageText != null) {
+                    // Look for a heading in the text just before the first vertex.
+                    int start = first.start;
+                    // The heading search covers at most 600 characters before the
+                    // first vertex.
+                    int from = start - 600;
+                    if (from < 0) {
+                        from = 0;
+                    }
+                    String before = pageText.substring(from, start);
+                    Iterable beforeLines = StringHelpers.lines(before);
+                    int lineCapacity = IterableHelpers.collectionSizeOrDefault(beforeLines);
+                    ArrayList trimmedLines = new ArrayList<>(lineCapacity);
+                    for (String line : (Iterable<String>) beforeLines) {
+                        trimmedLines.add(StringHelpers.trim(line).toString());
+                    }
+                    ArrayList nonBlank = new ArrayList<>();
+                    int lineCount = trimmedLines.size();
+                    int lineIndex = 0;
+                    while (lineIndex < lineCount) {
+                        Object line = trimmedLines.get(lineIndex);
+                        lineIndex++;
+                        if (!StringHelpers.isBlank((String) line)) {
+                            nonBlank.add(line);
+                        }
+                    }
+                    // The nearest non-blank line above the vertex that matches
+                    // TITLE_PATTERN is used.
+                    ListIterator backwards = nonBlank.listIterator(nonBlank.size());
+                    Object heading;
+                    String line;
+                    do {
+                        if (!backwards.hasPrevious()) {
+                            heading = null;
+                            break;
+                        }
+                        heading = backwards.previous();
+                        line = (String) heading;
+                    } while (!PdfCoordinates.TITLE_PATTERN.test(line));
+                    String headingText = (String) heading;
+                    if (headingText != null) {
+                        Pattern idPattern = Pattern.compile("(?i)cnpj|cpf");
+                        // A heading that mentions CNPJ or CPF is not used as a title.
+                        if (!idPattern.matcher(headingText).find()) {
+                            Pattern parentheses = Pattern.compile("\\([^)]*\\)?\\s*$|\\([^)]*\\)");
+                            String withoutParentheses = parentheses.matcher(headingText).replaceAll(" ");
+                            Pattern tail = Pattern.compile("(?i)\\b(v[\u00e9e]rtices?|x\\s+y|coordenadas?|utm|sirgas\\s*2000|fuso\\s*\\d*)\\b.*$");
+                            String withoutTail = tail.matcher(withoutParentheses).replaceAll(" ");
+                            Pattern spaces = Pattern.compile("\\s+");
+                            String collapsed = spaces.matcher(withoutTail).replaceAll(" ");
+                            // The title is cut to 60 characters after the separators
+                            // are trimmed. Under 3 characters, it falls back to the
+                            // numbered name.
+                            title = StringHelpers.take(60, StringHelpers.trimChars(collapsed, ':', '.', ',', '-', '\u2013', ' '));
+                            if (title.length() < 3) {
+                                title = null;
+                            }
+                        } else {
+                            title = null;
+                        }
+                    } else {
+                        title = null;
+                    }
+                } else {
+                    title = null;
+                }
+                if (title == null) {
+                    title = TextConcat.textThenNumber("Poligonal ", polygonalNumber);
+                }
+                int page = ((FoundCoordinate) CollectionHelpers.first(run)).page;
+                polygonal = new Sequence(title, run, closed, page, null);
+            } else {
+                polygonal = null;
+            }
+            if (polygonal != null) {
+                polygonals.add(polygonal);
+            }
+        }
+        // Single points, skipping any within 5 m of one already kept.
+        ArrayList loose = new ArrayList<>();
+        l14: for (FoundCoordinate coordinate : (List<FoundCoordinate>) CollectionHelpers.sortedWith(found, Factories.compareBy(new CoordinateComparator(13), new CoordinateComparator(14)))) {
+            if (!loose.isEmpty()) {
+                int looseCount = loose.size();
+                int j = 0;
+                while (j < looseCount) {
+                    Object item = loose.get(j);
+                    j++;
+                    FoundCoordinate kept = (FoundCoordinate) item;
+                    double latitude = coordinate.latitude;
+                    double latitudeDelta = latitude - kept.latitude;
+                    // 111320 m per degree of latitude, with longitude scaled by
+                    // cos(latitude). At latitude -20, 0.00004° of longitude is about
+                    // 4.2 m, so that point is dropped.
+                    double metersPerDegree = 111320;
+                    double longitudeMeters = (coordinate.longitude - kept.longitude) * metersPerDegree;
+                    if (Math.hypot(Math.cos(Math.toRadians(latitude)) * longitudeMeters, latitudeDelta * metersPerDegree) < 5.0) {
+                        continue l14;
+                    }
+                }
+            }
+            loose.add(coordinate);
+        }
+        // The memorial polygonal, when findMemorial returns one, goes after the
+        // coordinate polygonals.
+        ArrayList allPolygonals = CollectionHelpers.plus(polygonals, ListHelpers.listOfNotNull(PdfCoordinates.findMemorial(texts, sorted, polygonals)));
+        int pageTotal = pages.size();
+        int blankPages;
+        if (pages.isEmpty()) {
+            blankPages = 0;
+        } else {
+            int pagesCount = pages.size();
+            blankPages = 0;
+            int k = 0;
+            while (k < pagesCount) {
+                Object item = pages.get(k);
+                k++;
+                // Blank pages are counted as scanned pages. The overflow test only
+                // trips past Integer.MAX_VALUE.
+                if (StringHelpers.isBlank((String) item) && ++blankPages < 0) {
+                    ListHelpers.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        ImportedData data;
+        if (!loose.isEmpty() || !allPolygonals.isEmpty()) {
+            ArrayList polygons = new ArrayList<>();
+            Iterator polygonalIterator = allPolygonals.iterator();
+            GeometryFactory factory;
+            while (true) {
+                boolean hasNext = polygonalIterator.hasNext();
+                factory = GeoFactories.FACTORY;
+                if (!hasNext) {
+                    break;
+                }
+                Iterable vertices = ((Sequence) polygonalIterator.next()).vertices;
+                int vertexCapacity = IterableHelpers.collectionSizeOrDefault(vertices);
+                ArrayList coordinates = new ArrayList<>(vertexCapacity);
+                for (FoundCoordinate vertex : (Iterable<FoundCoordinate>) vertices) {
+                    double longitude = vertex.longitude;
+                    double latitude = vertex.latitude;
+                    coordinates.add(new Coordinate(longitude, latitude));
+                }
+                Object built;
+                try {
+                    // The ring is closed by repeating the first coordinate. A failed
+                    // construction skips that polygonal, and an invalid ring is
+                    // repaired with buffer(0).
+                    built = factory.createPolygon((Coordinate[]) CollectionHelpers.plusElement(coordinates, CollectionHelpers.first(coordinates))
+                            .toArray(new Coordinate[0]));
+                } catch (Throwable e) {
+                    built = Results.createFailure(e);
+                }
+                if (built instanceof kotlin.Result.Failure) {
+                    built = null;
+                }
+                Geometry geometry = (Polygon) built;
+                if (geometry != null) {
+                    if (!geometry.isValid()) {
+                        geometry = geometry.buffer(0.0);
+                    }
+                } else {
+                    geometry = null;
+                }
+                if (geometry != null) {
+                    polygons.add(geometry);
+                }
+            }
+            ArrayList nonEmpty = new ArrayList<>();
+            int polygonCount = polygons.size();
+            int polygonIndex = 0;
+            while (polygonIndex < polygonCount) {
+                Object item = polygons.get(polygonIndex);
+                polygonIndex++;
+                // buffer(0) can return an empty geometry, and those are dropped.
+                if (!((Geometry) item).isEmpty()) {
+                    nonEmpty.add(item);
+                }
+            }
+            ArrayList toJoin;
+            if (!nonEmpty.isEmpty()) {
+                toJoin = nonEmpty;
+            } else {
+                toJoin = null;
+            }
+            PolygonArea area;
+            if (toJoin != null) {
+                Object union;
+                try {
+                    // All polygons are merged into one area. If the union throws,
+                    // buffer(0) of the collection is used instead.
+                    union = factory.buildGeometry(toJoin).union();
+                } catch (Throwable e) {
+                    union = Results.createFailure(e);
+                }
+                Geometry geometry = (Geometry) (ResultHelpers.exceptionOrNull(union) != null ? factory.buildGeometry(toJoin).buffer(0.0) : union);
+                Common.checkNotNull(geometry);
+                area = new GeoCircle(geometry, name, 0, null, 28);
+            } else {
+                area = null;
+            }
+            ArrayList vertices = new ArrayList<>();
+            int allCount = allPolygonals.size();
+            int allIndex = 0;
+            while (allIndex < allCount) {
+                Object item = allPolygonals.get(allIndex);
+                allIndex++;
+                CollectionAdds.addAll(vertices, ((Sequence) item).vertices);
+            }
+            ArrayList separatePoints = new ArrayList<>();
+            int looseCount = loose.size();
+            int looseIndex = 0;
+            while (looseIndex < looseCount) {
+                Object item = loose.get(looseIndex);
+                looseIndex++;
+                FoundCoordinate coordinate = (FoundCoordinate) item;
+                l17: {
+                    if (!vertices.isEmpty()) {
+                        int vertexCount = vertices.size();
+                        int vertexIndex = 0;
+                        FoundCoordinate vertex;
+                        double vertexLatitude;
+                        do {
+                            if (vertexIndex >= vertexCount) {
+                                break l17;
+                            }
+                            Object entry = vertices.get(vertexIndex);
+                            vertexIndex++;
+                            vertex = (FoundCoordinate) entry;
+                            vertexLatitude = vertex.latitude;
+                        } while (!(Math.abs(vertexLatitude - coordinate.latitude) < 1e-05) || !(Math.abs(vertex.longitude - coordinate.longitude) < 1e-05));
+                        // A loose point within 1e-5 degrees of a vertex (about 1.1 m
+                        // of latitude) is not shown a second time.
+                        continue;
+                    }
+                }
+                separatePoints.add(item);
+            }
+            int pointCapacity = IterableHelpers.collectionSizeOrDefault(separatePoints);
+            ArrayList points = new ArrayList<>(pointCapacity);
+            int separateCount = separatePoints.size();
+            int separateIndex = 0;
+            while (separateIndex < separateCount) {
+                Object item = separatePoints.get(separateIndex);
+                separateIndex++;
+                FoundCoordinate coordinate = (FoundCoordinate) item;
+                String label = coordinate.label;
+                if (label == null) {
+                    // Points without a label are named after their page.
+                    label = "P\u00e1gina " + coordinate.page;
+                }
+                double latitude = coordinate.latitude;
+                double longitude = coordinate.longitude;
+                points.add(new GeoPoint2(latitude, longitude, label));
+            }
+            List notes = ListBuilders.create();
+            if (nonEmpty.size() > 1) {
+                notes.add(nonEmpty.size() + " poligonais do documento foram juntadas numa \u00e1rea s\u00f3.");
+            }
+            int noteSourceCount = allPolygonals.size();
+            int noteSourceIndex = 0;
+            while (noteSourceIndex < noteSourceCount) {
+                Object item = allPolygonals.get(noteSourceIndex);
+                noteSourceIndex++;
+                Sequence polygonal = (Sequence) item;
+                String polygonalNote = polygonal.note;
+                String note;
+                if (polygonalNote != null) {
+                    note = polygonal.name + ": " + polygonalNote;
+                } else {
+                    note = null;
+                }
+                if (note != null) {
+                    notes.add(note);
+                }
+            }
+            ArrayList polygonalVertices = new ArrayList<>();
+            int vertexSourceCount = allPolygonals.size();
+            int vertexSourceIndex = 0;
+            while (vertexSourceIndex < vertexSourceCount) {
+                Object item = allPolygonals.get(vertexSourceIndex);
+                vertexSourceIndex++;
+                CollectionAdds.addAll(polygonalVertices, ((Sequence) item).vertices);
+            }
+            ArrayList allCoordinates = CollectionHelpers.plus(polygonalVertices, loose);
+            ArrayList coordinateNotes = new ArrayList<>();
+            int coordinateCount = allCoordinates.size();
+            int coordinateIndex = 0;
+            while (coordinateIndex < coordinateCount) {
+                Object item = allCoordinates.get(coordinateIndex);
+                coordinateIndex++;
+                CollectionAdds.addAll(coordinateNotes, ((FoundCoordinate) item).notes);
+            }
+            // Coordinate notes are de-duplicated, because a guessed-zone or datum note
+            // repeats on every coordinate it applies to.
+            notes.addAll(CollectionHelpers.distinct(coordinateNotes));
+            if (missingZone > 0) {
+                notes.add(missingZone
+                        + " coordenada(s) UTM sem fuso escrito ficaram de fora: ligue a localiza\u00e7\u00e3o para o app usar o fuso de onde voc\u00ea est\u00e1.");
+            }
+            if (blankPages > 0) {
+                notes.add(blankPages
+                        + " p\u00e1gina(s) sem texto (escaneada): o Ch\u00e3o Geo n\u00e3o l\u00ea imagem. O Ch\u00e3o Geo MG l\u00ea essas p\u00e1ginas com OCR.");
+            }
+            List builtNotes = ListBuilders.build(notes);
+            // Data read from a PDF never carries lines.
+            data = new MapState(name, area, points, none, builtNotes);
+        } else {
+            data = null;
+        }
+        if (data == null) {
+            // Message priority: every page blank, then UTM without a zone, then
+            // nothing found. pageTotal > 0 keeps a PDF with no pages out of the
+            // scanned message.
+            String text = pageTotal > 0 && blankPages == pageTotal
+                    ? "O PDF \u00e9 escaneado (s\u00f3 imagem): o Ch\u00e3o Geo n\u00e3o l\u00ea imagem. O Ch\u00e3o Geo MG l\u00ea com OCR."
+                    : missingZone > 0
+                    ? "O PDF tem coordenada UTM sem o fuso escrito: ligue a localiza\u00e7\u00e3o para o app usar o fuso de onde voc\u00ea est\u00e1 e abra de novo."
+                    : "N\u00e3o achei coordenada nem memorial descritivo no texto do PDF.";
+            return text;
+        }
+        return data;
     }
 
     /**

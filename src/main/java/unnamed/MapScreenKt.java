@@ -341,6 +341,8 @@ public final class MapScreenKt {
                         vm.showMessage("Não reconheci a coordenada.");
                     } else {
                         vm.setTarget(reading.latitude, reading.longitude, "digitada");
+                        // a point outside Brazil shows its warning; an earlier message goes
+                        vm.messageState.setValue(reading.warning);
                         open.setValue(Boolean.FALSE);
                         text.setValue("");
                     }

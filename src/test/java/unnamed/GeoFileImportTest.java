@@ -8,8 +8,10 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
+import org.locationtech.jts.geom.Geometry;
 
 /** J9: a KML, a shapefile and a coordinate sheet read by the first commit's parsers into map data. */
 public class GeoFileImportTest {
@@ -30,7 +32,7 @@ public class GeoFileImportTest {
     }
 
     @Test
-    public void utmShapefileWithPrjIsPlacedInBrazil() throws Exception {
+    public void utmShapefileIsPlacedInBrazil() throws Exception {
         // one polygon record, corners 500000..501000 E, 8250000..8251000 N (zone 23S)
         ByteBuffer shp = ByteBuffer.allocate(100 + 8 + 44 + 4 + 5 * 16);
         shp.order(ByteOrder.BIG_ENDIAN).putInt(0, 9994).putInt(24, shp.capacity() / 2);
@@ -46,6 +48,14 @@ public class GeoFileImportTest {
         MapState data = (MapState) ((RetryImport) GeoFileReader.combine("lote.shp", GeoFileReader.asPairs(read.features), warnings)).data;
         assertEquals(100.0, data.zone.hectares(), 0.5);
         assertTrue(data.notes.toString(), data.notes.toString().contains("Sem .dbf"));
+
+        // without the .prj, the zone comes from the longitude of where the phone is (Mato Grosso: 21)
+        ImportedFile loose = new ImportedFile("lote.shp", shp.array(), null);
+        warnings.clear();
+        List parts = Collections.singletonList(new Pair(loose, FileKind.SHP));
+        List read21 = (List) new ShapefileReadAction(loose, new Pair(-12.60, -55.88), warnings, parts, 3).a();
+        assertTrue(warnings.toString(), warnings.get(0).toString().startsWith("Shapefile sem o .prj: li como UTM fuso 21S"));
+        assertEquals(-57.0, ((Geometry) ((FQ) read21.get(0)).b).getCentroid().getX(), 0.01);
     }
 
     @Test

@@ -116,6 +116,8 @@ public class JobsAQueryTest {
         Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Fica aqui: -12.9714, -38.5014");
         send(text);
         assertShown("Ponto: -12.971400, -38.501400");
+        send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "38.72, -9.14"));
+        assertShown("Fora do Brasil: confira a ordem e os sinais (no Brasil a longitude é negativa, e a latitude também ao sul do Equador).");
 
         Intent file = new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, file("lote.kml", LOT_KML));
         send(file);
@@ -190,7 +192,10 @@ public class JobsAQueryTest {
         assertShown("Termo de embargo: Tad 123456");
     }
 
-    /** J5 and J9: with the Pro server set in "Mais", an area opened from a KML file lists the Pro server's validated alerts. */
+    /**
+     * J5 and J9: with the Pro server set in "Mais", an area opened from a KML file (shown, not yet
+     * queried) lists the Pro server's validated alerts once asked.
+     */
     @Test
     public void proAlertsInAnOpenedArea() throws Exception {
         start();
@@ -202,7 +207,8 @@ public class JobsAQueryTest {
         assertEquals("https://pro.exemplo.com.br", app.getSharedPreferences("chaogeo_prefs", 0).getString("pro_endereco", null));
         send(new Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, file("fazenda.kml", FARM_KML)));
         tap("OK");
-        tap("Ver resultado");
+        assertTrue(texts().toString(), find("Ver resultado") == null);
+        tap("O que há aqui?");
         assertShown("fazenda.kml · 4.325,56 ha");
         assertShown("ALERTAS");
         assertShown("Alertas validados na área (via servidor do Pro): codigo: PRO-2024-0042, detectado_em: 2024-09-12, area_ha: 3.4, situacao: validado");
@@ -262,7 +268,7 @@ public class JobsAQueryTest {
         assertTrue(texts().toString(), shown);
     }
 
-    /** J10: a memorial descritivo PDF sent from another app becomes its polygon on the map. */
+    /** J10 and J11: a memorial descritivo sent from another app, as a PDF or as text, becomes its polygon on the map. */
     @Test
     public void memorialPdfOpensOnTheMap() throws Exception {
         start();
@@ -290,6 +296,10 @@ public class JobsAQueryTest {
         Files.write(file.toPath(), pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
         send(new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
         assertShown("memorial.pdf: 1 área de 1,0 ha. Memorial por azimute e distância: Fechamento: 0,00 m em 400,00 m de perímetro "
+                + "(fecha exato). Lados lidos: 4.");
+        tap("OK");
+        send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, String.join("\n", lines)));
+        assertShown("Texto recebido: 1 área de 1,0 ha. Memorial por azimute e distância: Fechamento: 0,00 m em 400,00 m de perímetro "
                 + "(fecha exato). Lados lidos: 4.");
     }
 
