@@ -80,17 +80,15 @@ public class BoundaryFinder implements SuspendAction, org.osmdroid.events.MapEve
         local.set(value);
     }
 
-    /** Kind 6 (app map screen): a tap on the map goes to the SelectionCallback in handler. */
+    /** Kind 6 (app map screen): a tap on the map goes to the SelectionCallback in handler, then, unused, to the overlays. */
     @Override
     public boolean singleTapConfirmedHelper(org.osmdroid.util.GeoPoint p) {
-        ((SelectionCallback) handler).onTap(p.getLatitude(), p.getLongitude());
-        return true;
+        return ((SelectionCallback) handler).onTap(p.getLatitude(), p.getLongitude());
     }
 
     /** Kind 6: a long press picks the point (the MarkerTapHandler in task). */
     @Override
     public boolean longPressHelper(org.osmdroid.util.GeoPoint p) {
-        ((SelectionCallback) task).onTap(p.getLatitude(), p.getLongitude());
-        return true;
+        return ((SelectionCallback) task).onTap(p.getLatitude(), p.getLongitude());
     }
 }

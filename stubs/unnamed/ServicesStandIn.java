@@ -3,6 +3,9 @@ package unnamed;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -98,6 +103,10 @@ public final class ServicesStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         String body = read(exchange.getRequestBody());
         String path = exchange.getRequestURI().getRawPath().substring(1);
+        if (path.matches(".*/\\d+/\\d+/\\d+\\.(png|jpg)")) {
+            tile(exchange, path.replaceFirst("/\\d+/\\d+/\\d+\\.\\w+$", ""));
+            return;
+        }
         Map<String, String> params = parameters(exchange.getRequestURI().getRawQuery());
         if ("POST".equals(exchange.getRequestMethod()) && !body.startsWith("{")) {
             params.putAll(parameters(body));
@@ -295,5 +304,27 @@ public final class ServicesStandIn {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toString(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A map tile (the backgrounds and their overlays): one half-transparent colour per tile set,
+     * so the background chosen shows and an overlay lets it show through.
+     */
+    private void tile(HttpExchange exchange, String tileSet) throws IOException {
+        synchronized (this) {
+            requests.merge(tileSet, 1, Integer::sum);
+        }
+        BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(0xA0000000 | (tileSet.hashCode() & 0xFFFFFF), true));
+        graphics.fillRect(0, 0, 256, 256);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,16 +11,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import org.locationtech.jts.geom.Geometry;
 import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.MapTileProviderBasic;
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.util.MapTileIndex;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
+import org.osmdroid.views.overlay.FolderOverlay;
 import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.TilesOverlay;
 
 /**
  * The map screen (osmdroid): the map with the picked point, the imported file and the drawings,
@@ -70,12 +77,19 @@ public final class MapScreenKt {
         List drawings = (List) AppUi.collect(c, vm.drawingsState);
         boolean showDrawings = (Boolean) AppUi.collect(c, vm.showDrawingsState);
         LocationFetch inside = (LocationFetch) AppUi.collect(c, vm.lastFetch);
+        Map layerResults = (Map) AppUi.collect(c, vm.layerResultsState);
+        Set enabledLayers = (Set) AppUi.collect(c, vm.enabledLayersState);
         LazyValue importedState = (LazyValue) AppUi.remember(c, () -> new LazyValue(null, null));
         importedState.setValue(imported);
 
         AppUi.screen(c, () -> {
             MapView mapView = mapView(vm, target, measuring, points, c);
             MapOverlayController overlays = (MapOverlayController) mapView.getTag();
+            // the features of the layers switched on, each with its attributes in its info window
+            Effects.launch(layerResults, enabledLayers, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                drawLayers(vm, overlays, layerResults, enabledLayers);
+                return kotlin.Unit.INSTANCE;
+            }, c);
             Effects.launch(imported, mapView, new MapOverlaySync(overlays, importedState, vm, mapView, null), c);
             // the saved drawings on the map while "Meus desenhos" is on; tapping one selects it
             Effects.launch(Arrays.asList(drawings, showDrawings), selected.getValue(), new GeometryOverlayUpdater(overlays,
@@ -269,6 +283,8 @@ public final class MapScreenKt {
 
     private static MapView mapView(MapController vm, Object target, LazyValue measuring, PointList points, Composer c) {
         Object background = AppUi.collect(c, vm.mapBackgroundState);
+        LazyValue loadedBox = AppUi.state(c, null);
+        LazyValue moved = AppUi.state(c, Boolean.FALSE);
         kotlin.jvm.functions.Function1<Context, View> factory = ctx -> {
             Configuration.getInstance().setUserAgentValue(ctx.getPackageName());
             MapView view = new MapView(ctx);
@@ -284,9 +300,19 @@ public final class MapScreenKt {
                     if ((Boolean) measuring.getValue()) {
                         points.add(new double[] {lat, lon});
                     }
+                    // not measuring, the tap goes on to the features under it
+                    return (Boolean) measuring.getValue();
                 },
                 new MarkerTapHandler(vm, 4),
+                // once the map shown leaves the box the layers switched on were loaded for, they load for the view
                 controller -> {
+                    GeoBounds loaded = (GeoBounds) loadedBox.getValue();
+                    org.osmdroid.util.BoundingBox box = view.getBoundingBox();
+                    moved.setValue(view.getHeight() > 0 && !((Set) vm.enabledLayersState.getValue()).isEmpty() && (loaded == null
+                            || !loaded.contains(new GeoBounds(box.getLonWest(), box.getLatSouth(), box.getLonEast(), box.getLatNorth()))));
+                    if ((Boolean) moved.getValue()) {
+                        new MapActionTask(view, vm, moved, loadedBox, 7).run();
+                    }
                 }));
         view.setTag(overlays);
         tileSource(vm, view, (String) background);
@@ -305,7 +331,41 @@ public final class MapScreenKt {
         return view;
     }
 
-    /** The map background of fundos.json as an osmdroid tile source. */
+    /**
+     * Draws the features of the loaded layers that are switched on (areas, lines, points) with
+     * MapOverlayController.addGeometry, titled with the layer's name and its attributes as the
+     * snippet; a tap on one opens its info window, a point's also making it the point to query.
+     */
+    private static void drawLayers(MapController vm, MapOverlayController overlays, Map results, Set enabled) {
+        FolderOverlay[] folders = {overlays.pointFolder, overlays.routeFolder, overlays.areaFolder};
+        for (FolderOverlay folder : folders) {
+            folder.getItems().clear();
+        }
+        for (Object result : results.values()) {
+            if (!(result instanceof LayerHit) || ((LayerHit) result).layer.hidden || !enabled.contains(((LayerHit) result).layer.key)) {
+                continue;
+            }
+            LayerHit hit = (LayerHit) result;
+            for (Object feature : hit.geometries) {
+                Geometry geometry = (Geometry) ((Pair) feature).first;
+                List<String> rows = new ArrayList<>();
+                for (Map.Entry row : (Set<Map.Entry>) MapHelpers.toMap((Iterable) ((Pair) feature).second).entrySet()) {
+                    rows.add(TextUtils.htmlEncode(row.getKey() + ": " + row.getValue()));
+                }
+                overlays.addGeometry(folders[Math.min(geometry.getDimension(), 2)], geometry, ColorConstants.layerColor, hit.layer.name,
+                        String.join("<br>", rows), 48);
+            }
+        }
+        MarkerTapHandler tap = new MarkerTapHandler(vm, 4);
+        for (Object item : overlays.pointFolder.getItems()) {
+            Marker marker = (Marker) item;
+            GeoPoint at = marker.getPosition();
+            marker.setOnMarkerClickListener(new ActionHandler(tap, 8, new GeoPoint2(at.getLatitude(), at.getLongitude(), marker.getTitle())));
+        }
+        overlays.mapView.invalidate();
+    }
+
+    /** The map background of fundos.json as an osmdroid tile source, with its overlay of labels up to their zoom. */
     private static void tileSource(MapController vm, MapView view, String id) {
         Holder chosen = null;
         for (Object item : (List) vm.lazyExtraComponent.getValue()) {
@@ -317,17 +377,45 @@ public final class MapScreenKt {
             return;
         }
         Holder h = chosen;
-        view.setTileSource(new OnlineTileSourceBase(h.id, 0, h.maxZoom, 256, h.extension, new String[] {h.server}, h.attribution) {
+        view.setTileSource(tiles(h.id, h.server, h.order, h.extension, h.maxZoom, h.attribution));
+        for (Object item : new ArrayList(view.getOverlays())) {
+            if (item instanceof TilesOverlay) {
+                view.getOverlays().remove(item);
+                ((TilesOverlay) item).onDetach(view);
+            }
+        }
+        Overlay labels = h.overlay;
+        if (labels != null) {
+            MapTileProviderBasic provider = new MapTileProviderBasic(view.getContext(),
+                    tiles(h.id + "_sobreposicao", labels.server, labels.order, labels.extension, labels.maxZoom, labels.attribution));
+            provider.setTileRequestCompleteHandler(view.getTileRequestCompleteHandler());
+            TilesOverlay overlay = new TilesOverlay(provider, view.getContext()) {
+                @Override
+                public void draw(Canvas canvas, Projection projection) {
+                    if (projection.getZoomLevel() <= labels.showUntilZoom) {
+                        super.draw(canvas, projection);
+                    }
+                }
+            };
+            overlay.setLoadingBackgroundColor(Color.TRANSPARENT);
+            overlay.setLoadingLineColor(Color.TRANSPARENT);
+            view.getOverlays().add(0, overlay);
+        }
+    }
+
+    /** The tiles of server in its z/x/y order, from the services stand-in when one is set (QueryRequest). */
+    private static OnlineTileSourceBase tiles(String name, String server, String order, String extension, int maxZoom, String attribution) {
+        return new OnlineTileSourceBase(name, 0, maxZoom, 256, extension, new String[] {server}, attribution) {
             @Override
             public String getTileURLString(long index) {
                 String z = String.valueOf(MapTileIndex.getZoom(index));
                 String x = String.valueOf(MapTileIndex.getX(index));
                 String y = String.valueOf(MapTileIndex.getY(index));
-                String path = h.order.replace("z", "{z}").replace("x", "{x}").replace("y", "{y}")
+                String path = order.replace("z", "{z}").replace("x", "{x}").replace("y", "{y}")
                         .replace("{z}", z).replace("{x}", x).replace("{y}", y);
-                return getBaseUrl() + path + mImageFilenameEnding;
+                return QueryRequest.redirect(getBaseUrl() + path + mImageFilenameEnding);
             }
-        });
+        };
     }
 
     /** "Digitar uma coordenada": a field and "Ir"; the point becomes the one to query. */
@@ -367,7 +455,8 @@ public final class MapScreenKt {
 
     /** The layer sheet: backgrounds, search, my drawings, the layers on and by group. */
     private static void layers(MapController vm, MapView mapView, LazyValue layersOpen, Composer c) {
-        Object uf = AppUi.collect(c, vm.selectedUfState);
+        FederativeUnit unit = (FederativeUnit) AppUi.collect(c, vm.selectedUfState);
+        String uf = unit != null ? unit.uf : null;
         Set enabled = (Set) AppUi.collect(c, vm.enabledLayersState);
         Map results = (Map) AppUi.collect(c, vm.layerResultsState);
         Map cache = (Map) AppUi.collect(c, vm.layerCacheState);
@@ -393,8 +482,8 @@ public final class MapScreenKt {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        new LayoutContent(close, vm.layersForUf((String) uf), background, new SettingsChangeHandler(vm, 6),
-                (List) vm.lazyExtraComponent.getValue(), enabled, results, (String) uf, new SettingsChangeHandler(vm, 7), cache,
+        new LayoutContent(close, vm.layersForUf(uf), background, new SettingsChangeHandler(vm, 6),
+                (List) vm.lazyExtraComponent.getValue(), enabled, results, uf, new SettingsChangeHandler(vm, 7), cache,
                 new LinkedHashSet(), new LinkedHashSet(), showDrawings, new AsyncLoader(vm, 12), drawings.size(), false, loadInView)
                 .invoke(c, 0);
     }
@@ -409,7 +498,8 @@ public final class MapScreenKt {
             int changed) {
         LazyValue search = AppUi.state(c, "");
         LazyValue groupsOpen = AppUi.state(c, new LinkedHashSet());
-        String query = ((String) search.getValue()).trim().toLowerCase(Locale.ROOT);
+        // accents, case and spacing aside, in the layer's name, group, base id and agency
+        String query = SpreadsheetParser.normalizeHeader((String) search.getValue());
         ArrayList on = new ArrayList();
         ArrayList shown = new ArrayList();
         for (Object item : layers) {
@@ -417,8 +507,8 @@ public final class MapScreenKt {
             if (enabled.contains(layer.id)) {
                 on.add(layer);
             }
-            if (query.isEmpty() || layer.name.toLowerCase(Locale.ROOT).contains(query)
-                    || layer.group.toLowerCase(Locale.ROOT).contains(query)) {
+            if (query.isEmpty() || SpreadsheetParser.normalizeHeader(layer.name + " " + layer.group + " " + layer.id + " " + layer.provider)
+                    .contains(query)) {
                 shown.add(layer);
             }
         }

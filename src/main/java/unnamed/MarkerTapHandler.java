@@ -15,7 +15,8 @@ public final class MarkerTapHandler implements SelectionCallback {
     }
 
     @Override
-    public void onTap(double latitude, double longitude) {
+    public boolean onTap(double latitude, double longitude) {
         onMarkerTapped(latitude, longitude);
+        return true;
     }
 }

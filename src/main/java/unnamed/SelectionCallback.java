@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A tap on the map (not on an overlay): the map screen decides what it does. */
+/**
+ * A tap on the map: the map screen decides what it does, and says whether it used the tap (a tap
+ * it leaves goes on to the overlays under it).
+ */
 public interface SelectionCallback {
-    void onTap(double latitude, double longitude);
+    boolean onTap(double latitude, double longitude);
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.ExifInterface;
@@ -18,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -29,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import br.com.oanalistaambiental.chaogeo.MainActivity;
 import unnamed.MapController;
+import unnamed.MapOverlayController;
 import unnamed.QueryResult;
 import unnamed.ServicesStandIn;
 import unnamed.ShareReportCoroutine;
@@ -214,7 +219,7 @@ public class JobsAQueryTest {
         assertShown("Alertas validados na área (via servidor do Pro): codigo: PRO-2024-0042, detectado_em: 2024-09-12, area_ha: 3.4, situacao: validado");
     }
 
-    /** J6: a point no base places in a UF; choosing the UF and asking again gives its state and Amazônia Legal. */
+    /** J6: a point no base places in a UF; choosing the UF and asking again gives its state and Amazônia Legal; the layer sheet opens for it. */
     @Test
     public void chooseTheUf() {
         start();
@@ -226,22 +231,51 @@ public class JobsAQueryTest {
         tap("Consultar de novo");
         assertShown("MT · Amazônia Legal");
         assertShown("MT: ainda não há serviço estadual conferido para o app.");
+        tap("Voltar");
+        tap("Camadas");
+        assertShown("Carregar nesta vista");
     }
 
-    /** J7: a layer switched on in the layer sheet is loaded for the map view. */
+    /**
+     * J7: the search finds a layer by its hint's words; a layer switched on in the layer sheet is
+     * loaded for the map view and drawn on the map, and a tap on it shows its attributes; "Satélite
+     * 2016" draws its own tiles (from the stand-in).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void layerLoadedInTheMapView() {
         start();
         send(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, PARK));
         tap("Camadas");
+        type("Buscar camada (embargo, rio, UC…)", "embargo");
+        assertShown("Áreas embargadas pelo Ibama");
+        type("Buscar camada (embargo, rio, UC…)", "");
         tap("▸ Áreas protegidas (2)");
         toggle("Unidades de conservação federais");
         assertShown("LIGADAS (1)");
         tap("Carregar nesta vista");
         assertShown("ICMBio · 1 no mapa");
+        tap("Satélite 2016");
+        tap("Voltar");
+        org.osmdroid.views.MapView map = mapView(roots().get(0));
+        assertEquals(1, ((MapOverlayController) map.getTag()).areaFolder.getItems().size());
+        // drawn at the satellite's top zoom (asking for its tiles), then a tap on the park beside the point
+        map.getController().setZoom(15.0);
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+        Point park = map.getProjection().toPixels(new GeoPoint(-15.7185, -47.9470), null);
+        map.getOverlayManager().onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, park.x, park.y, 0), map);
+        settle();
+        assertTrue(texts().toString(), texts().contains("Nome: Parque Nacional de Brasília\nCategoria: Parque\nGrupo: Proteção integral"));
+        for (int i = 0; i < 20 && !services.requests.containsKey("tiles.maps.eox.at/wmts/1.0.0/s2cloudless_3857/default/g"); i++) {
+            settle();
+        }
+        assertTrue(services.requests.toString(), services.requests.containsKey("tiles.maps.eox.at/wmts/1.0.0/s2cloudless_3857/default/g"));
     }
 
-    /** J8: walking inside a loaded layer, the map says which one. */
+    /**
+     * J8: walking inside a loaded layer, the map says which one; walking 6 km on, out of the box
+     * loaded, it says so again once the map is dragged there and loads the new view.
+     */
     @Test
     public void insideWhichLayer() {
         start();
@@ -252,20 +286,34 @@ public class JobsAQueryTest {
         tap("Carregar nesta vista");
         assertShown("ICMBio · 1 no mapa");
         tap("Voltar");
+        assertTrue(texts().toString(), walkTo(-15.7195, -47.9505, true));
+        assertTrue(texts().toString(), !walkTo(-15.68, -47.99, false));
+        // the map dragged there loads the layers for the new view
+        mapView(roots().get(0)).getController().setCenter(new GeoPoint(-15.68, -47.99));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertTrue(texts().toString(), walkTo(-15.6801, -47.9901, true));
+    }
+
+    /** A GPS fix there, a while after the last; whether the map then says it is in the park (waiting a while for the answer expected). */
+    private boolean walkTo(double latitude, double longitude, boolean expected) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-15.7195);
-        fix.setLongitude(-47.9505);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        boolean shown = false;
-        for (int i = 0; i < 20 && !shown; i++) {
+        boolean shown = !expected;
+        for (int i = 0; i < 20 && shown != expected; i++) {
             settle();
+            shown = false;
             for (String text : texts()) {
                 shown |= text.startsWith("Aqui: Unidades de conservação federais: Parque Nacional de Brasília (camadas de ");
             }
         }
-        assertTrue(texts().toString(), shown);
+        return shown;
     }
 
     /** J10 and J11: a memorial descritivo sent from another app, as a PDF or as text, becomes its polygon on the map. */
