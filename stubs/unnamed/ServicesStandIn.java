@@ -88,6 +88,7 @@ public final class ServicesStandIn {
     private final List<String[]> added = new ArrayList<>();
     /** How many requests each layer key got (the tests read it). */
     public final Map<String, Integer> requests = new LinkedHashMap<>();
+    private final String previous = System.getProperty(QueryRequest.SERVICES_PROPERTY);
 
     private ServicesStandIn(HttpServer server) {
         this.server = server;
@@ -103,8 +104,10 @@ public final class ServicesStandIn {
         return standIn;
     }
 
+    /** Stops it; the app's requests go where they went before start(). */
     public void stop() {
-        System.clearProperty(QueryRequest.SERVICES_PROPERTY);
+        if (previous == null) System.clearProperty(QueryRequest.SERVICES_PROPERTY);
+        else System.setProperty(QueryRequest.SERVICES_PROPERTY, previous);
         server.stop(0);
     }
 
