@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -118,16 +117,14 @@ object AreaQueries {
         }
     }
 
-    /** The UF of the context bases' answer at the device's position (currentZone); kept when none answers. */
+    /**
+     * The UF of the context bases' answer at the device's position (currentZone), as the phone
+     * holds them (downloaded regions): the position goes to no service. Kept when none answers.
+     */
     private fun locateDevice(controller: MapController, latitude: Double, longitude: Double) {
         val catalog = controller.getLayerCatalog() as StateServiceReport
-        val gates = LinkedHashMap<String, HostGate>()
-        for (base in catalog.entries) gates.getOrPut(ChaoGeoClient.hostOf(base as AreaConfig)) { HostGate(REQUESTS_PER_HOST) }
-        val offline = controller.isOffline()
         val context = catalog.activeEntries().map { it as AreaConfig }.filter { it.areaSource == AreaSource.CONTEXTO }
-        val answers = runBlocking {
-            context.map { controller.client.fetchWithFallback(it, PointFilter(latitude, longitude), null, catalog, controller.handler, offline, gates) }
-        }
+        val answers = context.mapNotNull { controller.handler.queryAirports(it, PointFilter(latitude, longitude)) }
         val uf = AreaMatching.mergeMetadata(answers).uf ?: return
         controller.currentZoneState.setState(controller.ufs.firstOrNull { (it as FederativeUnit).uf == uf })
     }

@@ -2,6 +2,7 @@ package unnamed.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -284,10 +285,19 @@ public class JobsBTest {
             online();
             MapController vm = startWithFix(-15.72, -47.95);
             vm.prefs.edit().putBoolean("fotos_na_galeria", false).commit();
+            // The UF where the phone is comes from a downloaded region's layers: the fix goes to no service.
+            waitFor(() -> vm.lastFetch.getValue() != null && !vm.fetching);
+            assertNull(services.requests.get("CGMAT:pbqg22_02_Municipio_LimiteMunicipal"));
+            tap("Menu");
+            tap("Baixar esta área para usar sem internet");
+            tap("Baixar");
+            waitFor(() -> find(root, "NO APARELHO (1)") != null, 400);
+            tap("Voltar");
+            fix(-15.7202, -47.95);
             waitFor(() -> vm.currentZoneState.getValue() != null, 400);
             takePhoto();
             File register = new File(activity.getFilesDir(), "fotos.json");
-            assertTrue(json(register), json(register).contains("\"uf\":\"DF\""));
+            waitFor(() -> json(register).contains("\"uf\":\"DF\""));
             tap("Voltar");
             tap("Mais");
             tap("Fotos");
@@ -643,6 +653,14 @@ public class JobsBTest {
         android.location.LocationManager lm = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         MapController vm = start();
+        fix(lat, lon);
+        return vm;
+    }
+
+    /** The GPS gives a fix at lat, lon. */
+    private void fix(double lat, double lon) {
+        android.location.LocationManager lm = (android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
         android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lon);
@@ -651,7 +669,6 @@ public class JobsBTest {
         fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf(lm).simulateLocation(fix);
         idle();
-        return vm;
     }
 
     private static View clickable(View view) {
