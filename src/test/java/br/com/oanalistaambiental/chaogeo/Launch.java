@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -22,6 +23,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -154,6 +156,14 @@ public final class Launch {
             // WorkManager, which the device starts with the app (work-testing's, running due work at once)
             androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app);
             controller = Robolectric.buildActivity(MainActivity.class).setup();
+            // the device draws the map after each layout, which sets its projection; osmdroid tells a move
+            // (an animated one too) to its listeners by comparing it with the moved map's
+            View decor = controller.get().getWindow().getDecorView();
+            decor.getViewTreeObserver().addOnPreDrawListener(() -> {
+                MapView map = mapView(decor);
+                if (map != null) map.getProjection();
+                return true;
+            });
             sensors(controller.get());
             settle(1000);
             print();
@@ -294,11 +304,22 @@ public final class Launch {
                 }
                 case "tap-map":
                 case "hold-map": {
+                    // the map as the screen shows it (its shapes' outlines are set as it is drawn), then the
+                    // touch goes to its overlays from the top, as on the device
                     GeoPoint point = new GeoPoint(Double.parseDouble(p[0]), Double.parseDouble(p[1]));
-                    for (Overlay overlay : mapView(controller.get().getWindow().getDecorView()).getOverlays()) {
-                        if (!(overlay instanceof MapEventsOverlay)) continue;
-                        MapEventsReceiver receiver = ReflectionHelpers.getField(overlay, "mReceiver");
-                        if (verb.equals("tap-map") ? receiver.singleTapConfirmedHelper(point) : receiver.longPressHelper(point)) break;
+                    MapView map = mapView(controller.get().getWindow().getDecorView());
+                    map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+                    android.graphics.Point at = map.getProjection().toPixels(point, null);
+                    MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y, 0);
+                    for (Overlay overlay : map.getOverlayManager().overlaysReversed()) {
+                        boolean done;
+                        if (overlay instanceof MapEventsOverlay) {
+                            MapEventsReceiver receiver = ReflectionHelpers.getField(overlay, "mReceiver");
+                            done = verb.equals("tap-map") ? receiver.singleTapConfirmedHelper(point) : receiver.longPressHelper(point);
+                        } else {
+                            done = verb.equals("tap-map") ? overlay.onSingleTapConfirmed(touch, map) : overlay.onLongPress(touch, map);
+                        }
+                        if (done) break;
                     }
                     return true;
                 }
