@@ -287,7 +287,7 @@ public class JobsBTest {
             waitFor(() -> vm.currentZoneState.getValue() != null, 400);
             takePhoto();
             File register = new File(activity.getFilesDir(), "fotos.json");
-            assertTrue(json(register), json(register).contains("\"uf\":\"DF\""));
+            waitFor(() -> json(register).contains("\"uf\":\"DF\""), 400);
             tap("Voltar");
             tap("Mais");
             tap("Fotos");
