@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -27,14 +28,18 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -392,6 +397,7 @@ public final class Launch {
                 StringBuilder line = new StringBuilder("> starts " + shown.getAction());
                 if (shown.getData() != null) line.append(' ').append(shown.getData());
                 if (shown.getType() != null) line.append(" (").append(shown.getType()).append(')');
+                if ("content".equals(shown.getScheme())) line.append("\n  file: ").append(saved(shown.getData()));
                 if (shown.getStringExtra(Intent.EXTRA_SUBJECT) != null) line.append("\n  subject: ").append(shown.getStringExtra(Intent.EXTRA_SUBJECT));
                 if (shown.getStringExtra(Intent.EXTRA_TEXT) != null) line.append("\n  text: ").append(shown.getStringExtra(Intent.EXTRA_TEXT));
                 Object streams = shown.getExtras() == null ? null : shown.getExtras().get(Intent.EXTRA_STREAM);
@@ -411,6 +417,18 @@ public final class Launch {
                 return file.getAbsolutePath();
             } catch (Exception e) {
                 return uri + " (" + e + ")";
+            }
+        }
+
+        /** An image the screen shows, written where the user can open it. */
+        private static String picture(Bitmap bitmap, int n) {
+            File file = new File(DEVICE, "screen/" + n + ".png");
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                return file.getAbsolutePath();
+            } catch (IOException e) {
+                return e.toString();
             }
         }
 
@@ -442,6 +460,9 @@ public final class Launch {
             }
             if (line != null) {
                 shown.add(view);
+                if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+                    line += " (image: " + picture(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap(), shown.size()) + ")";
+                }
                 System.out.println(shown.size() + ". " + "  ".repeat(depth) + line);
             }
             if (view instanceof ViewGroup) {
