@@ -297,7 +297,7 @@ public class JobsBTest {
             waitFor(() -> vm.currentZoneState.getValue() != null, 400);
             takePhoto();
             File register = new File(activity.getFilesDir(), "fotos.json");
-            waitFor(() -> json(register).contains("\"uf\":\"DF\""));
+            waitFor(() -> json(register).contains("\"uf\":\"DF\""), 400);
             tap("Voltar");
             tap("Mais");
             tap("Fotos");
