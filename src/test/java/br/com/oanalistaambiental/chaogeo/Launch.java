@@ -198,7 +198,7 @@ public final class Launch {
                     while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                         view = (View) view.getParent();
                     }
-                    if (view == null || !view.performClick()) System.out.println("! nothing to tap: " + rest);
+                    if (view == null || !view.performClick() && !(view instanceof CompoundButton)) System.out.println("! nothing to tap: " + rest);
                     return true;
                 case "type": {
                     String[] t = rest.split(" ", 2);
