@@ -21,6 +21,8 @@ public final class SliderControl {
         float end = (defaults & 0x10) == 0 && valueRange != null ? valueRange.endInclusive : 1f;
         bar.setOnSeekBarChangeListener(null);
         bar.setMax(STEPS);
+        // the range the steps cover, for setting the slider by value
+        bar.setTag(new float[] {start, end});
         bar.setProgress(end > start ? Math.round((value - start) / (end - start) * STEPS) : 0);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

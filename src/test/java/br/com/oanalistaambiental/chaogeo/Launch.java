@@ -32,6 +32,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -43,12 +44,14 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -81,11 +84,13 @@ import unnamed.ServicesStandIn;
  * camera, the pickers and the gallery (files under target/device).
  */
 public final class Launch {
-    private static final String HELP = "commands: tap <n|label>, type <n|label> <text>, back, send <action|share> [text|@file], "
+    private static final String HELP = "commands: tap <n|label>, type <n|label> <text>, slide <n|label> <value>, back, send <action|share> [text|@file], "
             + "online, offline, allow, deny, gps <lat> <lon> [m], tilt <degrees> [heading], accel <m/s²>, mic <dB>, "
             + "frame <image>, pick <file>..., tap-map <lat> <lon>, hold-map <lat> <lon>, wait <ms>, work, show, quit";
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final File DEVICE = new File("target/device");
+    /** What the app holds on the phone (its data folder and its external files), kept between runs. */
+    private static final File PHONE = new File(DEVICE, "phone");
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Session.class);
@@ -154,6 +159,8 @@ public final class Launch {
             // the web services the queries call answer from the local stand-in
             ServicesStandIn services = ServicesStandIn.start();
             app = RuntimeEnvironment.getApplication();
+            copy(new File(PHONE, "data"), app.getDataDir());
+            copy(new File(PHONE, "external"), app.getExternalFilesDir(null));
             network(true);
             Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             Robolectric.setupContentProvider(Gallery.class, "media");
@@ -187,6 +194,10 @@ public final class Launch {
                 print();
             }
             controller.pause().stop().destroy();
+            settle(1000);
+            delete(PHONE);
+            copy(app.getDataDir(), new File(PHONE, "data"));
+            copy(app.getExternalFilesDir(null), new File(PHONE, "external"));
             services.stop();
         }
 
@@ -205,6 +216,17 @@ public final class Launch {
                     View field = find(t[0]);
                     if (!(field instanceof EditText)) throw new IllegalArgumentException("not a field: " + t[0]);
                     ((EditText) field).setText(t.length > 1 ? t[1] : "");
+                    return true;
+                }
+                case "slide": {
+                    // the slider dragged to <value>: its change listener hears it as from the user
+                    String[] t = rest.split(" ", 2);
+                    if (!(find(t[0]) instanceof SeekBar)) throw new IllegalArgumentException("not a slider: " + t[0]);
+                    SeekBar bar = (SeekBar) find(t[0]);
+                    float[] range = (float[]) bar.getTag();
+                    int progress = Math.round((Float.parseFloat(t[1]) - range[0]) / (range[1] - range[0]) * bar.getMax());
+                    ReflectionHelpers.callInstanceMethod(ProgressBar.class, bar, "setProgressInternal", ReflectionHelpers.ClassParameter.from(int.class, progress),
+                            ReflectionHelpers.ClassParameter.from(boolean.class, true), ReflectionHelpers.ClassParameter.from(boolean.class, false));
                     return true;
                 }
                 case "back":
@@ -364,6 +386,25 @@ public final class Launch {
             SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
             Sensor sensor = sensors.getDefaultSensor(type);
             Shadows.shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build(), sensor);
+        }
+
+        /** Copies a folder's files into another, replacing those there. */
+        private static void copy(File from, File to) throws IOException {
+            if (!from.isDirectory()) return;
+            try (Stream<Path> paths = Files.walk(from.toPath())) {
+                for (Path path : (Iterable<Path>) paths::iterator) {
+                    Path target = to.toPath().resolve(from.toPath().relativize(path).toString());
+                    if (Files.isDirectory(path)) Files.createDirectories(target);
+                    else Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+
+        private static void delete(File folder) throws IOException {
+            if (!folder.exists()) return;
+            try (Stream<Path> paths = Files.walk(folder.toPath())) {
+                for (Path path : (Iterable<Path>) paths.sorted(Collections.reverseOrder())::iterator) Files.delete(path);
+            }
         }
 
         private static Uri uri(String path) {
