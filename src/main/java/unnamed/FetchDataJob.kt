@@ -202,7 +202,8 @@ private fun checkMonitored(viewModel: MapController, responses: List<*>, query: 
                 updated.add(monitored)
                 continue
             }
-            val news = responses.filterIsInstance<Alerta>().mapNotNull { base ->
+            // News comes from the alert bases only (those the result lists under ALERTAS), not the place's.
+            val news = responses.filterIsInstance<Alerta>().filter { it.config.isProAlert }.mapNotNull { base ->
                 val added = found.getValue(base.config.id) - ((monitored.signatures[base.config.id] as Set<*>?) ?: emptySet<Any>())
                 if (added.isEmpty()) null else base.config.name + ": " + added.joinToString("; ")
             }.joinToString(" · ").ifEmpty { null }

@@ -30,6 +30,7 @@ public final class Library {
                     TextUtils2.FilterChip(TITLES[t.ordinal()], t == current, 0L, null, null, pick, c, 0, 0);
                 }
             });
+            AppUi.message(c, vm);
             c.startReplaceGroup(current.ordinal());
             switch (current) {
                 case REGIOES:

@@ -33,21 +33,32 @@ public class Repository {
         this.mapLayers = mapLayers;
     }
 
-    /** "Município-UF, 2 alerta(s): ..." or "..., nenhum alerta". */
+    /**
+     * "Município-UF, 2 alerta(s): ..." or "..., nenhum alerta"; with bases that gave no answer,
+     * "..., 2 alerta(s): ... (3 sem resposta)" or "..., 3 sem resposta".
+     */
     public String summary() {
         String where = municipality != null ? municipality + (uf != null ? "-" + uf : "") : uf;
         String found = alerts.isEmpty() ? "nenhum alerta" : alerts.size() + " alerta(s): " + String.join("; ", (List<String>) alerts);
+        if (unanswered > 0) {
+            found = alerts.isEmpty() ? unanswered + " sem resposta" : found + " (" + unanswered + " sem resposta)";
+        }
         return where == null ? found : where + ", " + found;
     }
 
-    /** The place's lines for a report: where, then the alerts. */
+    /** The place's lines for a report: where, then the alerts, then how many bases gave no answer. */
     public List describe() {
         java.util.ArrayList lines = new java.util.ArrayList<>();
         String where = municipality != null ? municipality + (uf != null ? "-" + uf : "") : uf;
         if (where != null) {
             lines.add(where);
         }
-        lines.add(alerts.isEmpty() ? "nenhum alerta" : "alertas: " + String.join("; ", (List<String>) alerts));
+        if (!alerts.isEmpty() || unanswered == 0) {
+            lines.add(alerts.isEmpty() ? "nenhum alerta" : "alertas: " + String.join("; ", (List<String>) alerts));
+        }
+        if (unanswered > 0) {
+            lines.add(unanswered + " sem resposta");
+        }
         return lines;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The rows of the result list: a base that answered (its name, what it found and the fields
- * read), one that found nothing, or one without an answer (why, and "Escolher a UF" when the UF
- * is what is missing).
+ * The rows of the result list: a base that answered (its name, what it found, its overlap with
+ * a queried area and the fields read), one that found nothing, or one without an answer (why,
+ * and "Escolher a UF" when the UF is what is missing).
  */
 public final class ResultRows {
     private ResultRows() {
@@ -15,6 +15,10 @@ public final class ResultRows {
             line(c, item.title());
             line(c, item.subtitle());
             if (item instanceof Alerta) {
+                OverlapResult overlap = ((Alerta) item).overlap;
+                if (overlap != null) {
+                    AppUi.note(c, "Sobreposição total com a área: " + AreaQueryBuilder.INSTANCE.formatAreaValue(overlap));
+                }
                 for (Object row : ((Alerta) item).rows) {
                     for (Object field : ((PropertyEntry) row).fields) {
                         kotlin.Pair pair = (kotlin.Pair) field;

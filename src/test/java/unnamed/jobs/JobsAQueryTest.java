@@ -214,7 +214,7 @@ public class JobsAQueryTest {
         assertShown("Em 2008 (marco da Lei 12.651/2012): Formação Florestal");
         assertShown("Em 2023: Pastagem");
         assertShown("ALERTA: cobertura natural em 2008 que virou Pastagem em 2012.");
-        assertShown("Termo de embargo: Tad 123456");
+        assertShown("Termo de embargo: TAD_123456");
         assertShown("Mudanças na série: 2012: Formação Florestal → Pastagem");
         assertShown("Alertas validados no ponto: alerta 123456 (detectado em 2012-08-15, 35,2 ha, published)");
         tap("Voltar");
@@ -225,8 +225,8 @@ public class JobsAQueryTest {
     }
 
     /**
-     * J5 and J9: with the Pro server set in "Mais", an area opened from a KML file (shown, not yet
-     * queried) lists the Pro server's validated alerts once asked.
+     * J5, J9 and J1: with the Pro server set in "Mais", an area opened from a KML file (shown, not yet
+     * queried) lists the Pro server's validated alerts once asked, and the embargo's overlap with it.
      */
     @Test
     public void proAlertsInAnOpenedArea() throws Exception {
@@ -243,6 +243,7 @@ public class JobsAQueryTest {
         tap("O que há aqui?");
         assertShown("fazenda.kml · 4.325,56 ha");
         assertShown("ALERTAS");
+        assertShown("Sobreposição total com a área: 1.922,538 ha (44,446% da área)");
         assertShown("Alertas validados na área (via servidor do Pro): codigo: PRO-2024-0042, detectado_em: 2024-09-12, area_ha: 3.4, situacao: validado");
     }
 

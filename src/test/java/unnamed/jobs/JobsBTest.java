@@ -454,8 +454,9 @@ public class JobsBTest {
     }
 
     /**
-     * J22: "Monitorar" on a result keeps the area (areas_monitoradas.json) and lists it under "Monitoradas"; its check runs at
-     * once with nothing new, and the next run names the embargo that appeared there.
+     * J22: "Monitorar" on a result found offline keeps the area (areas_monitoradas.json) and lists it under "Monitoradas"; its
+     * check waits for the network, and the run online names the embargo that appeared there, and no place base (municipality,
+     * biome) as news.
      */
     @Test
     public void j22MonitorArea() throws Exception {
@@ -468,6 +469,7 @@ public class JobsBTest {
             org.robolectric.shadows.ShadowNotificationManager notifications = Shadows.shadowOf(
                     (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE));
             MapController vm = start();
+            offline();
             queryTyped(vm, "-15.72, -47.95");
             tap("Monitorar");
             assertTrue(texts(root).toString(), texts(root).contains("Monitorar esta área"));
@@ -477,18 +479,19 @@ public class JobsBTest {
             waitFor(() -> store.exists());
             String json = json(store);
             assertTrue(json, json.contains("POINT (-47.95 -15.72)") && json.contains("\"nome\":\"Sítio da nascente\""));
-            waitFor(() -> json(store).contains("verificada_em"), 400);
             assertTrue(notifications.getAllNotifications().isEmpty());
 
             services.add("pamgia.ibama.gov.br/server/rest/services/01_Publicacoes_Bases/adm_embargos_ibama_a/MapServer/0",
                     "{\"num_tad\":\"TAD_777\",\"dat_embarg\":1700000000000,\"des_infrac\":\"Desmatar em APP\"}",
                     "POLYGON((-47.951 -15.721,-47.949 -15.721,-47.949 -15.719,-47.951 -15.719,-47.951 -15.721))");
+            online();
             java.util.UUID work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("monitoramento").get().get(0).getId();
             androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(work);
             waitFor(() -> !notifications.getAllNotifications().isEmpty(), 400);
             android.app.Notification news = notifications.getAllNotifications().get(0);
             assertEquals("Novidade em Sítio da nascente", news.extras.getString(android.app.Notification.EXTRA_TITLE));
-            assertTrue(news.extras.getString(android.app.Notification.EXTRA_TEXT).startsWith("Áreas embargadas pelo Ibama: "));
+            String text = news.extras.getString(android.app.Notification.EXTRA_TEXT);
+            assertTrue(text, text.contains("Áreas embargadas pelo Ibama: ") && !text.contains("Municípios") && !text.contains("Biomas"));
             waitFor(() -> json(store).contains("ultima_novidade"));
             tap("Voltar");
             tap("Biblioteca");
