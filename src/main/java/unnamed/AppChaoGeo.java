@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The root composable: the map screen, and from it every other screen (result, "Mais" with the
  * tools, library tabs, converter, offline regions, camera, photo settings, About and privacy),
- * with the welcome disclaimer over the first start. Back returns to the map (from a tool, to "Mais").
+ * with the welcome disclaimer over the first start. Back does what each screen's "Voltar" does: to the
+ * map, or to "Mais" from a tool, the photo settings, the converter and About.
  * A tool of "Mais" opens in place of "Mais" (its key in the tool state).
  */
 public final class AppChaoGeo {
@@ -26,8 +27,8 @@ public final class AppChaoGeo {
         public final PermissionLauncher location;
         public final PermissionLauncher permission;
         public final ValueSupplier[] pendingMedia;
-        /** The open tool of "Mais" and the one waiting for its permission (the root composable keeps them). */
-        public final LazyValue[] tools = new LazyValue[2];
+        /** The opening of a tool or of the camera waiting for its permission (ToolOpener; the root composable keeps it). */
+        public LazyValue pendingTool;
 
         public Launchers(LauncherHolder files, LauncherHolder gallery, LauncherHolder logo, PermissionLauncher mediaLocation,
                 PermissionLauncher location, PermissionLauncher permission, ValueSupplier[] pendingMedia) {
@@ -56,13 +57,16 @@ public final class AppChaoGeo {
         LazyValue screen = AppUi.state(c, Position.MAPA);
         LazyValue tool = AppUi.state(c, null);
         LazyValue pendingTool = AppUi.state(c, null);
-        launchers.tools[0] = tool;
-        launchers.tools[1] = pendingTool;
+        launchers.pendingTool = pendingTool;
         LazyValue downloadPoint = AppUi.state(c, null);
         LazyValue tab = AppUi.state(c, Tab.REGIOES);
         LazyValue ufPicker = AppUi.state(c, Boolean.FALSE);
         Function1 navigate = position -> {
-            screen.setValue(position);
+            if (position == Position.CAMERA) {
+                ToolOpener.abrir(launchers.permission, context, (MutableLiveData) pendingTool, "camera", () -> screen.setValue(position));
+            } else {
+                screen.setValue(position);
+            }
             return kotlin.Unit.INSTANCE;
         };
         ny toMap = () -> navigate.invoke(Position.MAPA);
@@ -87,7 +91,7 @@ public final class AppChaoGeo {
         LazyValue seenCamera = (LazyValue) AppUi.remember(c, () -> new LazyValue(cameraRequests, null));
         if (!cameraRequests.equals(seenCamera.getValue())) {
             seenCamera.setValue(cameraRequests);
-            screen.setValue(Position.CAMERA);
+            navigate.invoke(Position.CAMERA);
         }
         // "Refazer" on a photo: the camera opens with the way back to its place and direction.
         Object retake = AppUi.collect(c, vm.retakePhotoState);
@@ -182,7 +186,7 @@ public final class AppChaoGeo {
                 Arrays.asList(resultShown.getValue(), ufPicker.getValue(), welcomeSeen.getValue()));
     }
 
-    /** Back: from a tool to "Mais", from any other screen to the map. */
+    /** Back: from a tool, the photo settings, the converter and About to "Mais", from any other screen to the map. */
     private static void backHandler(LazyValue screen, LazyValue tool, Composer c) {
         OnBackPressedCallback callback = (OnBackPressedCallback) AppUi.remember(c, () -> {
             OnBackPressedCallback back = new OnBackPressedCallback(false) {
@@ -191,7 +195,8 @@ public final class AppChaoGeo {
                     if (tool.getValue() != null) {
                         tool.setValue(null);
                     } else {
-                        screen.setValue(Position.MAPA);
+                        screen.setValue(Arrays.asList(Position.FOTOS, Position.CONVERSOR, Position.SOBRE).contains(screen.getValue())
+                                ? Position.MAIS : Position.MAPA);
                     }
                 }
             };

@@ -84,7 +84,7 @@ public final class AppUi {
         boolean sun = Boolean.TRUE.equals(c.consume(STRONG_SUN));
         pL band = sun ? androidx.compose.foundation.a.b(modifier == null ? ModifierCompanion.INSTANCE : modifier, color, null) : modifier;
         TextComposer.text(text, band, sun ? Colors.BACKGROUND : color, sun ? TextUnits.sp(Math.round(TextUnits.value(size) * 1.5f)) : size,
-                bold ? Gx.z : null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, bold ? 0 : 0x20);
+                bold ? Gx.z : null, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, bold ? 0 : 0x20);
     }
 
     public static void title(Composer c, String text) {

@@ -15,11 +15,10 @@ public final class HeadingDisplay {
         this.trueNorth = trueNorth;
     }
 
-    public float heading() {
-        if (trueNorth || declination == null) {
-            return heading;
-        }
-        return ((heading + declination) % 360.0f + 360.0f) % 360.0f;
+    /** In whole degrees, 0 to 359. */
+    public int heading() {
+        float value = trueNorth || declination == null ? heading : heading + declination;
+        return (Math.round(value) % 360 + 360) % 360;
     }
 
     public boolean isTrueNorth() {

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 import org.locationtech.jts.geom.Geometry;
 import org.osmdroid.config.Configuration;
 import org.osmdroid.tileprovider.MapTileProviderBasic;
@@ -24,6 +27,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.Projection;
 import org.osmdroid.views.overlay.FolderOverlay;
 import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.OverlayWithIW;
 import org.osmdroid.views.overlay.TilesOverlay;
 
 /**
@@ -81,6 +85,19 @@ public final class MapScreenKt {
         Set enabledLayers = (Set) AppUi.collect(c, vm.enabledLayersState);
         LazyValue importedState = (LazyValue) AppUi.remember(c, () -> new LazyValue(null, null));
         importedState.setValue(imported);
+        // the system back closes "Camadas" and "Meus desenhos", as their "Voltar" does
+        boolean sheetOpen = (Boolean) layersOpen.getValue() || (Boolean) drawingsOpen.getValue();
+        Effects.disposableEffect(sheetOpen, (Function1) scope -> {
+            OnBackPressedCallback back = new OnBackPressedCallback(sheetOpen) {
+                @Override
+                public void handleOnBackPressed() {
+                    layersOpen.setValue(Boolean.FALSE);
+                    drawingsOpen.setValue(Boolean.FALSE);
+                }
+            };
+            ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback(back);
+            return (Disposable) back::remove;
+        }, c);
 
         AppUi.screen(c, () -> {
             MapView mapView = mapView(vm, target, measuring, points, c);
@@ -339,6 +356,9 @@ public final class MapScreenKt {
     private static void drawLayers(MapController vm, MapOverlayController overlays, Map results, Set enabled) {
         FolderOverlay[] folders = {overlays.pointFolder, overlays.routeFolder, overlays.areaFolder};
         for (FolderOverlay folder : folders) {
+            for (Object item : folder.getItems()) {
+                ((OverlayWithIW) item).closeInfoWindow();
+            }
             folder.getItems().clear();
         }
         for (Object result : results.values()) {

@@ -118,6 +118,7 @@ public class JobsAQueryTest {
         assertShown("Nome: Parque Nacional de Brasília");
         tap("Voltar");
 
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         send(new Intent("br.com.oanalistaambiental.chaogeo.CAMERA"));
         assertShown("Fotografar");
         tap("Voltar");

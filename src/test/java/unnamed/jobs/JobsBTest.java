@@ -197,7 +197,16 @@ public class JobsBTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j16FieldCameraPhoto() throws Exception {
         MapController vm = startWithFix(-15.6, -56.1);
+        // not allowed yet: "Câmera" asks for the camera, which opens once it is allowed
+        Shadows.shadowOf(activity.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
         tap("Câmera");
+        Intent asked = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.permission.CAMERA", asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        assertNull(texts(root).toString(), find(root, "Fotografar"));
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {android.Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {0}));
         waitFor(() -> find(root, "Fotografar") != null && clickable(find(root, "Fotografar")).isEnabled());
         assertTrue(texts(root).toString(), texts(root).contains("Com coordenada"));
         type("Ex.: talude visto da estrada, sentido norte", "Talude  visto da estrada");

@@ -87,8 +87,8 @@ public class MainActivity extends ComponentActivity {
                 new PermissionLauncher((ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                         granted -> {
                             // Allowed: the tool that asked for it opens.
-                            if ((Boolean) granted && launchers.tools[1].getValue() != null) {
-                                launchers.tools[0].setValue(launchers.tools[1].getValue());
+                            if ((Boolean) granted && launchers.pendingTool.getValue() != null) {
+                                ((Runnable) launchers.pendingTool.getValue()).run();
                             }
                         })),
                 pendingMedia);
