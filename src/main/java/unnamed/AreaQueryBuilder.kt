@@ -357,7 +357,7 @@ object AreaQueryBuilder {
                         ?.let { m -> "${m.groupValues[3]}/${m.groupValues[2]}/${m.groupValues[1]}" } ?: text
                     FieldType.TIMESTAMP -> runCatching {
                         OffsetDateTime.parse(
-                            if (!text.endsWith("Z") && !text.contains('+')) "${text}Z" else text)
+                            if (!text.endsWith("Z") && !Regex("[+-]\\d{2}:?\\d{2}$").containsMatchIn(text)) "${text}Z" else text)
                             .atZoneSameInstant(ZoneId.of("America/Sao_Paulo"))
                             .format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")) + " (Brasília)"
                     }.getOrDefault(text)
