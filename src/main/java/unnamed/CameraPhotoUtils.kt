@@ -466,7 +466,7 @@ abstract class CameraPhotoUtils {
             // is still in range with a matching key; otherwise the key is looked up, and if lookup
             // returns -1 the cached index is still returned.
             if (key != null && provider.itemCount != 0 &&
-                (lastKnownIndex >= provider.itemCount || key != provider.getContentType(lastKnownIndex))) {
+                (lastKnownIndex >= provider.itemCount || key != provider.getKey(lastKnownIndex))) {
                 val index = provider.getIndex(key)
                 if (index != -1) return index
             }
