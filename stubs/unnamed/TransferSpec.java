@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * colorspace TransferParameters, made from the Android parameters (g, a, b, c, d, e, f). The
- * fields carry the names the converter reads them by: as it hands them back to Android in the
- * order (beta, gain, offset, threshold, linearSlope, gamma, alpha) = (a, b, c, d, e, f, g).
+ * colorspace TransferParameters, made from the Android parameters (g, a, b, c, d, e, f): gamma is
+ * the exponent g, and alpha to linearSlope are a to f.
  */
 public final class TransferSpec {
     public final double alpha;
@@ -15,12 +14,12 @@ public final class TransferSpec {
     public final double gamma;
 
     public TransferSpec(double g, double a, double b, double c, double d, double e, double f) {
-        this.alpha = g;
-        this.beta = a;
-        this.gain = b;
-        this.offset = c;
-        this.threshold = d;
-        this.linearSlope = e;
-        this.gamma = f;
+        this.gamma = g;
+        this.alpha = a;
+        this.beta = b;
+        this.gain = c;
+        this.offset = d;
+        this.threshold = e;
+        this.linearSlope = f;
     }
 }

@@ -75,7 +75,7 @@ public abstract class ColorSpaceConverter {
                 // Argument position matters here. The Android constructor reads (a, b, c, d, e, f,
                 // g), and fromAndroidColorSpace builds TransferSpec from (g, a, b, c, d, e, f).
                 // The two orders must stay mirrored or a round trip scrambles the curve.
-                transferParameters = new ColorSpace.Rgb.TransferParameters(beta, gain, offset, threshold, linearSlope, gamma, alpha);
+                transferParameters = new ColorSpace.Rgb.TransferParameters(alpha, beta, gain, offset, threshold, linearSlope, gamma);
             } else {
                 transferParameters = null;
             }
