@@ -49,10 +49,10 @@ public final class DragDropTarget extends BaseViewModel implements ValueSource, 
             Preconditions.P(this, new VisitorLambda(listBuffer, this, event, 5));
             dragDropTarget = (DragDropTarget) (ValueSource) listBuffer.element;
         }
-        // On a change of target, the new target gets onDragExited then onDragMoved, and the old
+        // On a change of target, the new target gets onDragEntered then onDragMoved, and the old
         // one gets onDragEnded. An unchanged target only gets onDragMoved.
         if (dragDropTarget != null && dragDropTarget2 == null) {
-            dragDropTarget.onDragExited(event);
+            dragDropTarget.onDragEntered(event);
             dragDropTarget.onDragMoved(event);
             dragDropTarget3 = dragDropTarget;
         } else if (dragDropTarget != null || dragDropTarget2 == null) {
@@ -63,7 +63,7 @@ public final class DragDropTarget extends BaseViewModel implements ValueSource, 
                 dragDropTarget3 = dragDropTarget;
             } else {
                 if (dragDropTarget != null) {
-                    dragDropTarget.onDragExited(event);
+                    dragDropTarget.onDragEntered(event);
                     dragDropTarget.onDragMoved(event);
                 }
                 if (dragDropTarget2 != null) {
