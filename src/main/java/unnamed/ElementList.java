@@ -76,6 +76,7 @@ public final class ElementList
 
     public ElementList()
     {
+        elements = EMPTY_ARRAY;
     }
 
     private void initCapacity(int initialCapacity)
