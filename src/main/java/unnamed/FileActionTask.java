@@ -34,7 +34,7 @@ public final class FileActionTask extends SuspendLambda implements Function2 {
         String old = entry.file.getName();
         int dot = old.lastIndexOf('.');
         File renamed = new File(entry.file.getParentFile(), name.trim() + (dot >= 0 ? old.substring(dot) : ""));
-        controller.showMessage(entry.file.renameTo(renamed) ? "Renomeado: " + renamed.getName() + "." : "Não renomeou " + old + ".");
+        controller.showMessage((!renamed.exists() || renamed.equals(entry.file)) && entry.file.renameTo(renamed) ? "Renomeado: " + renamed.getName() + "." : "Não renomeou " + old + ".");
         return Unit.INSTANCE;
     }
 }
