@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 
 /**
  * Relógio de frames em duas variantes: uma presa a um [Choreographer] e outra que
@@ -33,8 +34,15 @@ internal class FrameWaiter private constructor(
             if (first) {
                 // Fica na fila até a trava abrir.
                 suspendCancellableCoroutine<Unit> { cont ->
-                    synchronized(q.lock) { q.awaiters.add(cont) }
-                    cont.invokeOnCancellation(CancellationAction(q, 20, cont))
+                    val queued = synchronized(q.lock) {
+                        if (!q.isOpen) q.awaiters.add(cont)
+                        !q.isOpen
+                    }
+                    if (queued) {
+                        cont.invokeOnCancellation(CancellationAction(q, 20, cont))
+                    } else {
+                        cont.resume(Unit)
+                    }
                 }
             }
             // After the queue opens, every call goes straight to the inner clock.
