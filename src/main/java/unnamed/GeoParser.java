@@ -115,7 +115,7 @@ public final class GeoParser implements ValueSupplier {
                                         Object value = properties.opt((String) key);
                                         String valueText;
                                         // Missing values become empty strings.
-                                        if (value == null || (valueText = value.toString()) == null) {
+                                        if (value == null || JSONObject.NULL.equals(value) || (valueText = value.toString()) == null) {
                                             valueText = "";
                                         }
                                         values.put(key, valueText);
@@ -152,9 +152,9 @@ public final class GeoParser implements ValueSupplier {
                                 values = new LinkedHashMap<>();
                                 for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
                                     Object key = keyIterator.next();
-                                    // Here optString turns a missing value into an empty string,
-                                    // matching the blank the collection branch writes.
-                                    values.put(key, properties.optString((String) key));
+                                    // A null value becomes an empty string, matching the blank
+                                    // the collection branch writes.
+                                    values.put(key, properties.isNull((String) key) ? "" : properties.optString((String) key));
                                 }
                             } else {
                                 values = EmptyEntries.INSTANCE;
