@@ -202,8 +202,8 @@ public final class JsonStore {
     /**
      * Synchronized so that two upserts on the same instance cannot interleave their
      * read-modify-write. An existing id is replaced in place and keeps its position. A new id is
-     * put at the front. The result is always cut to the last 300 elements by takeLast before
-     * saving.
+     * put at the front, and that list is cut to its first 300 elements before saving. The other
+     * results are cut to the last 300 elements by takeLast before saving.
      */
     public final synchronized List upsert(final MapPoint mapPoint) {
         final List loadAll = this.loadAll();
@@ -235,9 +235,9 @@ public final class JsonStore {
             this.saveAll(takeLast2);
             return takeLast2;
         }
-        final List takeLast3 = ListUtils.takeLast(300, ListUtils.plus(AlertUtils.singletonList((Object) mapPoint), (Iterable) loadAll));
-        this.saveAll(takeLast3);
-        return takeLast3;
+        final List kept = ListUtils.take(300, ListUtils.plus(AlertUtils.singletonList((Object) mapPoint), (Iterable) loadAll));
+        this.saveAll(kept);
+        return kept;
     }
 
     /**

@@ -30,5 +30,16 @@ public class DrawingStoreTest {
         features.add(new GeoFeature(read.geometry, Sentinel.attributesOf(read)));
         String geoJson = GeoJsonConverter.INSTANCE.featureCollectionToJson(features);
         assertTrue(geoJson, geoJson.contains("Fazenda do cliente") && geoJson.contains("Polygon"));
+
+        // with 300 drawings kept, a new one is saved in front and the oldest is let go
+        List full = new ArrayList();
+        for (long id = 1; id <= 300; id++) {
+            full.add(new MapPoint(id, "Área " + id, square, 1000L, "desenhado no mapa"));
+        }
+        store.saveAll(full);
+        store.upsert(new MapPoint(301L, "Nova", square, 2000L, "desenhado no mapa"));
+        List kept = new JsonStore(file, 0).loadAll();
+        assertEquals(300, kept.size());
+        assertEquals("Nova", ((MapPoint) kept.get(0)).name);
     }
 }
