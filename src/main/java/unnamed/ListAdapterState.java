@@ -26,7 +26,7 @@ public final class ListAdapterState implements ListStateApi {
     @Override
     public final int getLastVisibleIndex() {
         // Clamped to count - 1, so the index never points past the last item.
-        return Math.min(getItemCount() - 1, ((ListItem) ListUtils.first((List) this.model.getState().visibleItems)).index);
+        return Math.min(getItemCount() - 1, ((ListItem) ListUtils.last((List) this.model.getState().visibleItems)).index);
     }
 
     @Override
