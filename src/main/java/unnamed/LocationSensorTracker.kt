@@ -50,6 +50,7 @@ class LocationSensorTracker(application: Application) : LocationListener, Sensor
     @JvmField val declinationFlowCopy: StateFlow<Float?> = _declinationFlow
 
     private val _statusFlow = MutableStateFlow<String?>(null)
+    @JvmField val statusFlowCopy: StateFlow<String?> = _statusFlow
 
     private var started: Boolean = false
 
