@@ -132,9 +132,9 @@ public final class MeasureCache implements oK {
         Object key = itemProvider.e(index);
         fG factory = this.factory;
         Function2 slotContent = factory.a(type, index, key);
-        // type is used as the slot id here, and the slot content comes from the factory for this
+        // key is used as the slot id here, and the slot content comes from the factory for this
         // index and key.
-        List children = measureScope.W(type, slotContent);
+        List children = measureScope.W(key, slotContent);
         int size = children.size();
         ArrayList newList = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
