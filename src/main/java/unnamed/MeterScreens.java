@@ -40,6 +40,7 @@ public final class MeterScreens {
         final long started = System.currentTimeMillis();
         SensorManager sensors;
         volatile boolean running = true;
+        volatile long stopped;
         double sum;
         int count;
 
@@ -74,12 +75,15 @@ public final class MeterScreens {
         void startSound() {
             new Thread(() -> {
                 int size = Math.max(AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 4096);
-                AudioRecord record;
+                AudioRecord record = null;
                 try {
                     record = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO,
                             AudioFormat.ENCODING_PCM_16BIT, size);
                     record.startRecording();
                 } catch (RuntimeException e) {
+                    if (record != null) {
+                        record.release();
+                    }
                     return;
                 }
                 short[] buffer = new short[size / 2];
@@ -121,12 +125,14 @@ public final class MeterScreens {
         }
 
         String elapsed() {
-            long seconds = (System.currentTimeMillis() - started) / 1000;
+            long end = running ? System.currentTimeMillis() : stopped;
+            long seconds = (end - started) / 1000;
             return String.format(Locale.ROOT, "%d min %02d s", seconds / 60, seconds % 60);
         }
 
         @Override
         public void dispose() {
+            stopped = System.currentTimeMillis();
             running = false;
             if (sensors != null) {
                 sensors.unregisterListener(this);
