@@ -35,8 +35,8 @@ suspend fun MapController.resolvePhotoPlace(local: Destination, criado: Long) {
         pause(300L)
     }
     val achado = buscarNaMemoria(local, criado, lastAreaQuery.value) ?: run {
-        val alvoLat = local.latitude!!
-        val alvoLon = local.longitude!!
+        val alvoLat = local.latitude ?: return
+        val alvoLon = local.longitude ?: return
         queryAreaAt(PointFilter(alvoLat, alvoLon))?.join()
         // If the fresh query still does not match, nothing is updated.
         buscarNaMemoria(local, criado, lastAreaQuery.value) ?: return
