@@ -50,6 +50,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
 
     @Override
     public final Object n(Object obj) {
+        PdfDocument pdfDocument = null;
         try {
             Object drawResult;
             N10.d0(obj);
@@ -67,7 +68,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             List list = this.$photos;
             aD.t("pastaFotos", file);
             aD.t("formato", option);
-            PdfDocument pdfDocument = new PdfDocument();
+            pdfDocument = new PdfDocument();
             Paint titlePaint = new Paint();
             titlePaint.setTextSize(15.0f);
             titlePaint.setTypeface(Typeface.DEFAULT_BOLD);
@@ -222,6 +223,9 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             pdfDocument.close();
             return pdfFile;
         } catch (Throwable thrown) {
+            if (pdfDocument != null) {
+                pdfDocument.close();
+            }
             // Rethrows any throwable unchanged, including checked ones, without declaring them.
             throw sneakyThrow(thrown);
         }
