@@ -18,9 +18,9 @@ public abstract class RecordHeader {
     }
 
     public RecordHeader(RecordHeader dto) {
-        this.kind = dto.count;
+        this.kind = dto.kind;
         this.timestamp = dto.timestamp;
-        this.count = dto.kind;
+        this.count = dto.count;
         this.flags = dto.flags;
     }
 
