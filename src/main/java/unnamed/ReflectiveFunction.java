@@ -40,7 +40,7 @@ public abstract class ReflectiveFunction extends lc implements yy, CD, qy {
             // Equal only when name x, signature y, mode, arity, receiver m and g() all match.
             return this.x.equals(reflectiveFunction.x) && y.equals(reflectiveFunction.y) && mode == reflectiveFunction.mode && arity == reflectiveFunction.arity && SharedUtils.equalsNullSafe(m, reflectiveFunction.m) && g().equals(reflectiveFunction.g());
         }
-        if (obj instanceof ReflectiveFunction) {
+        if (obj instanceof CD) {
             CD b = this.b;
             if (b == null) {
                 b = f();
