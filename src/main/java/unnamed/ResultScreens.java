@@ -27,7 +27,7 @@ public abstract class ResultScreens {
         composer.startRestartGroup(895199622);
         // Compose change bits take three bits per parameter, starting at bit 1. For mapController,
         // 4 means changed and 2 means unchanged. The caller's flags are ORed in unchanged.
-        int dirty = flags | (composer.changed(mapController) ? 4 : 2) | (composer.changed(queryResult) ? 0x20 : 16) | (composer.changed(onMapClick) ? 0x100 : 0x80);
+        int dirty = flags | (composer.changed(mapController) ? 4 : 2) | (composer.changed(queryResult) ? 0x20 : 16) | (composer.changed(onMapClick) ? 0x100 : 0x80) | (composer.changed(onMonitorClick) ? 0x800 : 0x400);
         // Skip only when every checked parameter is marked unchanged and bit 0, the force flag, is
         // clear. The value 1170 is 0x492, the mask 0x493 without bit 0.
         if((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -139,8 +139,9 @@ public abstract class ResultScreens {
             boolean monitorEnabled = status == 0;
             ModifierChain monitorModifier = ButtonScope.weight(0.8f);
             composer.startReplaceableGroup(-315871523);
+            boolean monitorChanged = (dirty & 0x1C00) == 0x800;
             Object monitorAction = composer.rememberedValue();
-            if(monitorAction == empty) {
+            if(monitorChanged || monitorAction == empty) {
                 monitorAction = new PrivacyLink(onMonitorClick, 8);
                 composer.updateRememberedValue(monitorAction);
             }
