@@ -218,8 +218,8 @@ public abstract class ShapefileReader {
                 // Field descriptors are 32 bytes each, terminated by 0x0D.
                 while (p + 32 <= headLen && p + 32 <= dbf.length && dbf[p] != 13) {
                     // The name is the first 11 bytes read as Latin-1, with NUL padding replaced by
-                    // spaces.
-                    String name = StringUtils.replaceChars(new String(dbf, p, 11, Charsets.LATIN1), (char) 0, ' ');
+                    // spaces and then trimmed.
+                    String name = StringUtils.trim(StringUtils.replaceChars(new String(dbf, p, 11, Charsets.LATIN1), (char) 0, ' ')).toString();
                     // The field length byte is read unsigned, giving 0..255.
                     int len = dbf[p + 16] & 255;
                     p += 32;

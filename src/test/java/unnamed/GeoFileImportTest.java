@@ -49,6 +49,13 @@ public class GeoFileImportTest {
         assertEquals(100.0, data.zone.hectares(), 0.5);
         assertTrue(data.notes.toString(), data.notes.toString().contains("Sem .dbf"));
 
+        // a .dbf with one 10-character field "NOME": the padded name still finds the feature's name
+        ByteBuffer dbf = ByteBuffer.allocate(32 + 32 + 1 + 11).order(ByteOrder.LITTLE_ENDIAN).putInt(4, 1).putShort(8, (short) 65).putShort(10, (short) 11);
+        dbf.put(32, "NOME".getBytes(StandardCharsets.US_ASCII)).put(43, (byte) 'C').put(48, (byte) 10).put(64, (byte) 13);
+        dbf.put(65, " Lote 7    ".getBytes(StandardCharsets.US_ASCII));
+        ShapefileData named = ShapefileReader.read(shp.array(), dbf.array(), "PROJCS[\"SIRGAS 2000 / UTM zone 23S\"]", null);
+        assertEquals("Lote 7", GeoFileParser.findFeatureName((java.util.Map) ((ApiResponse) named.features.get(0)).second));
+
         // without the .prj, the zone comes from the longitude of where the phone is (Mato Grosso: 21)
         ImportedFile loose = new ImportedFile("lote.shp", shp.array(), null);
         warnings.clear();
