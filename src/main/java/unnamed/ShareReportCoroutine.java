@@ -93,8 +93,9 @@ public final class ShareReportCoroutine extends SuspendLambda implements Functio
         document.finishPage(page);
         try (OutputStream out = new FileOutputStream(file)) {
             document.writeTo(out);
+        } finally {
+            document.close();
         }
-        document.close();
     }
 
     /**
