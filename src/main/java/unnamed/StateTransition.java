@@ -196,8 +196,8 @@ public final class StateTransition {
     }
 
     /**
-     * The first seek after a reset stores j as the start time. j itself is passed as the play time
-     * for each segment.
+     * The first seek after a reset stores j as the start time. The time elapsed since then is passed
+     * as the play time for each segment.
      */
     public final void seek(long j, boolean z) {
         LongCell startTime = this.startTimeNanos;
@@ -205,6 +205,7 @@ public final class StateTransition {
         StateHolder stateHolder = this.stateHolder;
         if (start == Long.MIN_VALUE) {
             startTime.set(j);
+            start = j;
             stateHolder.running.setValue(Boolean.TRUE);
         } else if (!(Boolean) stateHolder.running.getValue()) {
             stateHolder.running.setValue(Boolean.TRUE);
@@ -226,7 +227,7 @@ public final class StateTransition {
                 if (z) {
                     playTime = transitionSegment.animation().durationNanos();
                 } else {
-                    playTime = j;
+                    playTime = j - start;
                 }
                 Object value = transitionSegment.animation().valueAt(playTime);
                 transitionSegment.value.setValue(value);
