@@ -15,6 +15,7 @@ public final class StyledTextPaint extends TextPaint {
         super(n);
     }
     public int color;
+    private boolean colorApplied;
     public Size2 shaderState;
     public BrushSpec foregroundStyle;
     public ValueProvider shader;
@@ -37,10 +38,11 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setTextColor(int n) {
-        // Skips the call when the value equals the cached one, which starts at 0.
-        if (n != this.color) {
+        // Skips the call when the value equals the last applied one.
+        if (!this.colorApplied || n != this.color) {
             this.getPaintHelper().setMode(n);
             this.color = n;
+            this.colorApplied = true;
         }
     }
 
