@@ -51,13 +51,14 @@ class ViewModelRegistry {
         val result = if (info is CameraCaptureResultImageInfo) info.cameraCaptureResult else null
         // && binds tighter than ||: a frame is kept only when focus is locked or passive and both
         // exposure and white balance have converged.
-        if (result!!.afState != CameraCaptureMetaData.AfState.LOCKED_FOCUSED &&
+        if (result == null ||
+            result.afState != CameraCaptureMetaData.AfState.LOCKED_FOCUSED &&
             result.afState != CameraCaptureMetaData.AfState.PASSIVE_FOCUSED ||
             result.aeState != CameraCaptureMetaData.AeState.CONVERGED ||
             result.awbState != CameraCaptureMetaData.AwbState.CONVERGED
         ) {
-            // the callback must be set here
-            callback as RemoveCallback
+            // the callback may be null here
+            callback as RemoveCallback?
             frame.close()
             return
         }
@@ -72,8 +73,8 @@ class ViewModelRegistry {
             @Suppress("UNCHECKED_CAST")
             (storage as ArrayDeque<Any>).addFirst(frame)
         }
-        // The evicted frame is closed outside the lock, and only when a callback was given.
-        if (callback != null && evicted != null) {
+        // The evicted frame is closed outside the lock.
+        if (evicted != null) {
             (evicted as ImageProxy).close()
         }
     }
