@@ -57,8 +57,6 @@ class ViewModelRegistry {
             result.aeState != CameraCaptureMetaData.AeState.CONVERGED ||
             result.awbState != CameraCaptureMetaData.AwbState.CONVERGED
         ) {
-            // the callback may be null here
-            callback as RemoveCallback?
             frame.close()
             return
         }
