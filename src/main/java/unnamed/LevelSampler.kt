@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * J26: one position of the two-position level calibration. Reads the tilt sensor [SAMPLES] times
+ * One position of the two-position level calibration. Reads the tilt sensor [SAMPLES] times
  * and gives the device's raw pitch and roll (the current calibration offsets added back), averaged;
  * null when the sensor gives no tilt or the readings spread more than [MAX_SPREAD] degrees (the
  * device moved).

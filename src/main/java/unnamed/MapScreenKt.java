@@ -117,7 +117,7 @@ public final class MapScreenKt {
                     vm.locationTracker.locationFlowCopy.collect((fix, k) -> firstFix.invokeSuspend(kotlin.Unit.INSTANCE),
                             (kotlin.coroutines.Continuation) continuation), c);
             Effects.launch(result, mapView, new MapViewUpdater(resultState, mapView, null), c);
-            // each GPS fix looks up the enabled layers that hold the position (J8); the banner lists them
+            // each GPS fix looks up the enabled layers that hold the position; the banner lists them
             MapOverlayHandler lookup = new MapOverlayHandler(1, vm);
             Effects.launch(vm, "dentro", (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                     vm.locationTracker.locationFlowCopy.collect(lookup::transform, (kotlin.coroutines.Continuation) continuation), c);

@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J1: a point and a buffered point screened through AreaQueryBuilder against the services stand-in. */
+/** A point and a buffered point screened through AreaQueryBuilder against the services stand-in. */
 public class AreaQueryServicesTest {
     private ServicesStandIn services;
 

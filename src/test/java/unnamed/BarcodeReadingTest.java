@@ -12,7 +12,7 @@ import com.google.zxing.oned.Code39Writer;
 
 import org.junit.Test;
 
-/** J31: the first commit's Code 39 reader reads a barcode image. */
+/** The first commit's Code 39 reader reads a barcode image. */
 public class BarcodeReadingTest {
     @Test
     public void readsGeneratedCode39Image() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.io.WKTReader;
 
-/** J13-J14: a drawing is kept in desenhos.json, renamed in place, and exported with its attributes. */
+/** A drawing is kept in desenhos.json, renamed in place, and exported with its attributes. */
 public class DrawingStoreTest {
     @Test
     public void drawingIsKeptRenamedAndExported() throws Exception {

@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.locationtech.jts.geom.Geometry;
 
-/** J9: a KML, a shapefile and a coordinate sheet read by the first commit's parsers into map data. */
+/** A KML, a shapefile and a coordinate sheet read by the first commit's parsers into map data. */
 public class GeoFileImportTest {
     private static final String KML = "<kml><Document><Placemark><name>Lote</name><Polygon><outerBoundaryIs><LinearRing><coordinates>"
             + "-47.9,-15.8 -47.8,-15.8 -47.8,-15.7 -47.9,-15.7 -47.9,-15.8</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark>"

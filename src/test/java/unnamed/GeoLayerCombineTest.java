@@ -12,7 +12,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 import org.locationtech.jts.io.WKTReader;
 
-/** J9: what the readers give becomes the map layer: one merged area, named points, features outside Brazil left out. */
+/** What the readers give becomes the map layer: one merged area, named points, features outside Brazil left out. */
 public class GeoLayerCombineTest {
     @Test
     public void featuresBecomeOneAreaAndNamedPointsInBrazil() throws Exception {

@@ -11,7 +11,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J10: a memorial descritivo in a PDF: its text is read and its azimuths and distances close a polygon. */
+/** A memorial descritivo in a PDF: its text is read and its azimuths and distances close a polygon. */
 public class MemorialPdfTest {
     private static final String[] LINES = {
         "MEMORIAL DESCRITIVO - Fuso 23, SIRGAS 2000",

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J16-J19: the photo register (fotos.json) keeps a photo's record, and the seal check finds a changed original. */
+/** The photo register (fotos.json) keeps a photo's record, and the seal check finds a changed original. */
 public class PhotoRegisterTest {
     @Test
     public void registerKeepsThePhotoAndTheCheckFindsAChangedOriginal() throws Exception {

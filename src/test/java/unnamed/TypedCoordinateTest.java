@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** J11: typed and shared coordinates (decimal, DMS, UTM band, map link) become points. */
+/** Typed and shared coordinates (decimal, DMS, UTM band, map link) become points. */
 public class TypedCoordinateTest {
     @Test
     public void typedFormsGiveTheSamePoint() {

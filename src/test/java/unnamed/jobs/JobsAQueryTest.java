@@ -57,7 +57,7 @@ import unnamed.ServicesStandIn;
 import unnamed.ShareReportCoroutine;
 
 /**
- * The intents another app sends (1.2) and jobs J1-J12, driven from MainActivity by taps and
+ * The intents another app sends and the query jobs, driven from MainActivity by taps and
  * intents (as another app sends them) against the services stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +137,7 @@ public class JobsAQueryTest {
         assertShown("outro.kml: 1 área de 475,2 ha · 1 ponto.");
     }
 
-    /** J1 (screening a shared point, then with a radius), J3 (federal norm) and J2 (text and KML/GeoJSON shares of the result, the PDF's sketch). */
+    /** Screening a shared point, then with a radius; the federal norm; the text and KML/GeoJSON shares of the result, the PDF's sketch. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void screenAPointAndShareTheResult() throws Exception {
@@ -205,7 +205,7 @@ public class JobsAQueryTest {
         assertShown("-15.720000, -47.950000 · entorno de 1 km");
     }
 
-    /** J4: at a point cleared after 2008, MapBiomas' history gives the change alert; a point elsewhere has its own history. */
+    /** At a point cleared after 2008, MapBiomas' history gives the change alert; a point elsewhere has its own history. */
     @Test
     public void landCoverHistoryAtThePoint() {
         start();
@@ -226,7 +226,7 @@ public class JobsAQueryTest {
     }
 
     /**
-     * J5, J9 and J1: with the Pro server set in "Mais", an area opened from a KML file (shown, not yet
+     * With the Pro server set in "Mais", an area opened from a KML file (shown, not yet
      * queried) lists the Pro server's validated alerts once asked, and the embargo's overlap with it.
      */
     @Test
@@ -249,7 +249,7 @@ public class JobsAQueryTest {
     }
 
     /**
-     * J6: a point no base places in a UF; choosing the UF and asking again gives its state and Amazônia Legal. A point in MG
+     * A point no base places in a UF; choosing the UF and asking again gives its state and Amazônia Legal. A point in MG
      * shows the state module's card; the layer sheet opens for it.
      */
     @Test
@@ -274,7 +274,7 @@ public class JobsAQueryTest {
     }
 
     /**
-     * J7: the search finds a layer by its hint's words; a layer switched on in the layer sheet is
+     * The search finds a layer by its hint's words; a layer switched on in the layer sheet is
      * loaded for the map view and drawn on the map, and a tap on it shows its attributes; "Satélite
      * 2016" draws its own tiles (from the stand-in).
      */
@@ -310,7 +310,7 @@ public class JobsAQueryTest {
     }
 
     /**
-     * J8: walking inside a loaded layer, the map says which one; walking 6 km on, out of the box
+     * Walking inside a loaded layer, the map says which one; walking 6 km on, out of the box
      * loaded, it says so again once the map is dragged there and loads the new view.
      */
     @Test
@@ -353,7 +353,7 @@ public class JobsAQueryTest {
         return shown;
     }
 
-    /** J10 and J11: a memorial descritivo sent from another app, as a PDF or as text, becomes its polygon on the map. */
+    /** A memorial descritivo sent from another app, as a PDF or as text, becomes its polygon on the map. */
     @Test
     public void memorialPdfOpensOnTheMap() throws Exception {
         start();
@@ -388,7 +388,7 @@ public class JobsAQueryTest {
                 + "(fecha exato). Lados lidos: 4.");
     }
 
-    /** J12: a gallery photo with GPS in its EXIF becomes the point to query. */
+    /** A gallery photo with GPS in its EXIF becomes the point to query. */
     @Test
     public void galleryPhotoPlace() throws Exception {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION);

@@ -35,7 +35,7 @@ import unnamed.DialogHost;
 import unnamed.MapController;
 import unnamed.MapPoint;
 
-/** Jobs J13-J24 driven from the start (MainActivity) by taps and typed text. */
+/** Drawing, camera, photo, region, monitoring, history and saved-point jobs driven from the start (MainActivity) by taps and typed text. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsBTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
@@ -54,9 +54,9 @@ public class JobsBTest {
         return (MapController) activity.getStore().map.get("MapController");
     }
 
-    /** J13: measure three points, name the drawing and keep it; then query a drawn area (services stand-in). */
+    /** Measure three points, name the drawing and keep it; then query a drawn area (services stand-in). */
     @Test
-    public void j13MeasureAndSaveDrawing() throws Exception {
+    public void measureAndSaveDrawing() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -97,11 +97,11 @@ public class JobsBTest {
     }
 
     /**
-     * J14: "Meus desenhos" from the menu; hide them on the map; export all as KML and GeoJSON and
+     * "Meus desenhos" from the menu; hide them on the map; export all as KML and GeoJSON and
      * share; pick one, edit it under a new name, delete it.
      */
     @Test
-    public void j14MyDrawingsHideAndExport() throws Exception {
+    public void myDrawingsHideAndExport() throws Exception {
         seed("desenhos.json", "[{\"id\":1,\"nome\":\"Área da nascente\",\"wkt\":\"POLYGON ((-47.9 -15.8, -47.89 -15.8, "
                 + "-47.89 -15.79, -47.9 -15.8))\",\"criado_em\":1700000000000,\"origem\":\"desenhado no mapa\"}]");
         MapController vm = start();
@@ -168,9 +168,9 @@ public class JobsBTest {
         assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("59,\\d+ ha · .*")));
     }
 
-    /** J15: the coordinate format chosen in "Mais" shows on the map; the converter converts a typed value. */
+    /** The coordinate format chosen in "Mais" shows on the map; the converter converts a typed value. */
     @Test
-    public void j15CoordinateFormatAndConverter() throws Exception {
+    public void coordinateFormatAndConverter() throws Exception {
         MapController vm = start();
         tap("Mais");
         tap("GMS");
@@ -190,12 +190,12 @@ public class JobsBTest {
     }
 
     /**
-     * J16: with a GPS fix, "Câmera", a caption, "Fotografar": the stand-in camera writes the frame,
+     * With a GPS fix, "Câmera", a caption, "Fotografar": the stand-in camera writes the frame,
      * and the app registers the photo (hash, fix, caption) and keeps a stamped copy in the gallery.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j16FieldCameraPhoto() throws Exception {
+    public void fieldCameraPhoto() throws Exception {
         MapController vm = startWithFix(-15.6, -56.1);
         // not allowed yet: "Câmera" asks for the camera, which opens once it is allowed
         Shadows.shadowOf(activity.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
@@ -222,12 +222,12 @@ public class JobsBTest {
     }
 
     /**
-     * J17: the camera preferences in "Mais" (sol forte, gallery copy, query each photo); "Marca d'água
+     * The camera preferences in "Mais" (sol forte, gallery copy, query each photo); "Marca d'água
      * e brasão": pick a logo from the gallery, its corner and size.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j17WatermarkAndCoatOfArms() throws Exception {
+    public void watermarkAndCoatOfArms() throws Exception {
         MapController vm = start();
         tap("Mais");
         tapSwitchNear("Sol forte");
@@ -283,12 +283,12 @@ public class JobsBTest {
     }
 
     /**
-     * J18: a photo taken in DF is registered with DF; "Fotos": view it, describe it, consult its
+     * A photo taken in DF is registered with DF; "Fotos": view it, describe it, consult its
      * place (services stand-in), send the original, and "Refazer" opens the camera with the way back.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j18PhotoListActions() throws Exception {
+    public void photoListActions() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -337,13 +337,13 @@ public class JobsBTest {
     }
 
     /**
-     * J19: in "Fotos", the integrity seal, the photo sheet PDF (the seal's root, each photo's whole
+     * In "Fotos", the integrity seal, the photo sheet PDF (the seal's root, each photo's whole
      * hash) and the photo check (also of a changed photo). The two photos' hash order is the
      * reverse of their capture order.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j19PhotoSheetSealAndCheck() throws Exception {
+    public void photoSheetSealAndCheck() throws Exception {
         String[] hashes = new String[2];
         StringBuilder register = new StringBuilder();
         File photos = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "fotos");
@@ -388,11 +388,11 @@ public class JobsBTest {
     }
 
     /**
-     * J20: from the map's menu, download the region around the map point (services stand-in), see
+     * From the map's menu, download the region around the map point (services stand-in), see
      * it under "NO APARELHO", share it to QGIS and delete it.
      */
     @Test
-    public void j20OfflineRegion() throws Exception {
+    public void offlineRegion() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -444,9 +444,9 @@ public class JobsBTest {
         }
     }
 
-    /** J21: a point typed 8 km from Brasília's airport: the result lists it under the ASA, computed on the device. */
+    /** A point typed 8 km from Brasília's airport: the result lists it under the ASA, computed on the device. */
     @Test
-    public void j21AerodromeSafetyArea() throws Exception {
+    public void aerodromeSafetyArea() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -463,12 +463,12 @@ public class JobsBTest {
     }
 
     /**
-     * J22: "Monitorar" on a result found offline keeps the area (areas_monitoradas.json) and lists it under "Monitoradas"; its
+     * "Monitorar" on a result found offline keeps the area (areas_monitoradas.json) and lists it under "Monitoradas"; its
      * check waits for the network, and the run online names the embargo that appeared there, and no place base (municipality,
      * biome) as news.
      */
     @Test
-    public void j22MonitorArea() throws Exception {
+    public void monitorArea() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -519,9 +519,9 @@ public class JobsBTest {
         }
     }
 
-    /** J23: a query goes to the history (consultas.json, tab "Histórico"), which shares it as text. */
+    /** A query goes to the history (consultas.json, tab "Histórico"), which shares it as text. */
     @Test
-    public void j23QueryHistory() throws Exception {
+    public void queryHistory() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -549,9 +549,9 @@ public class JobsBTest {
         }
     }
 
-    /** J24: "Guardados": keep where I am (GPS), see it with its accuracy, query it, delete it. */
+    /** "Guardados": keep where I am (GPS), see it with its accuracy, query it, delete it. */
     @Test
-    public void j24SavedPoints() throws Exception {
+    public void savedPoints() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             online();
@@ -576,9 +576,9 @@ public class JobsBTest {
         }
     }
 
-    /** J35: after three completed queries the store's review is asked, once (the welcome already seen). */
+    /** After three completed queries the store's review is asked, once (the welcome already seen). */
     @Test
-    public void j35RatingPrompt() throws Exception {
+    public void ratingPrompt() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         java.io.PrintStream out = System.out;
         java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();

@@ -29,13 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J31-J34 and the startup work (section 4) from the start. */
+/** The QR reader, services status, official sites, welcome and About, and the startup work, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsCInfoTest {
 
-    /** J33: the welcome disclaimer on the first start; "Entendi" records it; "Sobre e ajuda" shows the version and privacy. */
+    /** The welcome disclaimer on the first start; "Entendi" records it; "Sobre e ajuda" shows the version and privacy. */
     @Test
-    public void j33WelcomeAndAbout() {
+    public void welcomeAndAbout() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertNotNull("no welcome dialog", welcome);
@@ -65,9 +65,9 @@ public class JobsCInfoTest {
         assertEquals(null, org.robolectric.shadows.ShadowToast.getLatestToast());
     }
 
-    /** J32 and section 4: the startup load reads servicos.json; "Serviços públicos" lists how each base answered. */
+    /** The startup load reads servicos.json; "Serviços públicos" lists how each base answered. */
     @Test
-    public void j32ServicesStatusFromStartup() throws Exception {
+    public void servicesStatusFromStartup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Files.write(new File(app.getFilesDir(), "servicos.json").toPath(),
                 "{\"uc_federal\":{\"ok\":false,\"instante\":1700000000000,\"motivo\":\"HTTP 500\"},\"municipio\":{\"ok\":true,\"instante\":1700000000000}}"
@@ -86,9 +86,9 @@ public class JobsCInfoTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Municípios: respondeu")));
     }
 
-    /** J34: after a query at the GPS point (services on the stand-in), the result's public sites open in the browser. */
+    /** After a query at the GPS point (services on the stand-in), the result's public sites open in the browser. */
     @Test
-    public void j34OfficialSites() throws Exception {
+    public void officialSites() throws Exception {
         unnamed.ServicesStandIn services = unnamed.ServicesStandIn.start();
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -129,11 +129,11 @@ public class JobsCInfoTest {
     }
 
     /**
-     * J31: the QR reader opens from "Mais" (camera allowed); a camera frame with a QR code shows its
+     * The QR reader opens from "Mais" (camera allowed); a camera frame with a QR code shows its
      * text, which can be shared; a frame with a Code 128 bar code shows its digits.
      */
     @Test
-    public void j31QrReader() throws Exception {
+    public void qrReader() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();

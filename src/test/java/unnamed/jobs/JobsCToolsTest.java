@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Jobs J25-J34 from the start: "Mais", a tool, sensors and microphone fed through Robolectric. */
+/** The tools from the start: "Mais", a tool, sensors and microphone fed through Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsCToolsTest {
     private MainActivity activity;
@@ -58,12 +58,12 @@ public class JobsCToolsTest {
     }
 
     /**
-     * J25: the phone tilted 30° on the slope: the dial shows, band "uso restrito", 15° short of APP;
+     * The phone tilted 30° on the slope: the dial shows, band "uso restrito", 15° short of APP;
      * with "Sol forte" the reading is larger, on an opaque background; the share names the band.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j25Clinometer() {
+    public void clinometer() {
         tap("Mais");
         tap("Clinômetro");
         tilt(30);
@@ -82,9 +82,9 @@ public class JobsCToolsTest {
         assertTrue(shared, shared.contains("Faixa: " + unnamed.SlopeRestriction.USO_RESTRITO.label));
     }
 
-    /** J26: the level calibrated in two positions (tilt 3°, then 1° turned 180°): the zero is the mean, -2° of pitch. */
+    /** The level calibrated in two positions (tilt 3°, then 1° turned 180°): the zero is the mean, -2° of pitch. */
     @Test
-    public void j26LevelCalibration() {
+    public void levelCalibration() {
         tap("Mais");
         tap("Nível");
         tilt(3);
@@ -100,10 +100,10 @@ public class JobsCToolsTest {
         assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.startsWith("Calibrado: arfagem -2,0°")));
     }
 
-    /** J27: the phone's back to the north, held 60° up: the dial shows and the share gives the magnetic azimuth "N". */
+    /** The phone's back to the north, held 60° up: the dial shows and the share gives the magnetic azimuth "N". */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void j27Compass() {
+    public void compass() {
         tap("Mais");
         tap("Bússola");
         tilt(60);
@@ -114,9 +114,9 @@ public class JobsCToolsTest {
         assertTrue(shared, shared.contains("Azimute magnético: 0° (N)"));
     }
 
-    /** J28: the microphone gives a steady tone; min/avg/max come out and the share is the sound report. */
+    /** The microphone gives a steady tone; min/avg/max come out and the share is the sound report. */
     @Test
-    public void j28SoundMeter() throws Exception {
+    public void soundMeter() throws Exception {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
@@ -166,9 +166,9 @@ public class JobsCToolsTest {
         assertTrue(saved, saved.contains("calibrado +5.0 dB"));
     }
 
-    /** J29: "Vibrômetro" opens in vibration mode; the accelerometer reads 1 m/s² above gravity: the vibration share carries it. */
+    /** "Vibrômetro" opens in vibration mode; the accelerometer reads 1 m/s² above gravity: the vibration share carries it. */
     @Test
-    public void j29VibrationMeter() {
+    public void vibrationMeter() {
         tap("Mais");
         tap("Vibrômetro");
         tap("Medir");
@@ -220,9 +220,9 @@ public class JobsCToolsTest {
         }
     }
 
-    /** J30: the phone aimed 45° down at the foot of an object: distance = device height (1.5 m). */
+    /** The phone aimed 45° down at the foot of an object: distance = device height (1.5 m). */
     @Test
-    public void j30DistanceAndHeight() {
+    public void distanceAndHeight() {
         tap("Mais");
         tap("Distância e altura");
         pitchDown(45);
