@@ -29,54 +29,54 @@ public final class DragDropTarget extends BaseViewModel implements ValueSource, 
     }
 
     public final void onDragMoved(DragEventHolder event) {
-        DragDropTarget dragDropTarget;
-        DragDropTarget dragDropTarget2 = this.parentTarget;
-        DragDropTarget dragDropTarget3 = null;
+        DragDropTarget found;
+        DragDropTarget current = this.parentTarget;
+        DragDropTarget resolved = null;
         boolean stillInside = false;
-        if (dragDropTarget2 != null) {
+        if (current != null) {
             DragEvent dragEvent = (DragEvent) event.dragEvent;
             // The current target is kept while the pointer stays within its bounds; otherwise a
             // new one is searched for, or none if this node is detached.
-            stillInside = DragBounds.contains(dragDropTarget2, UiHelpers.offset(dragEvent.getX(), dragEvent.getY()));
+            stillInside = DragBounds.contains(current, UiHelpers.offset(dragEvent.getX(), dragEvent.getY()));
         }
         if (stillInside) {
-            dragDropTarget = dragDropTarget2;
+            found = current;
         } else if (!node.isAttached) {
-            dragDropTarget = null;
+            found = null;
         } else {
             // Look for a target under the pointer among the traversable nodes
             ListBuffer listBuffer = new ListBuffer();
             Preconditions.P(this, new VisitorLambda(listBuffer, this, event, 5));
-            dragDropTarget = (DragDropTarget) (ValueSource) listBuffer.element;
+            found = (DragDropTarget) listBuffer.element;
         }
         // On a change of target, the new target gets onDragEntered then onDragMoved, and the old
         // one gets onDragEnded. An unchanged target only gets onDragMoved.
-        if (dragDropTarget != null && dragDropTarget2 == null) {
-            dragDropTarget.onDragEntered(event);
-            dragDropTarget.onDragMoved(event);
-            dragDropTarget3 = dragDropTarget;
-        } else if (dragDropTarget != null || dragDropTarget2 == null) {
-            if (SharedUtils.equalsNullSafe(dragDropTarget, dragDropTarget2)) {
-                if (dragDropTarget != null) {
-                    dragDropTarget.onDragMoved(event);
+        if (found != null && current == null) {
+            found.onDragEntered(event);
+            found.onDragMoved(event);
+            resolved = found;
+        } else if (found != null || current == null) {
+            if (SharedUtils.equalsNullSafe(found, current)) {
+                if (found != null) {
+                    found.onDragMoved(event);
                 }
-                dragDropTarget3 = dragDropTarget;
+                resolved = found;
             } else {
-                if (dragDropTarget != null) {
-                    dragDropTarget.onDragEntered(event);
-                    dragDropTarget.onDragMoved(event);
+                if (found != null) {
+                    found.onDragEntered(event);
+                    found.onDragMoved(event);
                 }
-                if (dragDropTarget2 != null) {
-                    dragDropTarget2.onDragEnded(event);
+                if (current != null) {
+                    current.onDragEnded(event);
                 }
-                dragDropTarget3 = dragDropTarget;
+                resolved = found;
             }
         } else {
-            dragDropTarget2.onDragEnded(event);
-            dragDropTarget3 = dragDropTarget;
+            current.onDragEnded(event);
+            resolved = found;
         }
         // Whatever was resolved, including null, becomes the current target.
-        this.parentTarget = dragDropTarget3;
+        this.parentTarget = resolved;
     }
 
     public final void onDragDropped(DragEventHolder event) {

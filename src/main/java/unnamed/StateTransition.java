@@ -196,16 +196,16 @@ public final class StateTransition {
     }
 
     /**
-     * The first seek after a reset stores j as the start time. The time elapsed since then is passed
-     * as the play time for each segment.
+     * The first seek after a reset stores frameTimeNanos as the start time. The time elapsed since
+     * then is passed as the play time for each segment.
      */
-    public final void seek(long j, boolean z) {
+    public final void seek(long frameTimeNanos, boolean toEnd) {
         LongCell startTime = this.startTimeNanos;
         long start = ((LongRecord) Records.current(startTime.head, startTime)).value;
         StateHolder stateHolder = this.stateHolder;
         if (start == Long.MIN_VALUE) {
-            startTime.set(j);
-            start = j;
+            startTime.set(frameTimeNanos);
+            start = frameTimeNanos;
             stateHolder.running.setValue(Boolean.TRUE);
         } else if (!(Boolean) stateHolder.running.getValue()) {
             stateHolder.running.setValue(Boolean.TRUE);
@@ -213,21 +213,21 @@ public final class StateTransition {
         this.pendingFinish.setValue(Boolean.FALSE);
         MutableQueue mutableQueue = this.animations;
         int size = mutableQueue.size();
-        // z2 stays true only if every segment is finished and every child has reached its target.
+        // allDone stays true only if every segment is finished and every child has reached its target.
         // With no segments and no children, the first seek calls finish().
-        boolean z2 = true;
+        boolean allDone = true;
         for (int i = 0; i < size; i++) {
             TransitionSegment transitionSegment = (TransitionSegment) mutableQueue.get(i);
             boolean finishedBefore = (Boolean) transitionSegment.finished.getValue();
             StateCell finished = transitionSegment.finished;
             // Segments already finished keep their last value and velocity.
             if (!finishedBefore) {
-                // when z is set, jump straight to the end of the animation
+                // when toEnd is set, jump straight to the end of the animation
                 long playTime;
-                if (z) {
+                if (toEnd) {
                     playTime = transitionSegment.animation().durationNanos();
                 } else {
-                    playTime = j - start;
+                    playTime = frameTimeNanos - start;
                 }
                 Object value = transitionSegment.animation().valueAt(playTime);
                 transitionSegment.value.setValue(value);
@@ -237,7 +237,7 @@ public final class StateTransition {
                 }
             }
             if (!(Boolean) finished.getValue()) {
-                z2 = false;
+                allDone = false;
             }
         }
         MutableQueue mutableQueue2 = this.childTransitions;
@@ -247,13 +247,13 @@ public final class StateTransition {
             // after its own seek.
             StateTransition transitionState = (StateTransition) mutableQueue2.get(i2);
             if (!Core.equal(transitionState.currentState.getValue(), transitionState.getCurrentValue())) {
-                transitionState.seek(j, z);
+                transitionState.seek(frameTimeNanos, toEnd);
             }
             if (!Core.equal(transitionState.currentState.getValue(), transitionState.getCurrentValue())) {
-                z2 = false;
+                allDone = false;
             }
         }
-        if (z2) {
+        if (allDone) {
             finish();
         }
     }
