@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one of three composable calls so d can repeat that call later. The
  * variant field records which constructor ran.
@@ -84,20 +86,20 @@ public final class ActionInvoker extends CE implements sy {
                 // flagsE always gets its lowest bit set before o7.R. flagsF is passed on unchanged
                 // here, while case 1 passes it through o7.R as well.
                 AlertUtils.drawItem(o7.R(this.flagsE | 0x1), this.flagsF, (TextLabel)this.icon, (TitleText)this.bindingB, composer, (LabelSpec)this.extra, (oy)this.action, (ItemModel)this.shape, (ModifierChain)this.title, this.bindingC, this.enabled);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ql composer2 = (ql)o;
                 ((Number)o2).intValue();
                 GJ.e(o7.R(this.flagsE | 0x1), o7.R(this.flagsF), (TextLabel)this.icon, (TitleText)this.bindingB, composer2, (LabelSpec)this.extra, (oy)this.action, (ItemModel)this.shape, (ModifierChain)this.title, this.bindingC, this.enabled);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             // Handles variant 2, and any other value lands here too.
             default: {
                 final ql composer3 = (ql)o;
                 ((Number)o2).intValue();
                 AlertUtils.drawPanel((ValueSupplier)this.title, (ModifierCompanion)this.shape, this.enabled, (IconSpec)this.icon, (DescriptionText)this.bindingB, (LayoutSpec)this.extra, this.bindingC, (ComposeContent)this.action, composer3, o7.R(this.flagsE | 0x1), this.flagsF);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionSupplier extends CE implements ny {
     public final int kind;
     public final OwnerNode owner;
@@ -12,7 +14,7 @@ public final class ActionSupplier extends CE implements ny {
 
     @Override
     public final Object a() {
-        // Kind 0 sends Signal.INSTANCE only if a sink exists, then returns Lc0.a. Any other kind
+        // Kind 0 sends Signal.INSTANCE only if a sink exists, then returns Unit.INSTANCE. Any other kind
         // reports whether the owner is not blocked.
         int arity = this.kind;
         switch (arity) {
@@ -21,7 +23,7 @@ public final class ActionSupplier extends CE implements ny {
                 if (sink != null) {
                     sink.send(Signal.INSTANCE);
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             default:
                 OwnerNode gs = this.owner;
                 return Boolean.valueOf(!gs.isBlocked());

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Point;
+import kotlin.Unit;
 
 /**
  * The kind selects one of several view-model jobs. Every throwable, checked ones included, leaves
@@ -169,11 +170,11 @@ public final class AsyncLoader implements ValueSupplier {
                     // State is updated first, then persisted. apply() writes asynchronously.
                     stateFlowImpl.k(null, bool);
                     mapViewModel4.prefs.edit().putBoolean("boas_vindas_v1", true).apply();
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 4:
                     MapController mapViewModel5 = this.viewModel;
                     mapViewModel5.setRetakePhoto(null);
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 5:
                     MapController mapViewModel6 = this.viewModel;
                     // The flag is set before launching, so calls made while it is set start no
@@ -183,7 +184,7 @@ public final class AsyncLoader implements ValueSupplier {
                         BackgroundScheduler dispatcher = Ir.a;
                         Closeables.H(UiUtils.P(mapViewModel6), IoScheduler.INSTANCE, new LoadCoroutine(mapViewModel6, null), 2);
                     }
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 6:
                     MapController mapViewModel8 = this.viewModel;
                     // The current list is read here and passed in, so the coroutine works on the
@@ -191,7 +192,7 @@ public final class AsyncLoader implements ValueSupplier {
                     List list = (List) mapViewModel8.photosState.getValue();
                     BackgroundScheduler dispatcher2 = Ir.a;
                     Closeables.H(UiUtils.P(mapViewModel8), IoScheduler.INSTANCE, new PhotoListCoroutine(mapViewModel8, null, list), 2);
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 7:
                     MapController mapViewModel9 = this.viewModel;
                     File filesDir = mapViewModel9.getApplication().getFilesDir();
@@ -206,19 +207,19 @@ public final class AsyncLoader implements ValueSupplier {
                     stateFlowImpl2.k(null, bool2);
                     u30 stateFlowImpl3 = mapViewModel9.refreshCountState;
                     stateFlowImpl3.k(null, Integer.valueOf(((Number) stateFlowImpl3.getValue()).intValue() + 1));
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 8:
                     this.viewModel.toggleStrongSun();
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 9:
                     this.viewModel.toggleQueryEachPhoto();
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 10:
                     this.viewModel.togglePhotosInGallery();
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 11:
                     this.viewModel.clearQueryResult();
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 12:
                     MapController mapViewModel10 = this.viewModel;
                     u30 stateFlowImpl4 = mapViewModel10.showDrawings;
@@ -226,7 +227,7 @@ public final class AsyncLoader implements ValueSupplier {
                     // The value is read from the flow after the toggle, so "mostrar_desenhos"
                     // stores the new state.
                     mapViewModel10.prefs.edit().putBoolean("mostrar_desenhos", ((Boolean) stateFlowImpl4.getValue()).booleanValue()).apply();
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 13:
                     MapController mapViewModel11 = this.viewModel;
                     // Point, result and area are cleared together so that none outlives the
@@ -234,7 +235,7 @@ public final class AsyncLoader implements ValueSupplier {
                     mapViewModel11.targetState.setValue(null);
                     mapViewModel11.queryResultState.setValue(null);
                     mapViewModel11.areaSelectionState.setValue(null);
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 14:
                     MapController mapViewModel12 = this.viewModel;
                     // Source priority: an existing area selection's filter, else the clicked
@@ -287,7 +288,7 @@ public final class AsyncLoader implements ValueSupplier {
                         // With no source, nothing is searched and only a status message is shown.
                         mapViewModel12.showMessage("Aguardando o GPS. Ou toque e segure no mapa para escolher o ponto.");
                     }
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 case 15:
                     QueryResult mapState = (QueryResult) this.viewModel.queryResultState.getValue();
                     if (mapState != null) {
@@ -302,14 +303,14 @@ public final class AsyncLoader implements ValueSupplier {
                             stateFlowImpl5.k(null, ob2);
                         }
                     }
-                    return Lc0.a;
+                    return Unit.INSTANCE;
                 default:
                     // Stops the download job if one exists; otherwise this does nothing.
                     JobHandle jobHandle = this.viewModel.downloadJob;
                     if (jobHandle != null) {
                         jobHandle.stop(null);
                     }
-                    return Lc0.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

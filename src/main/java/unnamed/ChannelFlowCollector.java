@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class ChannelFlowCollector extends CoroutineOwner {
     public ChannelFlowCollector(ChannelHolder channelHolder, BufferConfig bufferConfig, boolean flag, String text, OverflowPolicy overflowPolicy, ValueSupplier valueSupplier) {
         super(channelHolder, bufferConfig, flag, text, overflowPolicy, valueSupplier);
@@ -12,8 +14,8 @@ public class ChannelFlowCollector extends CoroutineOwner {
         GestureHandler defaultHandler = GestureHandlers.DEFAULT;
         Object runScoped = GJ.r(new CollectBody(mapEvent, consumer, producer, new FlowRef(mapEvent), null), actionRunner);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = Lc0.a;
-        // Only the suspension marker passes through. Any other result from GJ.r becomes Lc0.a, so
+        Object unit = Unit.INSTANCE;
+        // Only the suspension marker passes through. Any other result from GJ.r becomes Unit.INSTANCE, so
         // callers never see the body's value.
         if (runScoped != coroutineSingletons) {
             runScoped = unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearableQueueAction implements ValueSupplier {
     public final int kind;
     public final ItemList queue;
@@ -25,6 +27,6 @@ public final class ClearableQueueAction implements ValueSupplier {
                 inner2.remove(Hi.n0(inner2));
             }
         }
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Builds a plain-text compass report from the current readings and hands it to shareText under the
@@ -71,6 +72,6 @@ public final class CompassShareAction implements ny {
                 .append(coordinateLine).append(altitudeLine).append(elevationLine).toString();
         final String title = "B\u00fassola \u2014 " + model.appName;
         model.shareText(this.context, title, s);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

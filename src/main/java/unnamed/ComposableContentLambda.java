@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one showContent call so it can be replayed later with whatever composer
  * is passed to d.
@@ -31,6 +33,6 @@ public final class ComposableContentLambda implements sy {
 		yk content = this.callback;
 		int defaults = this.defaultFlags;
 		TextUtils2.showContent(this.provider, this.density, content, composer, updatedFlags, defaults);
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders exactly one screen, chosen by kind: kinds 0 and 1 render the meter screen
  * in sound and in vibration mode, and any kind outside 0–10 falls to the default branch instead of
@@ -68,6 +70,6 @@ public final class ComposeContentLambda implements sy {
                 break;
         }
         // Returns the same value for every kind.
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list item for the index passed to k. kind picks the layout and fixes what items
@@ -105,7 +106,7 @@ public final class ContentFactory extends CE implements uy {
                     composer.q(true);
                     composer.q(false);
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UF lazyItemScope = (UF) obj1;
@@ -189,7 +190,7 @@ public final class ContentFactory extends CE implements uy {
                     composer.q(true);
                     composer.q(false);
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UF lazyItemScope = (UF) obj1;
@@ -213,7 +214,7 @@ public final class ContentFactory extends CE implements uy {
                     PhotoCards.card((MapController) this.owner, destination, composer, 0);
                     composer.q(false);
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
         }
     }

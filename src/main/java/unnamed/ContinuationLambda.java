@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationLambda extends i50 implements sy {
     @Override
     public final Object d(Object obj, Object obj2) {
         p50 scope = (p50) obj;
         // Each call builds a fresh instance through l and runs it with Unit.
         ContinuationLambda continuationLambda = (ContinuationLambda) l((Tm) obj2, scope);
-        Object unit = Lc0.a;
+        Object unit = Unit.INSTANCE;
         continuationLambda.n(unit);
         return unit;
     }
@@ -20,7 +22,7 @@ public final class ContinuationLambda extends i50 implements sy {
     @Override
     public final Object n(Object obj) {
         N10.d0(obj);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 
     public ContinuationLambda(int i, Tm continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class CoordinateMatcher implements oy {
     public final int kind;
@@ -84,7 +85,7 @@ public final class CoordinateMatcher implements oy {
                 q00 semanticsScope = (q00) obj;
                 aD.t("$this$semantics", semanticsScope);
                 C00.d(semanticsScope, str);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a ring and a knob whose position follows offsetX and offsetY.
  */
@@ -55,6 +57,6 @@ public final class CrosshairDrawer implements oy {
         Ws.E(drawScope, knobColor, knobRadius, Mf0.h(knobX, knobY), fill, 104);
         Ws.E(drawScope, Oi.b(0.5F, Oi.c), knobRadius, Mf0.h(knobX, knobY), new b40(1.5F, 1, null, 26), 104);
 
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

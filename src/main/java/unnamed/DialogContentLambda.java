@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves twelve dialog fragments; the selector picks which one c renders.
  */
@@ -68,7 +70,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Encoste as COSTAS do celular na superfície que quer medir — o talude, a rampa, o barranco — e leia o número. Deitado no plano dá 0°; encostado numa parede dá 90°.\n\nA leitura não tem sinal, então não há como inverter por engano: ela é sempre o ângulo entre a superfície e o horizonte.\n\nPara a regra de APP, a lei manda medir \"na linha de maior declive\": encoste o celular apontando morro abaixo, na direção em que a água escorreria, e não de lado na encosta.", null, Colors.TEXT_SECONDARY, Typography.CAPTION, null, null, 0L, null, mc0.N(19), 0, false, 0, 0, null, composer, 3462, 6, 130034);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeAlertasDescricao(UF scope, ql composer, Number changed) {
@@ -88,7 +90,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Confere só as bases de alerta (embargos, UCs, terras indígenas, quilombos, desmatamento, cavernas, sítios). Até 20 áreas. O Android decide a hora exata para poupar bateria.", modifier, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131056);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeMonitorarBotao(tX scope, ql composer, Number changed) {
@@ -103,7 +105,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Monitorar", null, Colors.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeCancelarBotao(tX scope, ql composer, Number changed) {
@@ -118,7 +120,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Cancelar", null, Colors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeSemSinalTexto(UF scope, ql composer, Number changed) {
@@ -137,7 +139,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Sem sinal, o mapa, a câmera e \"O que há aqui?\" usam as camadas baixadas.", modifier, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131056);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeApagarBotao(tX scope, ql composer, Number changed) {
@@ -154,7 +156,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Apagar", null, Colors.DANGER, 0L, Gx.z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeCancelarDialogo(tX scope, ql composer, Number changed) {
@@ -169,7 +171,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Cancelar", null, Colors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeAlertasTitulo(UF scope, ql composer, Number changed) {
@@ -184,7 +186,7 @@ public final class DialogContentLambda implements ty {
 			TextUtils2.showHeader("ALERTAS", composer, 6);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeInformacaoTitulo(UF scope, ql composer, Number changed) {
@@ -199,7 +201,7 @@ public final class DialogContentLambda implements ty {
 			TextUtils2.showHeader("INFORMAÇÃO", composer, 6);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeSemRespostaTitulo(UF scope, ql composer, Number changed) {
@@ -220,7 +222,7 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Não consultado não quer dizer que não há nada: consulte de novo ou confira na fonte oficial antes de concluir.", modifier, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131056);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeSobreTitulo(UF scope, ql composer, Number changed) {
@@ -235,7 +237,7 @@ public final class DialogContentLambda implements ty {
 			TextUtils2.showHeader("SOBRE O LUGAR", composer, 6);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 
 	private static Object invokeEntendiBotao(tX scope, ql composer, Number changed) {
@@ -251,6 +253,6 @@ public final class DialogContentLambda implements ty {
 			Aa0.b("Entendi", null, Colors.ACCENT, 0L, Gx.z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,7 @@ import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
 import org.osmdroid.views.MapView;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * One supplier for several UI actions. kind picks the branch and fixes what types arg1 to arg3
@@ -47,7 +48,7 @@ public final class DispatchTask implements ValueSupplier {
                     ResourceInfo resourceInfo = (ResourceInfo) arg3;
                     resourceInfo.isSelected.setValue(Boolean.TRUE);
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) arg1;
@@ -57,7 +58,7 @@ public final class DispatchTask implements ValueSupplier {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the context is not an
                     // Activity.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webLink.url)).addFlags(268435456));
-                    outcome = Lc0.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any failure to start, including having no matching app, turns into a status
                     // message instead of an exception.
@@ -66,7 +67,7 @@ public final class DispatchTask implements ValueSupplier {
                 if (FailureCheck.exceptionOrNull(outcome) != null) {
                     ((MapController) arg3).showMessage("Nenhum navegador para abrir o site.");
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ApiResponse apiResponse = (ApiResponse) arg2;
@@ -164,14 +165,14 @@ public final class DispatchTask implements ValueSupplier {
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the
                     // content URI.
                     context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "image/jpeg").addFlags(1));
-                    outcome = Lc0.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = N10.B(th);
                 }
                 if (FailureCheck.exceptionOrNull(outcome) != null) {
                     mapViewModel.showMessage("Nenhum app para ver fotos neste celular.");
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String subject = "QR code — " + ((String) arg2);
@@ -186,28 +187,28 @@ public final class DispatchTask implements ValueSupplier {
                 intent.putExtra("android.intent.extra.TEXT", text);
                 // The chooser also needs FLAG_ACTIVITY_NEW_TASK for a non-Activity context.
                 context.startActivity(Intent.createChooser(intent, subject).addFlags(268435456));
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoatOfArmsStyle coatOfArmsStyle = (CoatOfArmsStyle) ((vM) arg3).getValue();
                 ((MapController) arg1).setLogoSettings(CoatOfArmsStyle.copy$default(coatOfArmsStyle, (LogoCorner) arg2, 0.0f, 6));
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             // The flag and the value are cleared before the list is emptied.
             case 6:
                 ((vM) arg2).setValue(Boolean.FALSE);
                 ((vM) arg3).setValue(null);
                 ((ItemList) arg1).clear();
-                return Lc0.a;
+                return Unit.INSTANCE;
 
             case 7:
                 ((vM) arg3).setValue(null);
                 ((MapController) arg1).selectArea((GeoCircle) arg2);
-                return Lc0.a;
+                return Unit.INSTANCE;
             case 8: {
                 List listOf = AlertUtils.listOf((Uri) arg3);
                 ((MapController) arg1).openFiles((Context) arg2, listOf);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((vM) arg3).setValue(null);
@@ -218,13 +219,13 @@ public final class DispatchTask implements ValueSupplier {
                 // The point work runs on the IO dispatcher in the view model's scope. This branch
                 // returns without waiting for it.
                 GJ.H(scope, IoDispatcher.instance, new PointCoroutine(mapViewModel, point, null), 2);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((vM) arg2).setValue(Boolean.FALSE);
                 LauncherAction action = new LauncherAction((LauncherHolder) arg3, 3);
                 ((oy) arg1).e(action);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MapScreenKt.setFlag((vM) arg3, false);
@@ -232,7 +233,7 @@ public final class DispatchTask implements ValueSupplier {
                 Double d = mapView.getMapCenter().getLatitude();
                 Double d1 = mapView.getMapCenter().getLongitude();
                 ((sy) arg1).d(d, d1);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MapController mapViewModel = (MapController) arg1;
@@ -244,7 +245,7 @@ public final class DispatchTask implements ValueSupplier {
                 GJ.H(scope, IoDispatcher.instance, new CacheClearer(mapViewModel, regionInfo, null), 2);
                 NumberFormat numberFormat = OfflineAreaCards.INTEGER_FORMAT;
                 ((vM) arg3).setValue(null);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,7 @@ import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Geometry;
 import org.osmdroid.views.MapView;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour depends on kind. target and extra are cast per branch, so
@@ -249,7 +250,7 @@ public final class DispatchingFunction implements oy {
                     }
                 }
 
-                return Lc0.a;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -312,7 +313,7 @@ public final class DispatchingFunction implements oy {
                 mD dispatcher = (mD) this.target;
                 ActionWrapper action = (ActionWrapper) this.extra;
                 dispatcher.handler.removeCallbacks(action);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Scope $this$DisposableEffect = (Scope) arg;
@@ -354,7 +355,7 @@ public final class DispatchingFunction implements oy {
                     throw new IllegalStateWrapper(0);
                 }
                 ((vM) this.extra).setValue(valueV);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable th = (Throwable) arg;
@@ -363,7 +364,7 @@ public final class DispatchingFunction implements oy {
                 locationRefresher.getClass();
                 Sink callback = (Sink) this.target;
                 callback.accept(null);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String query = (String) arg;
@@ -378,7 +379,7 @@ public final class DispatchingFunction implements oy {
                         task,
                         2);
 
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SemanticsScope $this$semantics = (SemanticsScope) arg;
@@ -389,7 +390,7 @@ public final class DispatchingFunction implements oy {
                 boolean isCurrent = corner == (LogoCorner) this.target;
                 C00.f($this$semantics, isCurrent);
 
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SemanticsScope $this$semantics = (SemanticsScope) arg;
@@ -399,7 +400,7 @@ public final class DispatchingFunction implements oy {
                 boolean isCurrent = option == (Option) this.target;
                 C00.f($this$semantics, isCurrent);
 
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String name = (String) arg;
@@ -414,7 +415,7 @@ public final class DispatchingFunction implements oy {
                     Closeables.launch(scope, BackgroundDispatcher.instance,
                             new ApplyNameTask(mapEntity, nameTarget, cleanName, null), 2);
                 }
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Scope $this$DisposableEffect = (Scope) arg;
@@ -435,7 +436,7 @@ public final class DispatchingFunction implements oy {
 
                 C00.f($this$semantics, assertion);
 
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CG lazyListScope = (CG) arg;
@@ -451,7 +452,7 @@ public final class DispatchingFunction implements oy {
                 ContentFactory itemContent = new ContentFactory(updateList, (oy) this.extra, 1);
                 lazyListScope.T(size, indexedKey, contentType, new TrackedComposableLambda(-632812321, itemContent, true));
 
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Float value = (Float) arg;
@@ -468,7 +469,7 @@ public final class DispatchingFunction implements oy {
                 // asynchronously.
                 sharePrefRef.edit().putFloat("altura_aparelho_m", alt).putBoolean("altura_aparelho_calibrada", false).apply();
 
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String code = (String) arg;

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Fills a lazy column in a fixed order: background, search, drawings summary, state placeholder,
@@ -188,6 +189,6 @@ public final class DrawingListScreen implements oy {
             yk emptySearchStateSectionComposed = new yk(-2048348343, emptySearchStateSectionLambda, true);
             CG.S(lazyListScope, "nada", emptySearchStateSectionComposed, 2);
         }
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs material3 a.b with the captured arguments.
  */
@@ -30,6 +32,6 @@ public final class FloatingMenuContent extends CE implements sy {
         // Sets bit 0 of the captured flags before o7.R. The second argument's value is ignored.
         int changed = o7.R(this.$$changed | 1);
         androidx.compose.material3.a.b(this.$mapController, this.$isEnabled, this.$isVisible, this.$onDismiss, this.$mapView, this.$onAction, composer, changed);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

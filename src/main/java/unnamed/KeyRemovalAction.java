@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyRemovalAction extends CE implements ny {
 	public final boolean shouldRemove;
 	public final KeyStore store;
@@ -14,7 +16,7 @@ public final class KeyRemovalAction extends CE implements ny {
 
 	@Override
 	public final Object a() {
-		// When shouldRemove is false, nothing is removed and Lc0.a is still returned.
+		// When shouldRemove is false, nothing is removed and Unit.INSTANCE is still returned.
 		if (this.shouldRemove) {
 			KeyStore ks = this.store;
 			ks.getClass();
@@ -25,6 +27,6 @@ public final class KeyRemovalAction extends CE implements ny {
 			((ObserverMap)ks.map).remove(key);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.osmdroid.views.MapView;
+import kotlin.Unit;
 
 /**
  * Dropdown menu content. Each item's action object is kept in the composer's slot and reused.
@@ -50,7 +51,7 @@ public final class MapDropdownMenu implements ComposeContent {
         // Skipped only when bit 4 is set, bit 0 is clear, and the composer reports C() true.
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
-            return Lc0.a;
+            return Unit.INSTANCE;
         }
         // Every V(key) must be closed by a matching q(false), or the composer's groups fall out of
         // step.
@@ -145,7 +146,7 @@ public final class MapDropdownMenu implements ComposeContent {
         ValueSupplier onDownload = (ValueSupplier) downloadAction;
         composer.q(false);
         MapScreenKt.labeledTile(6, composer, onDownload, "Baixar esta área para usar sem internet");
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MapResetAction extends i50 implements sy {
 
     public final vM selectedItem;
@@ -18,7 +20,7 @@ public final class MapResetAction extends i50 implements sy {
     @Override
     public final Object d(final Object o, final Object o2) {
         // Builds a fresh instance bound to the continuation, then runs its body.
-        return ((MapResetAction)this.l((Tm)o2, (ContextHolder)o)).n(Lc0.a);
+        return ((MapResetAction)this.l((Tm)o2, (ContextHolder)o)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class MapResetAction extends i50 implements sy {
             this.tool.setValue(eu.b);
             this.layer.setValue(Position.MAPA);
         }
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

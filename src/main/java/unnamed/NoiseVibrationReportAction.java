@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Kind 0 shares a sound report and kind 1 shares a vibration report. Any other kind, as set by the
@@ -87,7 +88,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
                 // latitude and longitude.
                 presenter.savePoint("decibelimetro", summary, double2, double3);
                 presenter.showMessage("Resultado salvo no histórico.");
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Locale locale = Locale.US;
@@ -106,7 +107,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
                         .toString();
                 String string4 = Wc.w("Nível de som — ", presenter.appName);
                 presenter.shareText((Context) this.context, string4, string3);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Locale locale = Locale.US;
@@ -132,7 +133,7 @@ public final class NoiseVibrationReportAction implements ValueSupplier {
                         .toString();
                 String string4 = Wc.w("Vibração — ", presenter.appName);
                 presenter.shareText((Context) this.context, string4, string3);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Three screens share this one class. The constructor sets kind, and kind picks the branch that
@@ -58,7 +59,7 @@ public final class PanelContent implements ComposeContent {
     public final Object invoke(final Object receiver, final Object composerObj, final Object flagsObj) {
         final vM onChange = this.onChange;
         final ValueHolder2 selection = this.selection;
-        final Object unit = Lc0.a;
+        final Object unit = Unit.INSTANCE;
         final Object extra = this.extra;
         final EmptySentinel empty = DefaultDispatcherHolder.EMPTY;
         final vM valueState = this.valueState;

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Lays out the given photos three per A4 page, with a header on the first page, and writes the PDF
@@ -44,8 +45,8 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
     @Override
     public final Object d(Object obj, Object obj2) {
         Tn scope = (Tn) obj;
-        // Runs the body on a fresh instance and passes Lc0.a as the input.
-        return ((PhotoSheetPdfExporter) l((Tm) obj2, scope)).n(Lc0.a);
+        // Runs the body on a fresh instance and passes Unit.INSTANCE as the input.
+        return ((PhotoSheetPdfExporter) l((Tm) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                             RectF rectF2 = new RectF(rectF.left, rectF.top, rectF.left + (Math.min(rectF.width() / loadScaledRotatedBitmap.getWidth(), rectF.height() / loadScaledRotatedBitmap.getHeight()) * loadScaledRotatedBitmap.getWidth()), rectF.top + (Math.min(rectF.width() / loadScaledRotatedBitmap.getWidth(), rectF.height() / loadScaledRotatedBitmap.getHeight()) * loadScaledRotatedBitmap.getHeight()));
                             canvas.drawBitmap(loadScaledRotatedBitmap, new Rect(0, 0, loadScaledRotatedBitmap.getWidth(), loadScaledRotatedBitmap.getHeight()), rectF2, (Paint) null);
                             loadScaledRotatedBitmap.recycle();
-                            drawResult = Lc0.a;
+                            drawResult = Unit.INSTANCE;
                         } catch (Throwable th) {
                             drawResult = N10.B(th);
                         }

@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-list row for one SamplePoint: a card with the formatted coordinates, a caption line, and
@@ -161,6 +162,6 @@ public final class PointItemContent extends CE implements uy {
             composer.q(true);
             composer.q(false);
         }
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

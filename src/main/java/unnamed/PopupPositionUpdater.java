@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupPositionUpdater extends CE implements ny {
     public final gV $parentBounds;
     public final xS $popupLayout;
@@ -20,6 +22,6 @@ public final class PopupPositionUpdater extends CE implements ny {
     public final Object a() {
         long a = this.$popupLayout.getPositionProvider().a(this.$alignment, this.$anchorBounds, this.$popupLayout.getParentLayoutDirection(), this.$windowSize);
         this.$parentBounds.b = a;
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

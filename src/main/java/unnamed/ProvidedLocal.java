@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Default-value factory for composition locals. The key selects which branch of a() runs, so each
@@ -103,7 +104,7 @@ public final class ProvidedLocal extends CE implements ny {
             case 19:
                 return Boolean.TRUE;
             case 15:
-                return Lc0.a;
+                return Unit.INSTANCE;
             case 16:
                 return Hp.a;
             case 20:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RefreshCoroutine extends i50 implements sy {
     public final MapController viewModel;
@@ -17,7 +18,7 @@ public final class RefreshCoroutine extends i50 implements sy {
         // Builds a fresh instance bound to the continuation and runs its body straight away with
         // the unit value.
         RefreshCoroutine refreshCoroutine = (RefreshCoroutine) l(continuation, contextHolder);
-        Object unit = Lc0.a;
+        Object unit = Unit.INSTANCE;
         refreshCoroutine.n(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class RefreshCoroutine extends i50 implements sy {
         u30 areaState = viewModel.regionsState;
         areaState.k(null, items);
         viewModel.openedItemState.setValue(null);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

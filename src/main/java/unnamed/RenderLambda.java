@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderLambda implements sy {
     public final int kind;
     public final int changed;
@@ -21,12 +23,12 @@ public final class RenderLambda implements sy {
                 // The low bit of changed is always set before passing through o7.R. Kind 0 uses
                 // showText and every other kind uses showSectionText.
                 TextUtils2.showText(this.text, composer, o7.R(this.changed | 1));
-                return Lc0.a;
+                return Unit.INSTANCE;
             default:
                 ql composer2 = (ql) obj;
                 ((Integer) obj2).getClass();
                 UiUtils.showSectionText(this.text, composer2, o7.R(this.changed | 1));
-                return Lc0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReportStep implements sy {
     public final int index;
     public final long value;
@@ -20,6 +22,6 @@ public final class ReportStep implements sy {
         long value = this.value;
         ModifierChain modifierChain = this.modifierChain;
         TextUtils2.renderStep(this.index, value, modifierChain, composer, updateChangedFlags);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs renderContent with every captured argument unchanged, except the two change masks.
  */
@@ -52,6 +54,6 @@ public final class RunCoroutine extends CE implements sy {
         int changed1 = o7.R(changed | 1);
         int changed2 = o7.R(changedExtra);
         StateFlowUtils.renderContent(scope, handler, modifier, valueTransform, colorTransform, (oy) content, channelHolder, brush, enabled, limit, minimum, renderOptions, renderListener, active, callback, composer, changed1, changed2);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

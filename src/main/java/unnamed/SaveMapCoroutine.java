@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SaveMapCoroutine extends i50 implements sy {
     public final MapController viewModel;
@@ -14,8 +15,8 @@ public final class SaveMapCoroutine extends i50 implements sy {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        // Builds a fresh instance through l and runs its body with Lc0.a.
-        return ((SaveMapCoroutine) l((Tm) obj2, (ContextHolder) obj)).n(Lc0.a);
+        // Builds a fresh instance through l and runs its body with Unit.INSTANCE.
+        return ((SaveMapCoroutine) l((Tm) obj2, (ContextHolder) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class SaveMapCoroutine extends i50 implements sy {
         stateFlowImpl.getClass();
         stateFlowImpl.k(null, drawings);
         mapViewModel.messageState.setValue("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

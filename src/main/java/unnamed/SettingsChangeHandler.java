@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback class for several settings actions. classId is fixed at construction and picks the
@@ -27,7 +28,7 @@ public final class SettingsChangeHandler implements oy {
 
     @Override
     public final Object e(Object p0) {
-        Object unit = Lc0.a;
+        Object unit = Unit.INSTANCE;
         MapController mapViewModel = this.viewModel;
         switch (classId) {
             // The map holds permission results. Location updates start once if any result is true.

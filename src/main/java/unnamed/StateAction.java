@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /**
  * The action id picks one fixed operation on the shared state; several ids do the same write.
@@ -21,20 +22,20 @@ public final class StateAction implements Action, ValueSupplier {
         switch (this.actionId) {
             case 0:
                 this.state.setValue(false);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 1:
                 this.state.setValue(true);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 2:
                 // The state must hold a Boolean here; a null value throws when it is unboxed.
                 this.state.setValue(!(boolean) this.state.getValue());
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 3:
                 this.state.setValue(null);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 4:
                 // The state must hold a GpsFix; a null value throws on isValid.
@@ -56,47 +57,47 @@ public final class StateAction implements Action, ValueSupplier {
                 return (Object) location;
             case 5:
                 this.state.setValue(null);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 6:
                 // Reading the format makes sure its holder class is initialised
                 NumberFormat formatOff = Formats.numberFormat;
                 this.state.setValue(false);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 7:
                 NumberFormat formatOn = Formats.numberFormat;
                 this.state.setValue(true);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 8:
                 NumberFormat format = Formats.numberFormat;
                 this.state.setValue(null);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 9:
                 Toggles.setVisible(this.state, true);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 10:
                 Toggles.setVisible(this.state, false);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 11:
                 this.state.setValue(false);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             case 12:
                 // Reads the Toggles format before writing, as the default case also does.
                 format = Toggles.numberFormat;
                 this.state.setValue(true);
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
             // Any id above 12 toggles the Boolean state.
             default:
                 format = Toggles.numberFormat;
                 this.state.setValue(!(boolean) this.state.getValue());
-                retVal = Lc0.a;
+                retVal = Unit.INSTANCE;
                 return retVal;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StopFlagCoroutine extends i50 implements sy {
     public final FlowRef mapState;
 
@@ -12,7 +14,7 @@ public final class StopFlagCoroutine extends i50 implements sy {
     public final Object d(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs its body.
         StopFlagCoroutine stopFlagCoroutine = (StopFlagCoroutine) l((Tm) obj2, (ContextHolder) obj);
-        Object unit = Lc0.a;
+        Object unit = Unit.INSTANCE;
         stopFlagCoroutine.n(unit);
         return unit;
     }
@@ -29,6 +31,6 @@ public final class StopFlagCoroutine extends i50 implements sy {
         // The flag is set before flowRef.x.e is called.
         flowRef.m = true;
         flowRef.x.e(null);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }
