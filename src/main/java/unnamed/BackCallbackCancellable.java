@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Undoes the registration of one back callback on its dispatcher.
  */
@@ -20,7 +22,7 @@ public final class BackCallbackCancellable implements Ze {
         callbacks.remove(callback);
         // dispatcher.c is cleared only if it holds this callback, so any other callback there
         // stays in place.
-        if (aD.m(dispatcher.c, callback)) {
+        if (Intrinsics.areEqual(dispatcher.c, callback)) {
             dispatcher.c = null;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predictive back internals.
@@ -14,7 +15,7 @@ public final class BackCompat {
     public static final BackCompat instance = new BackCompat();
 
     public final OnBackInvokedCallback createCallback(ValueSupplier onBackInvoked) {
-        aD.t("onBackInvoked", onBackInvoked);
+        Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
         return new BackCallbackAdapter(onBackInvoked, 1);
     }
 
@@ -23,14 +24,14 @@ public final class BackCompat {
      * Passing any other type throws ClassCastException at the cast.
      */
     public final void registerCallback(Object dispatcher, int priority, Object callback) {
-        aD.t("dispatcher", dispatcher);
-        aD.t("callback", callback);
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(priority, (OnBackInvokedCallback) callback);
     }
 
     public final void unregisterCallback(Object dispatcher, Object callback) {
-        aD.t("dispatcher", dispatcher);
-        aD.t("callback", callback);
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a plain-text compass report from the current readings and hands it to shareText under the
@@ -37,7 +38,7 @@ public final class CompassShareAction implements ny {
         final Object[] copiedArguments = new Object[1];
         final r30 orientation = this.orientation;
         final Float azimuth = ((CompassReading) orientation.getValue()).azimuth;
-        aD.q(azimuth);
+        Intrinsics.checkNotNull(azimuth);
         // Unboxing a null azimuth throws NullPointerException here.
         final float floatValue = azimuth;
         // Adding 22.5 centres each 45° sector on its compass point. For example, 350 gives 372.5 %

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposedOp implements ModifierChain {
     public final ModifierChain first;
     public final ModifierChain second;
@@ -26,7 +28,7 @@ public final class ComposedOp implements ModifierChain {
     public final boolean equals(Object obj) {
         if ((obj instanceof ComposedOp)) {
             ComposedOp composedOp = (ComposedOp) obj;
-            if (aD.m(first, composedOp.first) && aD.m(second, composedOp.second)) {
+            if (Intrinsics.areEqual(first, composedOp.first) && Intrinsics.areEqual(second, composedOp.second)) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy-list item for the index passed to k. kind picks the layout and fixes what items
@@ -85,7 +86,7 @@ public final class ContentFactory extends CE implements uy {
                     I5 setHash = hl.g;
                     // The hash is written on every pass where composer.O is true. Otherwise it is
                     // written only when the stored value differs from compoundHash.
-                    if (composer.O || !aD.m(composer.L(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundHash)) {
                         Outlines.setCompositeKeyHash(compoundHash, composer, compoundHash, setHash);
                     }
                     mf0.a(composer, hl.d, materialized);
@@ -157,7 +158,7 @@ public final class ContentFactory extends CE implements uy {
                     mf0.a(composer, hl.f, measurePolicy);
                     mf0.a(composer, hl.e, localMap);
                     I5 setHash = hl.g;
-                    if (composer.O || !aD.m(composer.L(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundHash)) {
                         Outlines.setCompositeKeyHash(compoundHash, composer, compoundHash, setHash);
                     }
                     mf0.a(composer, hl.d, materialized);

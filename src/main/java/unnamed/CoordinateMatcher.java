@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoordinateMatcher implements oy {
     public final int kind;
@@ -20,7 +21,7 @@ public final class CoordinateMatcher implements oy {
         switch (this.kind) {
             case 0: {
                 UJ matchResult = (UJ) obj;
-                aD.t("m", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "m");
                 int degrees = Integer.parseInt((String) ((TJ) matchResult.a()).get(3));
                 mV sentenceEnd = MemorialParser.SENTENCE_END;
                 double minutes = MemorialParser.parseDecimal((String) ((TJ) matchResult.a()).get(4));
@@ -42,7 +43,7 @@ public final class CoordinateMatcher implements oy {
                         // Looks back at most 25 characters, clamped at the start of the text. If
                         // AZIMUTH matches there, the number is taken as a bearing and dropped.
                         String substring = str.substring(Math.max(0, matchResult.b().b - 25), matchResult.b().b);
-                        aD.s("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         if (!MemorialParser.AZIMUTH.a(substring)) {
                             Character firstOrNull3 = T30.y0((CharSequence) ((TJ) matchResult.a()).get(6));
                             // The trailing letter wins over the leading one. Both may be null.
@@ -59,20 +60,20 @@ public final class CoordinateMatcher implements oy {
             }
             case 1: {
                 UJ matchResult2 = (UJ) obj;
-                aD.t("m", matchResult2);
+                Intrinsics.checkNotNullParameter(matchResult2, "m");
                 String substring2 = str.substring(0, matchResult2.b().b);
-                aD.s("substring(...)", substring2);
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 String before = T30.U0(substring2).toString();
                 String substring3 = str.substring(matchResult2.b().m + 1);
-                aD.s("substring(...)", substring3);
+                Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                 String after = T30.W0(substring3).toString();
                 if (!a40.n0(before, "-")) {
                     // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The text after the match is
                     // rejected when it starts with a hemisphere letter that is not followed by a
                     // letter. "N 12" rejects, but "Norte" does not.
                     Pattern compile = Pattern.compile("^[NSEWOL](?![a-zà-ú])", 66);
-                    aD.s("compile(...)", compile);
-                    aD.t("input", after);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(after, "input");
                     if (compile.matcher(after).find()) {
                         result = false;
                     }
@@ -83,7 +84,7 @@ public final class CoordinateMatcher implements oy {
             }
             default: {
                 q00 semanticsScope = (q00) obj;
-                aD.t("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 C00.d(semanticsScope, str);
                 return Unit.INSTANCE;
             }

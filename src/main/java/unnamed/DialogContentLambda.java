@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves twelve dialog fragments; the selector picks which one c renders.
@@ -56,7 +57,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$CartaoPainel", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$CartaoPainel");
 
 		// 17 masks bits 0 and 4 (1 + 16). When only bit 4 is set and composer.C() is true,
 		// composer.Q() is called and nothing is emitted.
@@ -77,7 +78,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$item", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$item");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -97,7 +98,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$TextButton", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -112,7 +113,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$TextButton", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -127,7 +128,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$item", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$item");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -146,7 +147,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$TextButton", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -163,7 +164,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$TextButton", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -178,7 +179,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$item", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$item");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -193,7 +194,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$item", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$item");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -208,7 +209,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$item", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$item");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -229,7 +230,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$item", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$item");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();
@@ -244,7 +245,7 @@ public final class DialogContentLambda implements ty {
 
 		int flags = changed.intValue();
 
-		aD.t("$this$TextButton", scope);
+		Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 
 		if ((flags & 17) == 16 && composer.C()) {
 			composer.Q();

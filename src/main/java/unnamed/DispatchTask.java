@@ -20,6 +20,7 @@ import org.locationtech.jts.geom.Polygon;
 import org.osmdroid.views.MapView;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One supplier for several UI actions. kind picks the branch and fixes what types arg1 to arg3
@@ -177,10 +178,10 @@ public final class DispatchTask implements ValueSupplier {
             case 4: {
                 String subject = "QR code — " + ((String) arg2);
                 Context context = (Context) arg1;
-                aD.t("contexto", context);
-                aD.t("assunto", subject);
+                Intrinsics.checkNotNullParameter(context, "contexto");
+                Intrinsics.checkNotNullParameter(subject, "assunto");
                 String text = (String) arg3;
-                aD.t("corpo", text);
+                Intrinsics.checkNotNullParameter(text, "corpo");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", subject);

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy column in a fixed order: background, search, drawings summary, state placeholder,
@@ -69,7 +70,7 @@ public final class DrawingListScreen implements oy {
     @Override
     public final Object e(Object o) {
         CG lazyListScope = (CG) o;
-        aD.t("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         oy backAction = this.backAction;
         vM selectionState = this.selectionState;
         List filters = this.filters;

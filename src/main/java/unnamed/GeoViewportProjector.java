@@ -9,6 +9,7 @@ import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Envelope;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Projects lon/lat geometry into a 515 x 380 drawing area. Every point uses the single UTM zone
@@ -101,7 +102,7 @@ public final class GeoViewportProjector {
      * coordinates.
      */
     public final ArrayList toPageShapes(Geometry geometry) {
-        aD.t("g", geometry);
+        Intrinsics.checkNotNullParameter(geometry, "g");
         KC rangeOf = Yg0.m0(0, geometry.getNumGeometries());
         ArrayList arrayList = new ArrayList();
         Iterator it = rangeOf.iterator();
@@ -111,7 +112,7 @@ public final class GeoViewportProjector {
             if (geometryN instanceof Polygon) {
                 Polygon polygon = (Polygon) geometryN;
                 Coordinate[] coordinates = polygon.getExteriorRing().getCoordinates();
-                aD.s("getCoordinates(...)", coordinates);
+                Intrinsics.checkNotNullExpressionValue(coordinates, "getCoordinates(...)");
                 ArrayList arrayList2 = new ArrayList(coordinates.length);
                 for (Coordinate coordinate : coordinates) {
                     arrayList2.add(toPagePoint(coordinate.x, coordinate.y));
@@ -122,7 +123,7 @@ public final class GeoViewportProjector {
                 Iterator it2 = rangeOf2.iterator();
                 while (((LC) it2).n) {
                     Coordinate[] coordinates2 = polygon.getInteriorRingN(((LC) it2).a()).getCoordinates();
-                    aD.s("getCoordinates(...)", coordinates2);
+                    Intrinsics.checkNotNullExpressionValue(coordinates2, "getCoordinates(...)");
                     ArrayList arrayList4 = new ArrayList(coordinates2.length);
                     for (Coordinate coordinate2 : coordinates2) {
                         arrayList4.add(toPagePoint(coordinate2.x, coordinate2.y));
@@ -132,7 +133,7 @@ public final class GeoViewportProjector {
                 shapes = Gi.S0(ring, arrayList3);
             } else {
                 Coordinate[] coordinates3 = geometryN.getCoordinates();
-                aD.s("getCoordinates(...)", coordinates3);
+                Intrinsics.checkNotNullExpressionValue(coordinates3, "getCoordinates(...)");
                 ArrayList arrayList5 = new ArrayList(coordinates3.length);
                 for (Coordinate coordinate3 : coordinates3) {
                     arrayList5.add(toPagePoint(coordinate3.x, coordinate3.y));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollLayoutModifier implements QE {
     public final ca0 scrollerPosition;
     public final Nb0 transformedText;
@@ -35,7 +37,7 @@ public final class HorizontalScrollLayoutModifier implements QE {
     public final boolean equals(final Object o) {
         // Compares all four fields. hashCode combines the same four, so equal modifiers hash
         // alike.
-        return this == o || (o instanceof HorizontalScrollLayoutModifier && aD.m(this.scrollerPosition, ((HorizontalScrollLayoutModifier) o).scrollerPosition) && this.cursorOffset == ((HorizontalScrollLayoutModifier) o).cursorOffset && aD.m(this.transformedText, ((HorizontalScrollLayoutModifier) o).transformedText) && aD.m(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier) o).textLayoutResultProvider));
+        return this == o || (o instanceof HorizontalScrollLayoutModifier && Intrinsics.areEqual(this.scrollerPosition, ((HorizontalScrollLayoutModifier) o).scrollerPosition) && this.cursorOffset == ((HorizontalScrollLayoutModifier) o).cursorOffset && Intrinsics.areEqual(this.transformedText, ((HorizontalScrollLayoutModifier) o).transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier) o).textLayoutResultProvider));
     }
 
     @Override

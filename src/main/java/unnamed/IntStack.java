@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A growable int array used as a stack and as storage for records of three or four ints.
@@ -31,7 +32,7 @@ public final class IntStack {
     public final void push(int value) {
         if (this.size >= this.data.length) {
             int[] arrCopy = Arrays.copyOf(this.data, this.data.length * 2);
-            aD.s("copyOf(this, newSize)", arrCopy);
+            Intrinsics.checkNotNullExpressionValue(arrCopy, "copyOf(this, newSize)");
             this.data = (int[]) arrCopy;
         }
 
@@ -45,7 +46,7 @@ public final class IntStack {
         // values.
         if (this.size + 3 >= this.data.length) {
             int[] arrCopy = Arrays.copyOf(this.data, this.data.length * 2);
-            aD.s("copyOf(this, newSize)", arrCopy);
+            Intrinsics.checkNotNullExpressionValue(arrCopy, "copyOf(this, newSize)");
             this.data = (int[]) arrCopy;
         }
 
@@ -60,7 +61,7 @@ public final class IntStack {
     public final void pushQuad(int vertex3, int vertex2, int vertex1, int vertex0) {
         if (this.size + 4 >= this.data.length) {
             int[] arrCopy = Arrays.copyOf(this.data, this.data.length * 2);
-            aD.s("copyOf(this, newSize)", arrCopy);
+            Intrinsics.checkNotNullExpressionValue(arrCopy, "copyOf(this, newSize)");
             this.data = (int[]) arrCopy;
         }
 

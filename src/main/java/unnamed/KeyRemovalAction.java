@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyRemovalAction extends CE implements ny {
 	public final boolean shouldRemove;
@@ -22,7 +23,7 @@ public final class KeyRemovalAction extends CE implements ny {
 			ks.getClass();
 			String key = this.key;
 
-			aD.t("key", key);
+			Intrinsics.checkNotNullParameter(key, "key");
 
 			((ObserverMap)ks.map).remove(key);
 		}

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every argument for MapScreenKt.layersSheet. The modifier callback serves both as the click
@@ -87,7 +88,7 @@ public final class LayoutContent implements Function2 {
             mf0.a(c, hl.e, localMap);
             I5 setCompositeKeyHash = hl.g;
             // The key hash is written when c.O is true or when the stored value differs from hash.
-            if ((c.O) || !aD.m(c.L(), hash)) {
+            if ((c.O) || !Intrinsics.areEqual(c.L(), hash)) {
                 Outlines.updateKeyHash(hash, c, hash, setCompositeKeyHash);
             }
             mf0.a(c, hl.d, modifier2);

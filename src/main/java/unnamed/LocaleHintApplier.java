@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHintApplier {
     public static final LocaleHintApplier INSTANCE = new LocaleHintApplier();
@@ -14,7 +15,7 @@ public final class LocaleHintApplier {
     public final void apply(EditorInfo editorInfo, DI localeList) {
         // Equality with DI.n clears the hint by setting null. Otherwise every locale is copied in
         // list order.
-        if (aD.m(localeList, DI.n)) {
+        if (Intrinsics.areEqual(localeList, DI.n)) {
             editorInfo.hintLocales = null;
         } else {
             ArrayList<Locale> list = new ArrayList<Locale>(Ii.v0(localeList));

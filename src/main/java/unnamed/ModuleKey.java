@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value key. equals compares appName, packageName and source, and all three also feed
  * hashCode.
@@ -26,15 +28,15 @@ public final class ModuleKey {
         }
 
         ModuleKey obj = (ModuleKey) other;
-        if (!aD.m(this.appName, obj.appName)) {
+        if (!Intrinsics.areEqual(this.appName, obj.appName)) {
             return false;
         }
 
-        if (!aD.m(this.packageName, obj.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, obj.packageName)) {
             return false;
         }
 
-        if (!aD.m(this.source, obj.source)) {
+        if (!Intrinsics.areEqual(this.source, obj.source)) {
             return false;
         }
 

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the given photos three per A4 page, with a header on the first page, and writes the PDF
@@ -67,8 +68,8 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             // Captured once, so the "generated at" text in the header is one fixed instant.
             long currentTimeMillis = System.currentTimeMillis();
             List list = this.$photos;
-            aD.t("pastaFotos", file);
-            aD.t("formato", option);
+            Intrinsics.checkNotNullParameter(file, "pastaFotos");
+            Intrinsics.checkNotNullParameter(option, "formato");
             pdfDocument = new PdfDocument();
             Paint titlePaint = new Paint();
             titlePaint.setTextSize(15.0f);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list row for one SamplePoint: a card with the formatted coordinates, a caption line, and
@@ -67,7 +68,7 @@ public final class PointItemContent extends CE implements uy {
             }
             mf0.a(composer, hl.f, boxMeasurePolicy);
             mf0.a(composer, hl.e, localMap);
-            if (composer.O || !aD.m(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 Outlines.applyCompositeKeyHash(hash, composer, hash, hl.g);
             }
             mf0.a(composer, hl.d, a2);
@@ -86,7 +87,7 @@ public final class PointItemContent extends CE implements uy {
             }
             mf0.a(composer, hl.f, resolved);
             mf0.a(composer, hl.e, columnLocalMap);
-            if (composer.O || !aD.m(composer.L(), hash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash2)) {
                 Outlines.applyCompositeKeyHash(hash2, composer, hash2, hl.g);
             }
             mf0.a(composer, hl.d, e2);
@@ -135,7 +136,7 @@ public final class PointItemContent extends CE implements uy {
             }
             final ny onTap = (ny) value;
             composer.q(false);
-            aD.t("aoTocar", onTap);
+            Intrinsics.checkNotNullParameter(onTap, "aoTocar");
             final String s = "consultar este ponto";
             final pL f2 = androidx.compose.foundation.a.f(modifierCompanion, b3, s, new cX(0), onTap);
             final I30 minimumInteractiveLocal = VC.a;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of an area query. hashCode dereferences area, responses and context, so all
@@ -40,8 +41,8 @@ public final class QueryResult {
     public final boolean noNetwork;
 
     public QueryResult(Bounds area, String uf, long instant, List responses, AreaMetadata context, Boolean amazoniaLegal, CoberturaPoint coverage, String coverageFailure, List alertsPro, String alertsProFailure, String statewideCoverage, int pending, boolean noNetwork) {
-        aD.t("area", area);
-        aD.t("respostas", responses);
+        Intrinsics.checkNotNullParameter(area, "area");
+        Intrinsics.checkNotNullParameter(responses, "respostas");
         this.area = area;
         this.uf = uf;
         this.instant = instant;
@@ -83,10 +84,10 @@ public final class QueryResult {
             pending = queryResult.pending;
         }
         Bounds area = queryResult.area;
-        aD.t("area", area);
-        aD.t("respostas", list);
+        Intrinsics.checkNotNullParameter(area, "area");
+        Intrinsics.checkNotNullParameter(list, "respostas");
         AreaMetadata contexto = queryResult.context;
-        aD.t("contexto", contexto);
+        Intrinsics.checkNotNullParameter(contexto, "contexto");
         return new QueryResult(area, queryResult.uf, queryResult.instant, list, contexto, queryResult.amazoniaLegal, queryResult.coverage, queryResult.coverageFailure, queryResult.alertsPro, queryResult.alertsProFailure, queryResult.statewideCoverage, pending, queryResult.noNetwork);
     }
 
@@ -166,37 +167,37 @@ public final class QueryResult {
             return false;
         }
         QueryResult that = (QueryResult) other;
-        if (!aD.m(this.area, that.area)) {
+        if (!Intrinsics.areEqual(this.area, that.area)) {
             return false;
         }
-        if (!aD.m(this.uf, that.uf)) {
+        if (!Intrinsics.areEqual(this.uf, that.uf)) {
             return false;
         }
         if (this.instant != that.instant) {
             return false;
         }
-        if (!aD.m(this.responses, that.responses)) {
+        if (!Intrinsics.areEqual(this.responses, that.responses)) {
             return false;
         }
-        if (!aD.m(this.context, that.context)) {
+        if (!Intrinsics.areEqual(this.context, that.context)) {
             return false;
         }
-        if (!aD.m(this.amazoniaLegal, that.amazoniaLegal)) {
+        if (!Intrinsics.areEqual(this.amazoniaLegal, that.amazoniaLegal)) {
             return false;
         }
-        if (!aD.m(this.coverage, that.coverage)) {
+        if (!Intrinsics.areEqual(this.coverage, that.coverage)) {
             return false;
         }
-        if (!aD.m(this.coverageFailure, that.coverageFailure)) {
+        if (!Intrinsics.areEqual(this.coverageFailure, that.coverageFailure)) {
             return false;
         }
-        if (!aD.m(this.alertsPro, that.alertsPro)) {
+        if (!Intrinsics.areEqual(this.alertsPro, that.alertsPro)) {
             return false;
         }
-        if (!aD.m(this.alertsProFailure, that.alertsProFailure)) {
+        if (!Intrinsics.areEqual(this.alertsProFailure, that.alertsProFailure)) {
             return false;
         }
-        if (!aD.m(this.statewideCoverage, that.statewideCoverage)) {
+        if (!Intrinsics.areEqual(this.statewideCoverage, that.statewideCoverage)) {
             return false;
         }
         if (this.pending != that.pending) {

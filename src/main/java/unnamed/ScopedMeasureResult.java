@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps delegate and forwards b, c, width and height in both modes. Only a() differs by mode.
@@ -31,7 +32,7 @@ public final class ScopedMeasureResult implements nK {
                 sparseTable.y = this.value;
                 this.next.a();
                 Iterable entries = (Iterable) sparseTable.F.entrySet();
-                aD.t("<this>", entries);
+                Intrinsics.checkNotNullParameter(entries, "<this>");
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.text.NumberFormat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shares the report as plain text, mode 1 launches ShareReportCoroutine, and any other mode
@@ -54,8 +55,8 @@ public final class ShareAction implements Function0 {
                 // The body combines the report with the regions currently held by the view model's
                 // repository.
                 String body = ConsultaReport.buildReport(report, ((StateServiceReport) scope.getLayerCatalog()).checkedAt);
-                aD.t("contexto", context);
-                aD.t("assunto", subject);
+                Intrinsics.checkNotNullParameter(context, "contexto");
+                Intrinsics.checkNotNullParameter(subject, "assunto");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
@@ -69,7 +70,7 @@ public final class ShareAction implements Function0 {
             case 1:
                 NumberFormat numberFormat1 = ResultScreens.numberFormat;
                 surveyState.setValue(Boolean.FALSE);
-                aD.t("contexto", context);
+                Intrinsics.checkNotNullParameter(context, "contexto");
                 // The export runs as a coroutine in the view model's scope and gets the same
                 // report and context.
                 GJ.H(mc0.P(scope), null, new ShareReportCoroutine(scope, null, report, context), 3);
@@ -77,7 +78,7 @@ public final class ShareAction implements Function0 {
             default:
                 NumberFormat numberFormat2 = ResultScreens.numberFormat;
                 surveyState.setValue(Boolean.FALSE);
-                aD.t("contexto", context);
+                Intrinsics.checkNotNullParameter(context, "contexto");
                 GJ.H(mc0.P(scope), null, new GeoExportTask(scope, null, report, context), 3);
                 return unit;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by four contents, chosen by caseId. The payload's type must match the case:
@@ -24,7 +25,7 @@ public final class SlopeInfoContent implements Function3 {
                 UF item = (UF) obj;
                 ql c = (ql) obj2;
                 int changed = ((Number) obj3).intValue();
-                aD.t("$this$item", item);
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Content is skipped with c.Q() only when the flag bits under mask 17 equal 16 and
                 // c.C() is true. Every other combination draws the album list.
                 if (((changed & 17) != 16 || !c.C())) {
@@ -37,7 +38,7 @@ public final class SlopeInfoContent implements Function3 {
                 UF item2 = (UF) obj;
                 ql c2 = (ql) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                aD.t("$this$item", item2);
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (((changed2 & 17) != 16 || !c2.C())) {
                     AlertLevel displayMode = AlertLevel.INFO;
                     c2.V(-2098067643);
@@ -61,7 +62,7 @@ public final class SlopeInfoContent implements Function3 {
                 gj col = (gj) obj;
                 ql c3 = (ql) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                aD.t("$this$CartaoPainel", col);
+                Intrinsics.checkNotNullParameter(col, "$this$CartaoPainel");
                 Unit unit = Unit.INSTANCE;
                 if (((changed3 & 17) != 16 || !c3.C())) {
                     long textColor = Colors.textColor;
@@ -153,7 +154,7 @@ public final class SlopeInfoContent implements Function3 {
                 UF item3 = (UF) obj;
                 ql c4 = (ql) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                aD.t("$this$item", item3);
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (((changed4 & 17) != 16 || !c4.C())) {
                     c4.V(-892362883);
                     Object remembered = c4.L();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.NumberFormat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action id picks one fixed operation on the shared state; several ids do the same write.
@@ -44,13 +45,13 @@ public final class StateAction implements Action, ValueSupplier {
                 GpsFix fix = ((GpsFix) result).isValid() ? (GpsFix) result : null;
                 if (fix != null) {
                     Double latitude = fix.latitude;
-                    aD.q(latitude);
+                    Intrinsics.checkNotNull(latitude);
 
                     // Rounds to three decimals. For example, 12.34567 becomes round(12345.67) =
                     // 12346, which gives 12.346.
                     Double roundedLatitude = Math.round(latitude * 1000) / 1000.0;
                     Double longitude = fix.longitude;
-                    aD.q(longitude);
+                    Intrinsics.checkNotNull(longitude);
                     location = new FQ(roundedLatitude, Math.round(1000 * longitude) / 1000.0);
                 }
 

@@ -13,6 +13,7 @@ import org.locationtech.jts.geom.Geometry;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable that multiplexes unrelated deferred actions. kind selects the action, and
@@ -157,9 +158,9 @@ public final class TaskDispatcher implements Runnable {
             }
             case 9: {
                 TokenOwner owner = (TokenOwner) this.target;
-                aD.t("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Token token = (Token) this.argument;
-                aD.t("$token", token);
+                Intrinsics.checkNotNullParameter(token, "$token");
                 owner.registry.revoke(token, 3);
                 return;
             }

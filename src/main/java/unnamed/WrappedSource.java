@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only stores the given ShapefileBytes as source and adds no behaviour of its own.
  */
@@ -7,7 +9,7 @@ public final class WrappedSource implements DataSource {
     public final ShapefileBytes source;
 
     public WrappedSource(ShapefileBytes shapefileBytes) {
-        aD.t("recebido", shapefileBytes);
+        Intrinsics.checkNotNullParameter(shapefileBytes, "recebido");
         this.source = shapefileBytes;
     }
 }
