@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CoberturaPoint {
     public final List serie;
@@ -14,10 +15,10 @@ public final class CoberturaPoint {
     }
 
     /**
-     * Series year of the first entry, or null when Gi.O0 yields no pair.
+     * Series year of the first entry, or null when CollectionsKt.lastOrNull yields no pair.
      */
     public final Integer firstYear() {
-        FQ pair = (FQ) Gi.O0(this.serie);
+        FQ pair = (FQ) CollectionsKt.lastOrNull(this.serie);
         if (pair != null) {
             return (Integer) pair.b;
         }
@@ -112,7 +113,7 @@ public final class CoberturaPoint {
                 changed.add(element);
             }
         }
-        ArrayList result = new ArrayList(Ii.v0(changed));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(changed, 10));
         int size = changed.size();
         for (int i = 0; i < size; i++) {
             FQ pair = (FQ) changed.get(i);

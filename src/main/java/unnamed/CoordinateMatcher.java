@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CoordinateMatcher implements oy {
     public final int kind;
@@ -38,8 +39,8 @@ public final class CoordinateMatcher implements oy {
                     Character firstOrNull = T30.y0((CharSequence) ((TJ) matchResult.a()).get(1));
                     Character firstOrNull2 = T30.y0((CharSequence) ((TJ) matchResult.a()).get(6));
                     // A match with both a leading N/S and a trailing E/W/O/L yields null.
-                    if (!Gi.C0((Iterable) n10.S(new Character[]{'N', 'S'}), firstOrNull)
-                            || !Gi.C0((Iterable) n10.S(new Character[]{'E', 'W', 'O', 'L'}), firstOrNull2)) {
+                    if (!CollectionsKt.contains((Iterable) n10.S(new Character[]{'N', 'S'}), firstOrNull)
+                            || !CollectionsKt.contains((Iterable) n10.S(new Character[]{'E', 'W', 'O', 'L'}), firstOrNull2)) {
                         // Looks back at most 25 characters, clamped at the start of the text. If
                         // AZIMUTH matches there, the number is taken as a bearing and dropped.
                         String substring = str.substring(Math.max(0, matchResult.b().b - 25), matchResult.b().b);

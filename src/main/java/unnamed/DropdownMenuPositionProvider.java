@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Positions a menu beside an anchor. Sizes and offsets are packed longs, with width or x in the
@@ -70,7 +71,7 @@ public final class DropdownMenuPositionProvider implements PresentationTimeSourc
       }
 
       // candidates are tried in order; the last one is taken even if it does not fit
-      List horizontalCandidates = Hi.o0(new HorizontalPlacement[]{this.alignStart, this.alignEnd, edge});
+      List horizontalCandidates = CollectionsKt.listOf(new HorizontalPlacement[]{this.alignStart, this.alignEnd, edge});
       int horizontalCount = horizontalCandidates.size();
       int horizontalIndex = 0;
       int x;
@@ -86,7 +87,7 @@ public final class DropdownMenuPositionProvider implements PresentationTimeSourc
          x = placement.position(anchorBounds, windowSize, popupWidth, layoutDirection);
          // A candidate fits when the popup lies fully inside the window width. With window 1080
          // and popup 400, x 700 is rejected, since 1100 exceeds 1080.
-         if (horizontalIndex == Hi.n0(horizontalCandidates) || x >= 0 && popupWidth + x <= windowWidth) {
+         if (horizontalIndex == CollectionsKt.getLastIndex(horizontalCandidates) || x >= 0 && popupWidth + x <= windowWidth) {
             break;
          }
 
@@ -100,7 +101,7 @@ public final class DropdownMenuPositionProvider implements PresentationTimeSourc
          fallback = this.topFallback;
       }
 
-      List verticalCandidates = Hi.o0(new VerticalPlacement[]{this.verticalTop, this.verticalBottom, this.verticalCenter, fallback});
+      List verticalCandidates = CollectionsKt.listOf(new VerticalPlacement[]{this.verticalTop, this.verticalBottom, this.verticalCenter, fallback});
       int verticalCount = verticalCandidates.size();
       int verticalIndex = 0;
       int y;
@@ -114,7 +115,7 @@ public final class DropdownMenuPositionProvider implements PresentationTimeSourc
          VerticalPlacement placement = (VerticalPlacement)verticalCandidates.get(verticalIndex);
          int popupHeight = (int)(popupSize & 4294967295L);
          y = placement.position(anchorBounds, windowSize, popupHeight);
-         if (verticalIndex == Hi.n0(verticalCandidates)) {
+         if (verticalIndex == CollectionsKt.getLastIndex(verticalCandidates)) {
             break;
          }
 

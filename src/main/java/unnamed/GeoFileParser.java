@@ -23,6 +23,7 @@ import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.LineString;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that read ZIP, KMZ and shapefile bytes and turn parsed geometries into one map
@@ -170,14 +171,14 @@ public abstract class GeoFileParser {
      */
     public static ParseResult buildMapLayer(String label, ArrayList names, ArrayList warnings) {
         GeometryFactory factory = geometryFactory;
-        ArrayList carryWarnings = Gi.b1(warnings);
+        ArrayList carryWarnings = (ArrayList) CollectionsKt.toMutableList(warnings);
         ArrayList rawFeatures = new ArrayList();
         for (Object item : names) {
             FQ geo = (FQ) item;
             Geometry raw = (Geometry) geo.b;
             Map props = (Map) geo.m;
             List flat = flattenGeometry(raw);
-            ArrayList flatFeatures = new ArrayList(Ii.v0(flat));
+            ArrayList flatFeatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(flat, 10));
             for (Object geom : flat) {
                 flatFeatures.add(new FQ((Geometry) geom, props));
             }
@@ -192,7 +193,7 @@ public abstract class GeoFileParser {
         List features2 = names2;
         if (features2.isEmpty()) {
             // With nothing drawable, the last warning collected becomes the error text.
-            String last = (String) Gi.I0(carryWarnings);
+            String last = (String) CollectionsKt.lastOrNull(carryWarnings);
             if (last == null) {
                 last = "O arquivo não tem ponto, linha nem polígono que o Mapa Rural leia.";
             }
@@ -209,7 +210,7 @@ public abstract class GeoFileParser {
         if (!outside.isEmpty()) {
             carryWarnings.add(outside.size() + " feição(ões) fora do Brasil ficaram de fora.");
         }
-        ArrayList inBrGeoms = new ArrayList(Ii.v0(inBrazil));
+        ArrayList inBrGeoms = new ArrayList(CollectionsKt.collectionSizeOrDefault(inBrazil, 10));
         for (Object it3 : inBrazil) {
             inBrGeoms.add((Geometry) ((FQ) it3).b);
         }
@@ -228,7 +229,7 @@ public abstract class GeoFileParser {
                 pointPairs.add(it5);
             }
         }
-        ArrayList pointItems = new ArrayList(Ii.v0(pointPairs));
+        ArrayList pointItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointPairs, 10));
         for (Object item : pointPairs) {
             FQ pair = (FQ) item;
             Geometry pd = (Geometry) pair.b;
@@ -244,7 +245,7 @@ public abstract class GeoFileParser {
                 lineResponses.add(it6);
             }
         }
-        ArrayList lineItems = new ArrayList(Ii.v0(lineResponses));
+        ArrayList lineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineResponses, 10));
         for (Object item : lineResponses) {
             FQ pair = (FQ) item;
             Geometry gd = (Geometry) pair.b;
@@ -272,10 +273,10 @@ public abstract class GeoFileParser {
                 unionResult = N10.B(th);
             }
             // A failed union falls back to a zero-width buffer of the same polygons.
-            Object obj = oW.a(unionResult) != null ? factory.buildGeometry(polyGeoms2).buffer(0.0d) : unionResult;
+            Object obj = FailureCheck.exceptionOrNull(unionResult) != null ? factory.buildGeometry(polyGeoms2).buffer(0.0d) : unionResult;
             geoCircle = new GeoCircle((Geometry) obj, label, 0, null, 28);
         }
-        return new ParseSuccess(new MapState(label, geoCircle, Gi.X0(2000, pointItems), Gi.X0(500, lineItems), Gi.D0(carryWarnings)));
+        return new ParseSuccess(new MapState(label, geoCircle, CollectionsKt.take(pointItems, 2000), CollectionsKt.take(lineItems, 500), CollectionsKt.distinct(carryWarnings)));
     }
 
     /**
@@ -283,7 +284,7 @@ public abstract class GeoFileParser {
      * null. Returns null when no key gives non-blank text.
      */
     public static String findFeatureName(Map attrs) {
-        for (Object keyItem : Hi.o0(new String[]{"name", "nome", "label", "rotulo", "id", "ponto", "vertice"})) {
+        for (Object keyItem : CollectionsKt.listOf(new String[]{"name", "nome", "label", "rotulo", "id", "ponto", "vertice"})) {
             String key = (String) keyItem;
             Map.Entry entry = null;
             for (Object candidate : attrs.entrySet()) {
@@ -313,11 +314,11 @@ public abstract class GeoFileParser {
         if (files.size() == 1) {
             return ((ShapefileBytes) files.get(0)).fileName;
         }
-        ArrayList names = new ArrayList(Ii.v0(files));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (Object it : files) {
             names.add(T30.R0(((ShapefileBytes) it).fileName));
         }
-        List list = Gi.D0(names);
+        List list = CollectionsKt.distinct(names);
         return list.size() == 1 ? (String) list.get(0) : MessageFormat.formatCount(files.size(), " arquivos");
     }
 

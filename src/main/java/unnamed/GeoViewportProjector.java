@@ -10,6 +10,7 @@ import org.locationtech.jts.geom.Envelope;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.Polygon;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Projects lon/lat geometry into a 515 x 380 drawing area. Every point uses the single UTM zone
@@ -32,7 +33,7 @@ public final class GeoViewportProjector {
         this.southern = (envelope.getMaxY() + minY) / divisor < 0.0d;
         // All four corners are projected, because any corner of a projected rectangle can hold an
         // extreme.
-        List listOf = Hi.o0(new FQ[]{project(envelope.getMinX(), envelope.getMinY()), project(envelope.getMaxX(), envelope.getMaxY()), project(envelope.getMinX(), envelope.getMaxY()), project(envelope.getMaxX(), envelope.getMinY())});
+        List listOf = CollectionsKt.listOf(new FQ[]{project(envelope.getMinX(), envelope.getMinY()), project(envelope.getMaxX(), envelope.getMaxY()), project(envelope.getMinX(), envelope.getMaxY()), project(envelope.getMaxX(), envelope.getMinY())});
         Iterator it = listOf.iterator();
         if (it.hasNext()) {
             double doubleValue = ((Number) ((FQ) it.next()).b).doubleValue();
@@ -119,7 +120,7 @@ public final class GeoViewportProjector {
                 }
                 List ring = WJ.T(arrayList2);
                 KC rangeOf2 = Yg0.m0(0, polygon.getNumInteriorRing());
-                ArrayList arrayList3 = new ArrayList(Ii.v0(rangeOf2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeOf2, 10));
                 Iterator it2 = rangeOf2.iterator();
                 while (((LC) it2).n) {
                     Coordinate[] coordinates2 = polygon.getInteriorRingN(((LC) it2).a()).getCoordinates();
@@ -130,7 +131,7 @@ public final class GeoViewportProjector {
                     }
                     arrayList3.add(arrayList4);
                 }
-                shapes = Gi.S0(ring, arrayList3);
+                shapes = CollectionsKt.plus(ring, arrayList3);
             } else {
                 Coordinate[] coordinates3 = geometryN.getCoordinates();
                 Intrinsics.checkNotNullExpressionValue(coordinates3, "getCoordinates(...)");

@@ -10,6 +10,7 @@ import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Polygon;
 import org.locationtech.jts.geom.util.GeometryFixer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GeometryArea {
     public static final Locale PORTUGUESE_BRAZIL = new Locale("pt", "BR");
@@ -37,7 +38,7 @@ public abstract class GeometryArea {
                 Object createPolygon;
                 try {
                     GeometryFactory geometryFactory = GeoUtils.FACTORY;
-                    ArrayList arrayList2 = new ArrayList(Ii.v0(ring));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ring, 10));
                     for (Iterator it = ring.iterator(); it.hasNext(); ) {
                         double[] point = (double[]) it.next();
                         // The order is swapped: element 1 becomes x and element 0 becomes y.
@@ -81,7 +82,7 @@ public abstract class GeometryArea {
             // Unlike makeAreaLabel, this always appends the first point, even when the list is
             // already closed.
             ArrayList ring = ListOps.plus(arrayList, ListOps.first(arrayList));
-            ArrayList arrayList2 = new ArrayList(Ii.v0(ring));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ring, 10));
             for (Iterator it = ring.iterator(); it.hasNext(); ) {
                 double[] point = (double[]) it.next();
                 arrayList2.add(new Coordinate(point[1], point[0]));

@@ -12,6 +12,8 @@ import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.LineString;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class KmlWriter {
    public static final KmlWriter INSTANCE = new KmlWriter();
@@ -54,7 +56,7 @@ public final class KmlWriter {
       areaProperties[1] = new FQ("descricao", result.areaDescription());
       Map areaMap = CollectionPlus.mapOf(areaProperties);
       features[0] = new FQ(areaGeometry, areaMap);
-      ArrayList featureList = Hi.q0(features);
+      ArrayList featureList = CollectionsKt.arrayListOf(features);
       ArrayList alerts = new ArrayList();
       Iterator responseIterator = result.responses.iterator();
 
@@ -86,14 +88,14 @@ public final class KmlWriter {
             Object next = geometryIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-               Hi.u0();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             Geometry geometry = (Geometry)next;
             // Properties are matched to geometries by position. When there is no entry or no
             // attributes at that position, eu.b stands in.
-            PropertyEntry entry = (PropertyEntry)Gi.J0(index, alert.properties);
+            PropertyEntry entry = (PropertyEntry)CollectionsKt.getOrNull(alert.properties, index);
             List attributes;
             if (entry != null) {
                attributes = entry.attributes;
@@ -132,7 +134,7 @@ public final class KmlWriter {
    }
 
    public static final String coordinatesToString(Coordinate[] coordinates) {
-      return n7.y0(coordinates, " ", new JoinerFunction(18), 30);
+      return ListUtils.joinToString(ArraysKt.asList(coordinates), " ", null, null, new JoinerFunction(18), 30);
    }
 
    /**
@@ -146,7 +148,7 @@ public final class KmlWriter {
          Coordinate[] exterior = polygon.getExteriorRing().getCoordinates();
          SharedUtils.checkNotNullMessage("getCoordinates(...)", exterior);
          // Interior rings follow the outer boundary, one per ring index, joined with no separator.
-         kml = "<Polygon><outerBoundaryIs><LinearRing><coordinates>" + coordinatesToString(exterior) + "</coordinates></LinearRing></outerBoundaryIs>" + Gi.M0(RangeUtils.until(0, polygon.getNumInteriorRing()), "", null, null, new GeometryTextFunction(geometry, 1), 30) + "</Polygon>";
+         kml = "<Polygon><outerBoundaryIs><LinearRing><coordinates>" + coordinatesToString(exterior) + "</coordinates></LinearRing></outerBoundaryIs>" + ListUtils.joinToString(RangeUtils.until(0, polygon.getNumInteriorRing()), "", null, null, new GeometryTextFunction(geometry, 1), 30) + "</Polygon>";
       } else if (geometry instanceof LineString) {
          Coordinate[] line = ((LineString)geometry).getCoordinates();
          SharedUtils.checkNotNullMessage("getCoordinates(...)", line);

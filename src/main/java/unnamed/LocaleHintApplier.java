@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleHintApplier {
     public static final LocaleHintApplier INSTANCE = new LocaleHintApplier();
@@ -18,7 +19,7 @@ public final class LocaleHintApplier {
         if (Intrinsics.areEqual(localeList, DI.n)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList<Locale> list = new ArrayList<Locale>(Ii.v0(localeList));
+            ArrayList<Locale> list = new ArrayList<Locale>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (CI ci : (List<CI>) localeList.b) {
                 list.add((Locale) ci.a);
             }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three screens share this one class. The constructor sets kind, and kind picks the branch that
@@ -416,7 +418,7 @@ public final class PanelContent implements ComposeContent {
                     TextComposer.b(title, null, En.d, xb0.c, Gx.y, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131026);
                     final LocationContext metadata = (LocationContext) result.context;
                     final String[] array = { metadata.municipality, result.uf, metadata.biome() };
-                    final ArrayList parts = n7.t0(array);
+                    final ArrayList parts = (ArrayList) ArraysKt.filterNotNull(array);
                     final Boolean f = result.amazoniaLegal;
                     final Boolean value4 = Boolean.TRUE;
                     String s;
@@ -432,7 +434,7 @@ public final class PanelContent implements ComposeContent {
                         }
                         s = null;
                     }
-                    String s2 = Gi.M0(Gi.S0(parts, Hi.p0(s)), " \u00b7 ", null, null, null, 62);
+                    String s2 = ListUtils.joinToString(CollectionsKt.plus(parts, CollectionsKt.listOfNotNull(s)), " \u00b7 ", null, null, null, 62);
                     final boolean blank = T30.E0(s2);
                     final int pending = result.pending;
                     // The pending count is used only when the joined subtitle is empty. It chooses
@@ -449,7 +451,7 @@ public final class PanelContent implements ComposeContent {
                     FileOpener.s(composer4, androidx.compose.foundation.layout.c.e(instance2, 10));
                     final ArrayList layers = StateFlowUtils.S(result);
                     final ArrayList alerts = result.matchedResponses();
-                    final ArrayList collection = new ArrayList<>(Ii.v0(alerts));
+                    final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
                     final int alertCount = alerts.size();
                     int index = 0;
                     // Each alert contributes its a.b, and alert order is kept.

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the given photos three per A4 page, with a header on the first page, and writes the PDF
@@ -91,9 +93,9 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             borderPaint.setStrokeWidth(0.8f);
             // Photos are ordered before chunking, so the "Foto N" numbers and the first and last
             // dates in the header all follow this order.
-            List sortedPhotos = Gi.W0(list, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
+            List sortedPhotos = CollectionsKt.sortedWith(list, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
             // Three photos per page; the first page also carries a header.
-            Iterator it = Gi.B0(3, sortedPhotos).iterator();
+            Iterator it = CollectionsKt.chunked(sortedPhotos, 3).iterator();
             // With an empty list no page is started, so the header is never built.
             int pageNumber = 1;
             int chunkIndex = 0;
@@ -101,7 +103,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                 List chunk = (List) it.next();
                 int nextChunkIndex = chunkIndex + 1;
                 if (chunkIndex < 0) {
-                    Hi.u0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // 595 x 842 points is A4. Page numbers start at 1.
@@ -112,13 +114,13 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     canvas.drawText("Ficha das fotos da vistoria — Campo Mapa", 36.0f, 44.0f, titlePaint);
                     float headerY = 16 + 44.0f;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("pt", "BR"));
-                    List sortedWith = Gi.W0(sortedPhotos, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
+                    List sortedWith = CollectionsKt.sortedWith(sortedPhotos, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
                     int size = sortedPhotos.size();
-                    long firstCapturedAt = ((Destination) Gi.H0(sortedWith)).capturedAt;
+                    long firstCapturedAt = ((Destination) CollectionsKt.first(sortedWith)).capturedAt;
                     String firstDate = simpleDateFormat.format(new Date(firstCapturedAt));
-                    long lastCapturedAt = ((Destination) Gi.N0(sortedWith)).capturedAt;
+                    long lastCapturedAt = ((Destination) CollectionsKt.last(sortedWith)).capturedAt;
                     String str = size + " foto(s), de " + firstDate + " a " + simpleDateFormat.format(new Date(lastCapturedAt)) + "; ficha gerada em " + simpleDateFormat.format(new Date(currentTimeMillis)) + ".";
-                    ArrayList arrayList = new ArrayList(Ii.v0(sortedWith));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                     Iterator it2 = sortedWith.iterator();
                     while (it2.hasNext()) {
                         arrayList.add(((Destination) it2.next()).hash);
@@ -127,7 +129,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     java.util.Collections.sort(arrayList);
                     // When rootHash returns null, that entry is null in place of the seal line.
                     String rootHash = StateFlowUtils.rootHash(arrayList);
-                    ArrayList headerLines = n7.t0(new String[]{str, rootHash != null ? "Raiz do selo (SHA-256 de todas as fotos): ".concat(rootHash) : null, "O selo mostra se uma foto mudou depois da captura; não prova a hora nem quem fotografou (a hora é a do relógio do aparelho)."});
+                    ArrayList headerLines = (ArrayList) ArraysKt.filterNotNull(new String[]{str, rootHash != null ? "Raiz do selo (SHA-256 de todas as fotos): ".concat(rootHash) : null, "O selo mostra se uma foto mudou depois da captura; não prova a hora nem quem fotografou (a hora é a do relógio do aparelho)."});
                     Iterator it3 = headerLines.iterator();
                     while (it3.hasNext()) {
                         // 523 is the page width less two 36-point margins. Wrapped header lines
@@ -147,7 +149,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                 for (Object obj2 : chunk) {
                     int nextSlotIndex = slotIndex + 1;
                     if (slotIndex < 0) {
-                        Hi.u0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Destination destination = (Destination) obj2;
@@ -175,7 +177,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     } catch (Throwable th2) {
                         drawResult = N10.B(th2);
                     }
-                    if (oW.a(drawResult) != null) {
+                    if (FailureCheck.exceptionOrNull(drawResult) != null) {
                         canvas.drawText("(foto não encontrada no aparelho)", rectF.left + 6, rectF.centerY(), notePaint);
                     }
                     // The border is drawn whether or not the image loaded.
@@ -186,7 +188,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     // Numbering runs across pages. Page 2, first slot: 1 * 3 + 0 + 1 = Foto 4.
                     canvas.drawText(NumberConcat.concat("Foto ", chunkIndex * 3 + slotIndex + 1), textX, textY, labelPaint);
                     float lineY = textY + 13;
-                    List plus = Gi.S0(Gi.F0(PhotoFieldSource.fieldsFor(destination, option)), Hi.o0(new String[]{"SHA-256 do original: " + destination.hash, "Arquivo: " + destination.fileName}));
+                    List plus = CollectionsKt.plus(CollectionsKt.filterNotNull(PhotoFieldSource.fieldsFor(destination, option)), CollectionsKt.listOf(new String[]{"SHA-256 do original: " + destination.hash, "Arquivo: " + destination.fileName}));
                     Iterator it5 = plus.iterator();
                     while (it5.hasNext()) {
                         for (String str2 : (List<String>) CameraPhotoUtils.wrapText((String) it5.next(), bodyPaint, textWidth)) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable result of an area query. hashCode dereferences area, responses and context, so all
@@ -114,7 +115,7 @@ public final class QueryResult {
 
     /**
      * An empty list returns 0. Each element must be Titled. A count that wraps negative aborts
-     * through Hi.t0() and throw null.
+     * through CollectionsKt.throwCountOverflow() and throw null.
      */
     public final int countWithSubtitle() {
         List list = this.responses;
@@ -127,7 +128,7 @@ public final class QueryResult {
             if (((Titled) it.next()).subtitle() != null) {
                 count++;
                 if (count < 0) {
-                    Hi.t0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -151,7 +152,7 @@ public final class QueryResult {
         }
         for (Titled response : (List<Titled>) list) {
             if ((response instanceof FailedResponse || response instanceof SkippedResponse) && ++count < 0) {
-                Hi.t0();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -168,7 +168,7 @@ public final class SlopeInfoContent implements Function3 {
                     c4.q(false);
                     // Payload items are joined with "; " after the transform. An empty list yields
                     // the prefix followed directly by ".".
-                    String message = Outlines.concat("N\u00e3o consultadas por n\u00e3o valerem aqui: ", Gi.M0((ArrayList) this.payload, "; ", null, null, transform, 30), ".");
+                    String message = Outlines.concat("N\u00e3o consultadas por n\u00e3o valerem aqui: ", ListUtils.joinToString((ArrayList) this.payload, "; ", null, null, transform, 30), ".");
                     mL modifier2 = mL.a;
                     long textColor2 = Colors.textColor;
                     long titleSize2 = Typography.titleSize;
