@@ -4,6 +4,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CoordinateMatcher implements oy {
     public final int kind;
@@ -27,7 +28,7 @@ public final class CoordinateMatcher implements oy {
                 mV sentenceEnd = MemorialParser.SENTENCE_END;
                 double minutes = MemorialParser.parseDecimal((String) ((TJ) matchResult.a()).get(4));
                 Object obj2 = ((TJ) matchResult.a()).get(5);
-                String str2 = (String) (T30.E0((String) obj2) ? null : obj2);
+                String str2 = (String) (StringsKt.isBlank((String) obj2) ? null : obj2);
                 double seconds;
                 if (str2 != null) {
                     seconds = MemorialParser.parseDecimal(str2);
@@ -36,8 +37,8 @@ public final class CoordinateMatcher implements oy {
                 }
                 // Minutes or seconds of 60 or more reject the match, and it returns null.
                 if (!(minutes >= 60.0d) && !(seconds >= 60.0d)) {
-                    Character firstOrNull = T30.y0((CharSequence) ((TJ) matchResult.a()).get(1));
-                    Character firstOrNull2 = T30.y0((CharSequence) ((TJ) matchResult.a()).get(6));
+                    Character firstOrNull = StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(1));
+                    Character firstOrNull2 = StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(6));
                     // A match with both a leading N/S and a trailing E/W/O/L yields null.
                     if (!CollectionsKt.contains((Iterable) n10.S(new Character[]{'N', 'S'}), firstOrNull)
                             || !CollectionsKt.contains((Iterable) n10.S(new Character[]{'E', 'W', 'O', 'L'}), firstOrNull2)) {
@@ -46,9 +47,9 @@ public final class CoordinateMatcher implements oy {
                         String substring = str.substring(Math.max(0, matchResult.b().b - 25), matchResult.b().b);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         if (!MemorialParser.AZIMUTH.a(substring)) {
-                            Character firstOrNull3 = T30.y0((CharSequence) ((TJ) matchResult.a()).get(6));
+                            Character firstOrNull3 = StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(6));
                             // The trailing letter wins over the leading one. Both may be null.
-                            Character hemisphere = firstOrNull3 == null ? T30.y0((CharSequence) ((TJ) matchResult.a()).get(1))
+                            Character hemisphere = firstOrNull3 == null ? StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(1))
                                     : firstOrNull3;
                             // Decimal degrees = d + m/60 + s/3600. For example, 23° 30' 36" gives
                             // 23 + 0.5 + 0.01 = 23.51. The end passed is m + 1.
@@ -64,11 +65,11 @@ public final class CoordinateMatcher implements oy {
                 Intrinsics.checkNotNullParameter(matchResult2, "m");
                 String substring2 = str.substring(0, matchResult2.b().b);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                String before = T30.U0(substring2).toString();
+                String before = StringsKt.trimEnd(substring2).toString();
                 String substring3 = str.substring(matchResult2.b().m + 1);
                 Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                String after = T30.W0(substring3).toString();
-                if (!a40.n0(before, "-")) {
+                String after = StringsKt.trimStart(substring3).toString();
+                if (!StringsKt.endsWith(before, "-", false)) {
                     // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The text after the match is
                     // rejected when it starts with a hemisphere letter that is not followed by a
                     // letter. "N 12" rejects, but "Norte" does not.

@@ -24,6 +24,7 @@ import org.locationtech.jts.geom.LineString;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that read ZIP, KMZ and shapefile bytes and turn parsed geometries into one map
@@ -54,12 +55,12 @@ public abstract class GeoFileParser {
                     String name = zipEntryNextEntry.getName();
                     // Names are lower-cased with Locale.ROOT so matching does not depend on the
                     // device language, where a Turkish locale would turn 'I' into a dotless 'ı'.
-                    String fileName = T30.P0(name, '/', name).toLowerCase(Locale.ROOT);
+                    String fileName = StringsKt.substringAfterLast(name, '/', name).toLowerCase(Locale.ROOT);
                     // Skips AppleDouble "._" files and anything under __MACOSX, which macOS adds
                     // when it zips a folder.
                     if (!zipEntryNextEntry.isDirectory() && !fileName.startsWith("._")) {
                         String name2 = zipEntryNextEntry.getName();
-                        if (!T30.w0(name2, "__MACOSX", false)) {
+                        if (!StringsKt.contains(name2, "__MACOSX", false)) {
                             names.add(fileName);
                         }
                     }
@@ -90,9 +91,9 @@ public abstract class GeoFileParser {
                 if (!ze.isDirectory()) {
                     String strLowerCase = ze.getName();
                     String lowerCase = strLowerCase.toLowerCase(Locale.ROOT);
-                    if (a40.n0(lowerCase, ".kml")) {
+                    if (StringsKt.endsWith(lowerCase, ".kml", false)) {
                         String strLowerCase2 = ze.getName();
-                        if (!T30.w0(strLowerCase2, "__MACOSX", false)) {
+                        if (!StringsKt.contains(strLowerCase2, "__MACOSX", false)) {
                             // The stream is positioned at this entry, so reading it returns only
                             // this entry's data.
                             arrayList.add(decodeText(wU.l0(it)));
@@ -128,7 +129,7 @@ public abstract class GeoFileParser {
             }
             next = it.next();
             String strLowerCase = ((ShapefileBytes) ((FQ) next).b).fileName.toLowerCase(Locale.ROOT);
-            if (a40.n0(strLowerCase, ".".concat(ext))) {
+            if (StringsKt.endsWith(strLowerCase, ".".concat(ext), false)) {
                 break;
             }
         }
@@ -288,7 +289,7 @@ public abstract class GeoFileParser {
             String key = (String) keyItem;
             Map.Entry entry = null;
             for (Object candidate : attrs.entrySet()) {
-                if (a40.o0((String) ((Map.Entry) candidate).getKey(), key)) {
+                if (StringsKt.equals((String) ((Map.Entry) candidate).getKey(), key, true)) {
                     entry = (Map.Entry) candidate;
                     break;
                 }
@@ -296,7 +297,7 @@ public abstract class GeoFileParser {
             if (entry != null) {
                 String it = (String) entry.getValue();
                 if (it != null) {
-                    String strTrim = T30.T0(it).toString();
+                    String strTrim = StringsKt.trim(it).toString();
                     if (strTrim.length() > 0) {
                         return strTrim;
                     }
@@ -316,7 +317,7 @@ public abstract class GeoFileParser {
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (Object it : files) {
-            names.add(T30.R0(((ShapefileBytes) it).fileName));
+            names.add(StringsKt.substringBeforeLast(((ShapefileBytes) it).fileName, '.', ((ShapefileBytes) it).fileName));
         }
         List list = CollectionsKt.distinct(names);
         return list.size() == 1 ? (String) list.get(0) : MessageFormat.formatCount(files.size(), " arquivos");

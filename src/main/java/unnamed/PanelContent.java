@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Three screens share this one class. The constructor sets kind, and kind picks the branch that
@@ -181,10 +182,10 @@ public final class PanelContent implements ComposeContent {
                     // The V call here is closed by the q(false) after the if. That pairing must
                     // hold whether or not the warning is shown.
                     composer.V(-1720070526);
-                    // This warning needs two things at once: the raw text fails the T30.E0 test,
+                    // This warning needs two things at once: the raw text fails the StringsKt.isBlank test,
                     // and no amount was parsed. A null amount alone only leads to the prompt under
                     // CONVERTIDO PARA.
-                    if (!T30.E0((String) valueState.getValue()) && amount == null) {
+                    if (!StringsKt.isBlank((String) valueState.getValue()) && amount == null) {
                         FileOpener.s(composer, androidx.compose.foundation.layout.c.e(instance, 4));
                         TextComposer.b("N\u00e3o reconheci esse n\u00famero.", null, En.i, xb0.e, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     }
@@ -435,7 +436,7 @@ public final class PanelContent implements ComposeContent {
                         s = null;
                     }
                     String s2 = ListUtils.joinToString(CollectionsKt.plus(parts, CollectionsKt.listOfNotNull(s)), " \u00b7 ", null, null, null, 62);
-                    final boolean blank = T30.E0(s2);
+                    final boolean blank = StringsKt.isBlank(s2);
                     final int pending = result.pending;
                     // The pending count is used only when the joined subtitle is empty. It chooses
                     // between the "still identifying" text and the "not identified" text.
