@@ -3,15 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
-import kotlin.io.CloseableKt;
-import java.io.Closeable;
 
-/** Obfuscated R8-merged holder: kotlin closeFinally, coroutine launch and coroutineScope, scroll state, a menu item. */
+/** Obfuscated R8-merged holder: coroutine launch and coroutineScope, scroll state, a menu item. */
 public final class GJ {
-    public static void q(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** launch (coroutines). */
     public static LaunchedJob H(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);

@@ -1,22 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** R8-merged holder: kotlin ResultKt and range checks, runtime errors, OffsetMapping checks, colours, a lazy list layout. */
+/** R8-merged holder: runtime errors, OffsetMapping checks, colours, a lazy list layout. */
 public final class N10 {
-    public static Object B(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static void d0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** kotlin's copyOfRangeToIndexCheck, run before Arrays.copyOfRange. */
-    public static void z(int toIndex, int size) {
-        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
-    }
-
     /** The runtime's error(message) (an unexpected call to a default provider). */
     public static void w(String message) {
         throw new IllegalStateException(message);

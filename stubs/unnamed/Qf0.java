@@ -1,12 +1,7 @@
 package unnamed;
 
-/** R8-merged static holder: kotlin compareBy, BouncyCastle Arrays.areEqual and Compose's throwIllegalArgumentException. */
+/** R8-merged static holder: BouncyCastle Arrays.areEqual and Compose's throwIllegalArgumentException. */
 public final class Qf0 {
-    /** kotlin's compareBy(selectors). */
-    public static java.util.Comparator j(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
-        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
-    }
-
     /** BouncyCastle Arrays.areEqual(short[][], short[][]). */
     public static boolean z(short[][] a, short[][] b) {
         return CryptoUtils.matrixEquals(a, b);

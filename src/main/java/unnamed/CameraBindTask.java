@@ -33,12 +33,12 @@ public final class CameraBindTask implements Runnable {
             kT cameraProvider = (kT) this.$provider.get();
             // The provider is stored before branching, so it is kept on both paths.
             this.$resultHolder.b = cameraProvider;
-            // When the flag is set, only f() runs. Its errors go to N10.B, not $onError.
+            // When the flag is set, only f() runs. Its errors go to kotlin.ResultKt.createFailure, not $onError.
             if (this.$flag.b) {
                 try {
                     cameraProvider.f();
                 } catch (Throwable th) {
-                    N10.B(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             } else {
                 US preview = new SessionConfigs(5).d();

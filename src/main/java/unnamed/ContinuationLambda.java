@@ -21,7 +21,7 @@ public final class ContinuationLambda extends i50 implements sy {
 
     @Override
     public final Object n(Object obj) {
-        N10.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

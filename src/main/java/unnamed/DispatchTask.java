@@ -63,7 +63,7 @@ public final class DispatchTask implements ValueSupplier {
                 } catch (Throwable th) {
                     // Any failure to start, including having no matching app, turns into a status
                     // message instead of an exception.
-                    outcome = N10.B(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
                 if (FailureCheck.exceptionOrNull(outcome) != null) {
                     ((MapController) arg3).showMessage("Nenhum navegador para abrir o site.");
@@ -116,7 +116,7 @@ public final class DispatchTask implements ValueSupplier {
                         // coordinates. The exception is caught, and the polygon becomes null.
                         result = geometryFactory.createPolygon((Coordinate[]) reducedCoords.toArray(new Coordinate[0]));
                     } catch (Throwable th) {
-                        result = N10.B(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     Geometry polygon = (Polygon) (!(result instanceof Failure) ? result : null);
                     if (polygon != null) {
@@ -168,7 +168,7 @@ public final class DispatchTask implements ValueSupplier {
                     context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "image/jpeg").addFlags(1));
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = N10.B(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
                 if (FailureCheck.exceptionOrNull(outcome) != null) {
                     mapViewModel.showMessage("Nenhum app para ver fotos neste celular.");

@@ -25,6 +25,8 @@ import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Static helpers that read ZIP, KMZ and shapefile bytes and turn parsed geometries into one map
@@ -69,12 +71,12 @@ public abstract class GeoFileParser {
                 try {
                     throw th;
                 } finally {
-                    GJ.q(in, th);
+                    CloseableKt.closeFinally(in, th);
                 }
             }
             in.close();
         } catch (Throwable th2) {
-            result = N10.B(th2);
+            result = kotlin.ResultKt.createFailure(th2);
         }
         return (List) (result instanceof kotlin.Result.Failure ? eu.b : result);
     }
@@ -105,7 +107,7 @@ public abstract class GeoFileParser {
             try {
                 throw th;
             } finally {
-                GJ.q(it, th);
+                CloseableKt.closeFinally(it, th);
             }
         }
         it.close();
@@ -271,7 +273,7 @@ public abstract class GeoFileParser {
             try {
                 unionResult = factory.buildGeometry(polyGeoms2).union();
             } catch (Throwable th) {
-                unionResult = N10.B(th);
+                unionResult = kotlin.ResultKt.createFailure(th);
             }
             // A failed union falls back to a zero-width buffer of the same polygons.
             Object obj = FailureCheck.exceptionOrNull(unionResult) != null ? factory.buildGeometry(polyGeoms2).buffer(0.0d) : unionResult;
@@ -346,7 +348,7 @@ public abstract class GeoFileParser {
         // EF BB BF is the UTF-8 byte order mark; as signed Java bytes it reads -17, -69, -65.
         if (b.length >= 3 && b[0] == -17 && b[1] == -69 && b[2] == -65) {
             int length = b.length;
-            N10.z(length, b.length);
+            ArraysKt.copyOfRangeToIndexCheck(length, b.length);
             bytes = Arrays.copyOfRange(b, 3, length);
         }
         try {

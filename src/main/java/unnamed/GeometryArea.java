@@ -48,7 +48,7 @@ public abstract class GeometryArea {
                 } catch (Throwable error) {
                     // Any exception from the factory becomes a FailedResult, which maps to null
                     // below.
-                    createPolygon = N10.B(error);
+                    createPolygon = kotlin.ResultKt.createFailure(error);
                 }
                 geometry = (Polygon) (createPolygon instanceof kotlin.Result.Failure ? null : createPolygon);
             }
@@ -61,7 +61,7 @@ public abstract class GeometryArea {
                 try {
                     fix = GeometryFixer.fix(geometry);
                 } catch (Throwable error) {
-                    fix = N10.B(error);
+                    fix = kotlin.ResultKt.createFailure(error);
                 }
                 geometry = (Geometry) (fix instanceof kotlin.Result.Failure ? null : fix);
                 if (geometry == null) {
@@ -92,7 +92,7 @@ public abstract class GeometryArea {
             try {
                 createPolygon = GeoUtils.FACTORY.createPolygon(coordinates);
             } catch (Throwable error) {
-                createPolygon = N10.B(error);
+                createPolygon = kotlin.ResultKt.createFailure(error);
             }
             polygon = (Polygon) (createPolygon instanceof kotlin.Result.Failure ? null : createPolygon);
             if (polygon != null) {

@@ -31,7 +31,7 @@ public final class MapResetAction extends i50 implements sy {
 
     @Override
     public final Object n(final Object o) {
-        N10.d0(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Clears the selection and tool state and switches back to the map.
         if (((Number)this.zoomLevel.getValue()).intValue() > 0) {
             this.selectedItem.setValue(null);

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Lays out the given photos three per A4 page, with a header on the first page, and writes the PDF
@@ -57,7 +59,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
         PdfDocument pdfDocument = null;
         try {
             Object drawResult;
-            N10.d0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Locale.ROOT keeps the digits ASCII. Names only go down to the minute, so two exports
             // in the same minute write to the same file, and the second overwrites the first.
             String pdfName = StringConcat.concat("campomapa_fotos_", new SimpleDateFormat("yyyyMMdd_HHmm", Locale.ROOT).format(new Date()), ".pdf");
@@ -93,7 +95,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             borderPaint.setStrokeWidth(0.8f);
             // Photos are ordered before chunking, so the "Foto N" numbers and the first and last
             // dates in the header all follow this order.
-            List sortedPhotos = CollectionsKt.sortedWith(list, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
+            List sortedPhotos = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new TransformLambda(3), new TransformLambda(4)}));
             // Three photos per page; the first page also carries a header.
             Iterator it = CollectionsKt.chunked(sortedPhotos, 3).iterator();
             // With an empty list no page is started, so the header is never built.
@@ -114,7 +116,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     canvas.drawText("Ficha das fotos da vistoria — Campo Mapa", 36.0f, 44.0f, titlePaint);
                     float headerY = 16 + 44.0f;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("pt", "BR"));
-                    List sortedWith = CollectionsKt.sortedWith(sortedPhotos, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
+                    List sortedWith = CollectionsKt.sortedWith(sortedPhotos, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new TransformLambda(3), new TransformLambda(4)}));
                     int size = sortedPhotos.size();
                     long firstCapturedAt = ((Destination) CollectionsKt.first(sortedWith)).capturedAt;
                     String firstDate = simpleDateFormat.format(new Date(firstCapturedAt));
@@ -172,10 +174,10 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                             loadScaledRotatedBitmap.recycle();
                             drawResult = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            drawResult = N10.B(th);
+                            drawResult = kotlin.ResultKt.createFailure(th);
                         }
                     } catch (Throwable th2) {
-                        drawResult = N10.B(th2);
+                        drawResult = kotlin.ResultKt.createFailure(th2);
                     }
                     if (FailureCheck.exceptionOrNull(drawResult) != null) {
                         canvas.drawText("(foto não encontrada no aparelho)", rectF.left + 6, rectF.centerY(), notePaint);
@@ -212,7 +214,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            // On a write failure the stream is closed through GJ.q and the error is rethrown.
+            // On a write failure the stream is closed through CloseableKt.closeFinally and the error is rethrown.
             FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
             try {
                 pdfDocument.writeTo(fileOutputStream);
@@ -220,7 +222,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                 try {
                     throw th4;
                 } finally {
-                    GJ.q(fileOutputStream, th4);
+                    CloseableKt.closeFinally(fileOutputStream, th4);
                 }
             }
             fileOutputStream.close();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public abstract class ReflectiveFunction extends lc implements yy, CD, qy {
     public final int arity;
     public final int mode;
 
     /**
-     * Uses kc.b as the receiver.
+     * Uses CallableReference.NO_RECEIVER as the receiver.
      */
     public ReflectiveFunction(int i, Class cls, String str, String str2, int i2) {
-        this(i, i2, cls, kc.b, str, str2);
+        this(i, i2, cls, CallableReference.NO_RECEIVER, str, str2);
     }
 
     public ReflectiveFunction(int i, int i2, Class cls, Object obj, String str, String str2) {

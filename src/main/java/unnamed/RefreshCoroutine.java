@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends i50 implements sy {
 
     @Override
     public final Object n(Object obj) {
-        N10.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The store is cleared first, so the items read next and handed to areaState are the ones
         // left after the clear. The selected service is then reset to null.

@@ -30,7 +30,7 @@ public final class SaveMapCoroutine extends i50 implements sy {
      */
     @Override
     public final Object n(Object obj) {
-        N10.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List drawings = this.viewModel.drawingsStore.upsert(this.point);
         MapController mapViewModel = this.viewModel;
         u30 stateFlowImpl = mapViewModel.drawingsState;

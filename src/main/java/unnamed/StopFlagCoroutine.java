@@ -26,7 +26,7 @@ public final class StopFlagCoroutine extends i50 implements sy {
 
     @Override
     public final Object n(Object obj) {
-        N10.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FlowRef flowRef = this.mapState;
         // The flag is set before flowRef.x.e is called.
         flowRef.m = true;

@@ -23,6 +23,7 @@ import org.osmdroid.api.IMapController;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * A single supplier for many UI actions. The action value decides how target and payload are cast,
@@ -114,12 +115,12 @@ implements ValueSupplier {
                                     zipInputStream.closeEntry();
                                 }
                             } catch (Throwable th) {
-                                // On failure, GJ.q receives the stream and the error before it
+                                // On failure, CloseableKt.closeFinally receives the stream and the error before it
                                 // propagates; the close below runs only on the normal path.
                                 try {
                                     throw th;
                                 } finally {
-                                    GJ.q(zipInputStream, th);
+                                    CloseableKt.closeFinally(zipInputStream, th);
                                 }
                             }
                             zipInputStream.close();
@@ -269,12 +270,12 @@ implements ValueSupplier {
                     Context context = (Context) target;
                     String url = (String) payload;
                     // Any failure to parse or open the URL, such as no app handling it, goes to
-                    // N10.B instead of propagating.
+                    // kotlin.ResultKt.createFailure instead of propagating.
                     try {
                         Uri uri = Uri.parse(url);
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable th) {
-                        N10.B(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     return unit;
                 }
