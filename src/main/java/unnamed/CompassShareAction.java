@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a plain-text compass report from the current readings and hands it to shareText under the
@@ -36,7 +38,7 @@ public final class CompassShareAction implements ny {
         final Object[] copiedArguments = new Object[1];
         final r30 orientation = this.orientation;
         final Float azimuth = ((CompassReading) orientation.getValue()).azimuth;
-        aD.q(azimuth);
+        Intrinsics.checkNotNull(azimuth);
         // Unboxing a null azimuth throws NullPointerException here.
         final float floatValue = azimuth;
         // Adding 22.5 centres each 45° sector on its compass point. For example, 350 gives 372.5 %
@@ -71,6 +73,6 @@ public final class CompassShareAction implements ny {
                 .append(coordinateLine).append(altitudeLine).append(elevationLine).toString();
         final String title = "B\u00fassola \u2014 " + model.appName;
         model.shareText(this.context, title, s);
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

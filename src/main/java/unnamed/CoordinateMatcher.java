@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class CoordinateMatcher implements oy {
     public final int kind;
@@ -19,12 +23,12 @@ public final class CoordinateMatcher implements oy {
         switch (this.kind) {
             case 0: {
                 UJ matchResult = (UJ) obj;
-                aD.t("m", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "m");
                 int degrees = Integer.parseInt((String) ((TJ) matchResult.a()).get(3));
                 mV sentenceEnd = MemorialParser.SENTENCE_END;
                 double minutes = MemorialParser.parseDecimal((String) ((TJ) matchResult.a()).get(4));
                 Object obj2 = ((TJ) matchResult.a()).get(5);
-                String str2 = (String) (T30.E0((String) obj2) ? null : obj2);
+                String str2 = (String) (StringsKt.isBlank((String) obj2) ? null : obj2);
                 double seconds;
                 if (str2 != null) {
                     seconds = MemorialParser.parseDecimal(str2);
@@ -33,19 +37,19 @@ public final class CoordinateMatcher implements oy {
                 }
                 // Minutes or seconds of 60 or more reject the match, and it returns null.
                 if (!(minutes >= 60.0d) && !(seconds >= 60.0d)) {
-                    Character firstOrNull = T30.y0((CharSequence) ((TJ) matchResult.a()).get(1));
-                    Character firstOrNull2 = T30.y0((CharSequence) ((TJ) matchResult.a()).get(6));
+                    Character firstOrNull = StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(1));
+                    Character firstOrNull2 = StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(6));
                     // A match with both a leading N/S and a trailing E/W/O/L yields null.
-                    if (!Gi.C0((Iterable) n10.S(new Character[]{'N', 'S'}), firstOrNull)
-                            || !Gi.C0((Iterable) n10.S(new Character[]{'E', 'W', 'O', 'L'}), firstOrNull2)) {
+                    if (!CollectionsKt.contains((Iterable) n10.S(new Character[]{'N', 'S'}), firstOrNull)
+                            || !CollectionsKt.contains((Iterable) n10.S(new Character[]{'E', 'W', 'O', 'L'}), firstOrNull2)) {
                         // Looks back at most 25 characters, clamped at the start of the text. If
                         // AZIMUTH matches there, the number is taken as a bearing and dropped.
                         String substring = str.substring(Math.max(0, matchResult.b().b - 25), matchResult.b().b);
-                        aD.s("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         if (!MemorialParser.AZIMUTH.a(substring)) {
-                            Character firstOrNull3 = T30.y0((CharSequence) ((TJ) matchResult.a()).get(6));
+                            Character firstOrNull3 = StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(6));
                             // The trailing letter wins over the leading one. Both may be null.
-                            Character hemisphere = firstOrNull3 == null ? T30.y0((CharSequence) ((TJ) matchResult.a()).get(1))
+                            Character hemisphere = firstOrNull3 == null ? StringsKt.firstOrNull((CharSequence) ((TJ) matchResult.a()).get(1))
                                     : firstOrNull3;
                             // Decimal degrees = d + m/60 + s/3600. For example, 23° 30' 36" gives
                             // 23 + 0.5 + 0.01 = 23.51. The end passed is m + 1.
@@ -58,20 +62,20 @@ public final class CoordinateMatcher implements oy {
             }
             case 1: {
                 UJ matchResult2 = (UJ) obj;
-                aD.t("m", matchResult2);
+                Intrinsics.checkNotNullParameter(matchResult2, "m");
                 String substring2 = str.substring(0, matchResult2.b().b);
-                aD.s("substring(...)", substring2);
-                String before = T30.U0(substring2).toString();
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                String before = StringsKt.trimEnd(substring2).toString();
                 String substring3 = str.substring(matchResult2.b().m + 1);
-                aD.s("substring(...)", substring3);
-                String after = T30.W0(substring3).toString();
-                if (!a40.n0(before, "-")) {
+                Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
+                String after = StringsKt.trimStart(substring3).toString();
+                if (!StringsKt.endsWith(before, "-", false)) {
                     // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The text after the match is
                     // rejected when it starts with a hemisphere letter that is not followed by a
                     // letter. "N 12" rejects, but "Norte" does not.
                     Pattern compile = Pattern.compile("^[NSEWOL](?![a-zà-ú])", 66);
-                    aD.s("compile(...)", compile);
-                    aD.t("input", after);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(after, "input");
                     if (compile.matcher(after).find()) {
                         result = false;
                     }
@@ -82,9 +86,9 @@ public final class CoordinateMatcher implements oy {
             }
             default: {
                 q00 semanticsScope = (q00) obj;
-                aD.t("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 C00.d(semanticsScope, str);
-                return Lc0.a;
+                return Unit.INSTANCE;
             }
         }
     }

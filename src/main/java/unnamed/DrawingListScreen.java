@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy column in a fixed order: background, search, drawings summary, state placeholder,
@@ -68,7 +70,7 @@ public final class DrawingListScreen implements oy {
     @Override
     public final Object e(Object o) {
         CG lazyListScope = (CG) o;
-        aD.t("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         oy backAction = this.backAction;
         vM selectionState = this.selectionState;
         List filters = this.filters;
@@ -188,6 +190,6 @@ public final class DrawingListScreen implements oy {
             yk emptySearchStateSectionComposed = new yk(-2048348343, emptySearchStateSectionLambda, true);
             CG.S(lazyListScope, "nada", emptySearchStateSectionComposed, 2);
         }
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }

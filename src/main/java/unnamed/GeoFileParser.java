@@ -23,6 +23,10 @@ import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.LineString;
 import org.locationtech.jts.geom.Point;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Static helpers that read ZIP, KMZ and shapefile bytes and turn parsed geometries into one map
@@ -53,12 +57,12 @@ public abstract class GeoFileParser {
                     String name = zipEntryNextEntry.getName();
                     // Names are lower-cased with Locale.ROOT so matching does not depend on the
                     // device language, where a Turkish locale would turn 'I' into a dotless 'ı'.
-                    String fileName = T30.P0(name, '/', name).toLowerCase(Locale.ROOT);
+                    String fileName = StringsKt.substringAfterLast(name, '/', name).toLowerCase(Locale.ROOT);
                     // Skips AppleDouble "._" files and anything under __MACOSX, which macOS adds
                     // when it zips a folder.
                     if (!zipEntryNextEntry.isDirectory() && !fileName.startsWith("._")) {
                         String name2 = zipEntryNextEntry.getName();
-                        if (!T30.w0(name2, "__MACOSX", false)) {
+                        if (!StringsKt.contains(name2, "__MACOSX", false)) {
                             names.add(fileName);
                         }
                     }
@@ -67,12 +71,12 @@ public abstract class GeoFileParser {
                 try {
                     throw th;
                 } finally {
-                    GJ.q(in, th);
+                    CloseableKt.closeFinally(in, th);
                 }
             }
             in.close();
         } catch (Throwable th2) {
-            result = N10.B(th2);
+            result = kotlin.ResultKt.createFailure(th2);
         }
         return (List) (result instanceof kotlin.Result.Failure ? eu.b : result);
     }
@@ -89,9 +93,9 @@ public abstract class GeoFileParser {
                 if (!ze.isDirectory()) {
                     String strLowerCase = ze.getName();
                     String lowerCase = strLowerCase.toLowerCase(Locale.ROOT);
-                    if (a40.n0(lowerCase, ".kml")) {
+                    if (StringsKt.endsWith(lowerCase, ".kml", false)) {
                         String strLowerCase2 = ze.getName();
-                        if (!T30.w0(strLowerCase2, "__MACOSX", false)) {
+                        if (!StringsKt.contains(strLowerCase2, "__MACOSX", false)) {
                             // The stream is positioned at this entry, so reading it returns only
                             // this entry's data.
                             arrayList.add(decodeText(wU.l0(it)));
@@ -103,7 +107,7 @@ public abstract class GeoFileParser {
             try {
                 throw th;
             } finally {
-                GJ.q(it, th);
+                CloseableKt.closeFinally(it, th);
             }
         }
         it.close();
@@ -127,7 +131,7 @@ public abstract class GeoFileParser {
             }
             next = it.next();
             String strLowerCase = ((ShapefileBytes) ((FQ) next).b).fileName.toLowerCase(Locale.ROOT);
-            if (a40.n0(strLowerCase, ".".concat(ext))) {
+            if (StringsKt.endsWith(strLowerCase, ".".concat(ext), false)) {
                 break;
             }
         }
@@ -170,14 +174,14 @@ public abstract class GeoFileParser {
      */
     public static ParseResult buildMapLayer(String label, ArrayList names, ArrayList warnings) {
         GeometryFactory factory = geometryFactory;
-        ArrayList carryWarnings = Gi.b1(warnings);
+        ArrayList carryWarnings = (ArrayList) CollectionsKt.toMutableList(warnings);
         ArrayList rawFeatures = new ArrayList();
         for (Object item : names) {
             FQ geo = (FQ) item;
             Geometry raw = (Geometry) geo.b;
             Map props = (Map) geo.m;
             List flat = flattenGeometry(raw);
-            ArrayList flatFeatures = new ArrayList(Ii.v0(flat));
+            ArrayList flatFeatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(flat, 10));
             for (Object geom : flat) {
                 flatFeatures.add(new FQ((Geometry) geom, props));
             }
@@ -192,7 +196,7 @@ public abstract class GeoFileParser {
         List features2 = names2;
         if (features2.isEmpty()) {
             // With nothing drawable, the last warning collected becomes the error text.
-            String last = (String) Gi.I0(carryWarnings);
+            String last = (String) CollectionsKt.lastOrNull(carryWarnings);
             if (last == null) {
                 last = "O arquivo não tem ponto, linha nem polígono que o Mapa Rural leia.";
             }
@@ -209,7 +213,7 @@ public abstract class GeoFileParser {
         if (!outside.isEmpty()) {
             carryWarnings.add(outside.size() + " feição(ões) fora do Brasil ficaram de fora.");
         }
-        ArrayList inBrGeoms = new ArrayList(Ii.v0(inBrazil));
+        ArrayList inBrGeoms = new ArrayList(CollectionsKt.collectionSizeOrDefault(inBrazil, 10));
         for (Object it3 : inBrazil) {
             inBrGeoms.add((Geometry) ((FQ) it3).b);
         }
@@ -228,7 +232,7 @@ public abstract class GeoFileParser {
                 pointPairs.add(it5);
             }
         }
-        ArrayList pointItems = new ArrayList(Ii.v0(pointPairs));
+        ArrayList pointItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(pointPairs, 10));
         for (Object item : pointPairs) {
             FQ pair = (FQ) item;
             Geometry pd = (Geometry) pair.b;
@@ -244,7 +248,7 @@ public abstract class GeoFileParser {
                 lineResponses.add(it6);
             }
         }
-        ArrayList lineItems = new ArrayList(Ii.v0(lineResponses));
+        ArrayList lineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineResponses, 10));
         for (Object item : lineResponses) {
             FQ pair = (FQ) item;
             Geometry gd = (Geometry) pair.b;
@@ -269,13 +273,13 @@ public abstract class GeoFileParser {
             try {
                 unionResult = factory.buildGeometry(polyGeoms2).union();
             } catch (Throwable th) {
-                unionResult = N10.B(th);
+                unionResult = kotlin.ResultKt.createFailure(th);
             }
             // A failed union falls back to a zero-width buffer of the same polygons.
-            Object obj = oW.a(unionResult) != null ? factory.buildGeometry(polyGeoms2).buffer(0.0d) : unionResult;
+            Object obj = FailureCheck.exceptionOrNull(unionResult) != null ? factory.buildGeometry(polyGeoms2).buffer(0.0d) : unionResult;
             geoCircle = new GeoCircle((Geometry) obj, label, 0, null, 28);
         }
-        return new ParseSuccess(new MapState(label, geoCircle, Gi.X0(2000, pointItems), Gi.X0(500, lineItems), Gi.D0(carryWarnings)));
+        return new ParseSuccess(new MapState(label, geoCircle, CollectionsKt.take(pointItems, 2000), CollectionsKt.take(lineItems, 500), CollectionsKt.distinct(carryWarnings)));
     }
 
     /**
@@ -283,11 +287,11 @@ public abstract class GeoFileParser {
      * null. Returns null when no key gives non-blank text.
      */
     public static String findFeatureName(Map attrs) {
-        for (Object keyItem : Hi.o0(new String[]{"name", "nome", "label", "rotulo", "id", "ponto", "vertice"})) {
+        for (Object keyItem : CollectionsKt.listOf(new String[]{"name", "nome", "label", "rotulo", "id", "ponto", "vertice"})) {
             String key = (String) keyItem;
             Map.Entry entry = null;
             for (Object candidate : attrs.entrySet()) {
-                if (a40.o0((String) ((Map.Entry) candidate).getKey(), key)) {
+                if (StringsKt.equals((String) ((Map.Entry) candidate).getKey(), key, true)) {
                     entry = (Map.Entry) candidate;
                     break;
                 }
@@ -295,7 +299,7 @@ public abstract class GeoFileParser {
             if (entry != null) {
                 String it = (String) entry.getValue();
                 if (it != null) {
-                    String strTrim = T30.T0(it).toString();
+                    String strTrim = StringsKt.trim(it).toString();
                     if (strTrim.length() > 0) {
                         return strTrim;
                     }
@@ -313,11 +317,11 @@ public abstract class GeoFileParser {
         if (files.size() == 1) {
             return ((ShapefileBytes) files.get(0)).fileName;
         }
-        ArrayList names = new ArrayList(Ii.v0(files));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (Object it : files) {
-            names.add(T30.R0(((ShapefileBytes) it).fileName));
+            names.add(StringsKt.substringBeforeLast(((ShapefileBytes) it).fileName, '.', ((ShapefileBytes) it).fileName));
         }
-        List list = Gi.D0(names);
+        List list = CollectionsKt.distinct(names);
         return list.size() == 1 ? (String) list.get(0) : MessageFormat.formatCount(files.size(), " arquivos");
     }
 
@@ -344,7 +348,7 @@ public abstract class GeoFileParser {
         // EF BB BF is the UTF-8 byte order mark; as signed Java bytes it reads -17, -69, -65.
         if (b.length >= 3 && b[0] == -17 && b[1] == -69 && b[2] == -65) {
             int length = b.length;
-            N10.z(length, b.length);
+            ArraysKt.copyOfRangeToIndexCheck(length, b.length);
             bytes = Arrays.copyOfRange(b, 3, length);
         }
         try {

@@ -9,6 +9,8 @@ import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Envelope;
 import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.Polygon;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Projects lon/lat geometry into a 515 x 380 drawing area. Every point uses the single UTM zone
@@ -31,7 +33,7 @@ public final class GeoViewportProjector {
         this.southern = (envelope.getMaxY() + minY) / divisor < 0.0d;
         // All four corners are projected, because any corner of a projected rectangle can hold an
         // extreme.
-        List listOf = Hi.o0(new FQ[]{project(envelope.getMinX(), envelope.getMinY()), project(envelope.getMaxX(), envelope.getMaxY()), project(envelope.getMinX(), envelope.getMaxY()), project(envelope.getMaxX(), envelope.getMinY())});
+        List listOf = CollectionsKt.listOf(new FQ[]{project(envelope.getMinX(), envelope.getMinY()), project(envelope.getMaxX(), envelope.getMaxY()), project(envelope.getMinX(), envelope.getMaxY()), project(envelope.getMaxX(), envelope.getMinY())});
         Iterator it = listOf.iterator();
         if (it.hasNext()) {
             double doubleValue = ((Number) ((FQ) it.next()).b).doubleValue();
@@ -101,7 +103,7 @@ public final class GeoViewportProjector {
      * coordinates.
      */
     public final ArrayList toPageShapes(Geometry geometry) {
-        aD.t("g", geometry);
+        Intrinsics.checkNotNullParameter(geometry, "g");
         KC rangeOf = Yg0.m0(0, geometry.getNumGeometries());
         ArrayList arrayList = new ArrayList();
         Iterator it = rangeOf.iterator();
@@ -111,28 +113,28 @@ public final class GeoViewportProjector {
             if (geometryN instanceof Polygon) {
                 Polygon polygon = (Polygon) geometryN;
                 Coordinate[] coordinates = polygon.getExteriorRing().getCoordinates();
-                aD.s("getCoordinates(...)", coordinates);
+                Intrinsics.checkNotNullExpressionValue(coordinates, "getCoordinates(...)");
                 ArrayList arrayList2 = new ArrayList(coordinates.length);
                 for (Coordinate coordinate : coordinates) {
                     arrayList2.add(toPagePoint(coordinate.x, coordinate.y));
                 }
                 List ring = WJ.T(arrayList2);
                 KC rangeOf2 = Yg0.m0(0, polygon.getNumInteriorRing());
-                ArrayList arrayList3 = new ArrayList(Ii.v0(rangeOf2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeOf2, 10));
                 Iterator it2 = rangeOf2.iterator();
                 while (((LC) it2).n) {
                     Coordinate[] coordinates2 = polygon.getInteriorRingN(((LC) it2).a()).getCoordinates();
-                    aD.s("getCoordinates(...)", coordinates2);
+                    Intrinsics.checkNotNullExpressionValue(coordinates2, "getCoordinates(...)");
                     ArrayList arrayList4 = new ArrayList(coordinates2.length);
                     for (Coordinate coordinate2 : coordinates2) {
                         arrayList4.add(toPagePoint(coordinate2.x, coordinate2.y));
                     }
                     arrayList3.add(arrayList4);
                 }
-                shapes = Gi.S0(ring, arrayList3);
+                shapes = CollectionsKt.plus(ring, arrayList3);
             } else {
                 Coordinate[] coordinates3 = geometryN.getCoordinates();
-                aD.s("getCoordinates(...)", coordinates3);
+                Intrinsics.checkNotNullExpressionValue(coordinates3, "getCoordinates(...)");
                 ArrayList arrayList5 = new ArrayList(coordinates3.length);
                 for (Coordinate coordinate3 : coordinates3) {
                     arrayList5.add(toPagePoint(coordinate3.x, coordinate3.y));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyRemovalAction extends CE implements ny {
 	public final boolean shouldRemove;
 	public final KeyStore store;
@@ -14,17 +17,17 @@ public final class KeyRemovalAction extends CE implements ny {
 
 	@Override
 	public final Object a() {
-		// When shouldRemove is false, nothing is removed and Lc0.a is still returned.
+		// When shouldRemove is false, nothing is removed and Unit.INSTANCE is still returned.
 		if (this.shouldRemove) {
 			KeyStore ks = this.store;
 			ks.getClass();
 			String key = this.key;
 
-			aD.t("key", key);
+			Intrinsics.checkNotNullParameter(key, "key");
 
 			((ObserverMap)ks.map).remove(key);
 		}
 
-		return Lc0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleHintApplier {
     public static final LocaleHintApplier INSTANCE = new LocaleHintApplier();
@@ -14,10 +16,10 @@ public final class LocaleHintApplier {
     public final void apply(EditorInfo editorInfo, DI localeList) {
         // Equality with DI.n clears the hint by setting null. Otherwise every locale is copied in
         // list order.
-        if (aD.m(localeList, DI.n)) {
+        if (Intrinsics.areEqual(localeList, DI.n)) {
             editorInfo.hintLocales = null;
         } else {
-            ArrayList<Locale> list = new ArrayList<Locale>(Ii.v0(localeList));
+            ArrayList<Locale> list = new ArrayList<Locale>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (CI ci : (List<CI>) localeList.b) {
                 list.add((Locale) ci.a);
             }

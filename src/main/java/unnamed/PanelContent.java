@@ -7,6 +7,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Three screens share this one class. The constructor sets kind, and kind picks the branch that
@@ -58,7 +62,7 @@ public final class PanelContent implements ComposeContent {
     public final Object invoke(final Object receiver, final Object composerObj, final Object flagsObj) {
         final vM onChange = this.onChange;
         final ValueHolder2 selection = this.selection;
-        final Object unit = Lc0.a;
+        final Object unit = Unit.INSTANCE;
         final Object extra = this.extra;
         final EmptySentinel empty = DefaultDispatcherHolder.EMPTY;
         final vM valueState = this.valueState;
@@ -178,10 +182,10 @@ public final class PanelContent implements ComposeContent {
                     // The V call here is closed by the q(false) after the if. That pairing must
                     // hold whether or not the warning is shown.
                     composer.V(-1720070526);
-                    // This warning needs two things at once: the raw text fails the T30.E0 test,
+                    // This warning needs two things at once: the raw text fails the StringsKt.isBlank test,
                     // and no amount was parsed. A null amount alone only leads to the prompt under
                     // CONVERTIDO PARA.
-                    if (!T30.E0((String) valueState.getValue()) && amount == null) {
+                    if (!StringsKt.isBlank((String) valueState.getValue()) && amount == null) {
                         FileOpener.s(composer, androidx.compose.foundation.layout.c.e(instance, 4));
                         TextComposer.b("N\u00e3o reconheci esse n\u00famero.", null, En.i, xb0.e, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     }
@@ -415,7 +419,7 @@ public final class PanelContent implements ComposeContent {
                     TextComposer.b(title, null, En.d, xb0.c, Gx.y, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131026);
                     final LocationContext metadata = (LocationContext) result.context;
                     final String[] array = { metadata.municipality, result.uf, metadata.biome() };
-                    final ArrayList parts = n7.t0(array);
+                    final ArrayList parts = (ArrayList) ArraysKt.filterNotNull(array);
                     final Boolean f = result.amazoniaLegal;
                     final Boolean value4 = Boolean.TRUE;
                     String s;
@@ -431,8 +435,8 @@ public final class PanelContent implements ComposeContent {
                         }
                         s = null;
                     }
-                    String s2 = Gi.M0(Gi.S0(parts, Hi.p0(s)), " \u00b7 ", null, null, null, 62);
-                    final boolean blank = T30.E0(s2);
+                    String s2 = ListUtils.joinToString(CollectionsKt.plus(parts, CollectionsKt.listOfNotNull(s)), " \u00b7 ", null, null, null, 62);
+                    final boolean blank = StringsKt.isBlank(s2);
                     final int pending = result.pending;
                     // The pending count is used only when the joined subtitle is empty. It chooses
                     // between the "still identifying" text and the "not identified" text.
@@ -448,7 +452,7 @@ public final class PanelContent implements ComposeContent {
                     FileOpener.s(composer4, androidx.compose.foundation.layout.c.e(instance2, 10));
                     final ArrayList layers = StateFlowUtils.S(result);
                     final ArrayList alerts = result.matchedResponses();
-                    final ArrayList collection = new ArrayList<>(Ii.v0(alerts));
+                    final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
                     final int alertCount = alerts.size();
                     int index = 0;
                     // Each alert contributes its a.b, and alert order is kept.

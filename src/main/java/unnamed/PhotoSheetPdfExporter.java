@@ -17,6 +17,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Lays out the given photos three per A4 page, with a header on the first page, and writes the PDF
@@ -44,8 +50,8 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
     @Override
     public final Object d(Object obj, Object obj2) {
         Tn scope = (Tn) obj;
-        // Runs the body on a fresh instance and passes Lc0.a as the input.
-        return ((PhotoSheetPdfExporter) l((Tm) obj2, scope)).n(Lc0.a);
+        // Runs the body on a fresh instance and passes Unit.INSTANCE as the input.
+        return ((PhotoSheetPdfExporter) l((Tm) obj2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +59,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
         PdfDocument pdfDocument = null;
         try {
             Object drawResult;
-            N10.d0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Locale.ROOT keeps the digits ASCII. Names only go down to the minute, so two exports
             // in the same minute write to the same file, and the second overwrites the first.
             String pdfName = StringConcat.concat("campomapa_fotos_", new SimpleDateFormat("yyyyMMdd_HHmm", Locale.ROOT).format(new Date()), ".pdf");
@@ -66,8 +72,8 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             // Captured once, so the "generated at" text in the header is one fixed instant.
             long currentTimeMillis = System.currentTimeMillis();
             List list = this.$photos;
-            aD.t("pastaFotos", file);
-            aD.t("formato", option);
+            Intrinsics.checkNotNullParameter(file, "pastaFotos");
+            Intrinsics.checkNotNullParameter(option, "formato");
             pdfDocument = new PdfDocument();
             Paint titlePaint = new Paint();
             titlePaint.setTextSize(15.0f);
@@ -89,9 +95,9 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             borderPaint.setStrokeWidth(0.8f);
             // Photos are ordered before chunking, so the "Foto N" numbers and the first and last
             // dates in the header all follow this order.
-            List sortedPhotos = Gi.W0(list, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
+            List sortedPhotos = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new TransformLambda(3), new TransformLambda(4)}));
             // Three photos per page; the first page also carries a header.
-            Iterator it = Gi.B0(3, sortedPhotos).iterator();
+            Iterator it = CollectionsKt.chunked(sortedPhotos, 3).iterator();
             // With an empty list no page is started, so the header is never built.
             int pageNumber = 1;
             int chunkIndex = 0;
@@ -99,7 +105,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                 List chunk = (List) it.next();
                 int nextChunkIndex = chunkIndex + 1;
                 if (chunkIndex < 0) {
-                    Hi.u0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // 595 x 842 points is A4. Page numbers start at 1.
@@ -110,13 +116,13 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     canvas.drawText("Ficha das fotos da vistoria — Campo Mapa", 36.0f, 44.0f, titlePaint);
                     float headerY = 16 + 44.0f;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("pt", "BR"));
-                    List sortedWith = Gi.W0(sortedPhotos, Qf0.j(new TransformLambda(3), new TransformLambda(4)));
+                    List sortedWith = CollectionsKt.sortedWith(sortedPhotos, ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new TransformLambda(3), new TransformLambda(4)}));
                     int size = sortedPhotos.size();
-                    long firstCapturedAt = ((Destination) Gi.H0(sortedWith)).capturedAt;
+                    long firstCapturedAt = ((Destination) CollectionsKt.first(sortedWith)).capturedAt;
                     String firstDate = simpleDateFormat.format(new Date(firstCapturedAt));
-                    long lastCapturedAt = ((Destination) Gi.N0(sortedWith)).capturedAt;
+                    long lastCapturedAt = ((Destination) CollectionsKt.last(sortedWith)).capturedAt;
                     String str = size + " foto(s), de " + firstDate + " a " + simpleDateFormat.format(new Date(lastCapturedAt)) + "; ficha gerada em " + simpleDateFormat.format(new Date(currentTimeMillis)) + ".";
-                    ArrayList arrayList = new ArrayList(Ii.v0(sortedWith));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
                     Iterator it2 = sortedWith.iterator();
                     while (it2.hasNext()) {
                         arrayList.add(((Destination) it2.next()).hash);
@@ -125,7 +131,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     java.util.Collections.sort(arrayList);
                     // When rootHash returns null, that entry is null in place of the seal line.
                     String rootHash = StateFlowUtils.rootHash(arrayList);
-                    ArrayList headerLines = n7.t0(new String[]{str, rootHash != null ? "Raiz do selo (SHA-256 de todas as fotos): ".concat(rootHash) : null, "O selo mostra se uma foto mudou depois da captura; não prova a hora nem quem fotografou (a hora é a do relógio do aparelho)."});
+                    ArrayList headerLines = (ArrayList) ArraysKt.filterNotNull(new String[]{str, rootHash != null ? "Raiz do selo (SHA-256 de todas as fotos): ".concat(rootHash) : null, "O selo mostra se uma foto mudou depois da captura; não prova a hora nem quem fotografou (a hora é a do relógio do aparelho)."});
                     Iterator it3 = headerLines.iterator();
                     while (it3.hasNext()) {
                         // 523 is the page width less two 36-point margins. Wrapped header lines
@@ -145,7 +151,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                 for (Object obj2 : chunk) {
                     int nextSlotIndex = slotIndex + 1;
                     if (slotIndex < 0) {
-                        Hi.u0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Destination destination = (Destination) obj2;
@@ -166,14 +172,14 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                             RectF rectF2 = new RectF(rectF.left, rectF.top, rectF.left + (Math.min(rectF.width() / loadScaledRotatedBitmap.getWidth(), rectF.height() / loadScaledRotatedBitmap.getHeight()) * loadScaledRotatedBitmap.getWidth()), rectF.top + (Math.min(rectF.width() / loadScaledRotatedBitmap.getWidth(), rectF.height() / loadScaledRotatedBitmap.getHeight()) * loadScaledRotatedBitmap.getHeight()));
                             canvas.drawBitmap(loadScaledRotatedBitmap, new Rect(0, 0, loadScaledRotatedBitmap.getWidth(), loadScaledRotatedBitmap.getHeight()), rectF2, (Paint) null);
                             loadScaledRotatedBitmap.recycle();
-                            drawResult = Lc0.a;
+                            drawResult = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            drawResult = N10.B(th);
+                            drawResult = kotlin.ResultKt.createFailure(th);
                         }
                     } catch (Throwable th2) {
-                        drawResult = N10.B(th2);
+                        drawResult = kotlin.ResultKt.createFailure(th2);
                     }
-                    if (oW.a(drawResult) != null) {
+                    if (FailureCheck.exceptionOrNull(drawResult) != null) {
                         canvas.drawText("(foto não encontrada no aparelho)", rectF.left + 6, rectF.centerY(), notePaint);
                     }
                     // The border is drawn whether or not the image loaded.
@@ -184,7 +190,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                     // Numbering runs across pages. Page 2, first slot: 1 * 3 + 0 + 1 = Foto 4.
                     canvas.drawText(NumberConcat.concat("Foto ", chunkIndex * 3 + slotIndex + 1), textX, textY, labelPaint);
                     float lineY = textY + 13;
-                    List plus = Gi.S0(Gi.F0(PhotoFieldSource.fieldsFor(destination, option)), Hi.o0(new String[]{"SHA-256 do original: " + destination.hash, "Arquivo: " + destination.fileName}));
+                    List plus = CollectionsKt.plus(CollectionsKt.filterNotNull(PhotoFieldSource.fieldsFor(destination, option)), CollectionsKt.listOf(new String[]{"SHA-256 do original: " + destination.hash, "Arquivo: " + destination.fileName}));
                     Iterator it5 = plus.iterator();
                     while (it5.hasNext()) {
                         for (String str2 : (List<String>) CameraPhotoUtils.wrapText((String) it5.next(), bodyPaint, textWidth)) {
@@ -208,7 +214,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            // On a write failure the stream is closed through GJ.q and the error is rethrown.
+            // On a write failure the stream is closed through CloseableKt.closeFinally and the error is rethrown.
             FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
             try {
                 pdfDocument.writeTo(fileOutputStream);
@@ -216,7 +222,7 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
                 try {
                     throw th4;
                 } finally {
-                    GJ.q(fileOutputStream, th4);
+                    CloseableKt.closeFinally(fileOutputStream, th4);
                 }
             }
             fileOutputStream.close();

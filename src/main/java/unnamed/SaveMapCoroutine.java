@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SaveMapCoroutine extends i50 implements sy {
     public final MapController viewModel;
@@ -14,8 +15,8 @@ public final class SaveMapCoroutine extends i50 implements sy {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        // Builds a fresh instance through l and runs its body with Lc0.a.
-        return ((SaveMapCoroutine) l((Tm) obj2, (ContextHolder) obj)).n(Lc0.a);
+        // Builds a fresh instance through l and runs its body with Unit.INSTANCE.
+        return ((SaveMapCoroutine) l((Tm) obj2, (ContextHolder) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -29,13 +30,13 @@ public final class SaveMapCoroutine extends i50 implements sy {
      */
     @Override
     public final Object n(Object obj) {
-        N10.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List drawings = this.viewModel.drawingsStore.upsert(this.point);
         MapController mapViewModel = this.viewModel;
         u30 stateFlowImpl = mapViewModel.drawingsState;
         stateFlowImpl.getClass();
         stateFlowImpl.k(null, drawings);
         mapViewModel.messageState.setValue("Guardado no mapa: " + this.point.name + " (" + this.point.label() + ").");
-        return Lc0.a;
+        return Unit.INSTANCE;
     }
 }
