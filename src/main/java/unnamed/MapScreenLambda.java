@@ -295,8 +295,8 @@ public final class MapScreenLambda implements UnaryFunction {
                         Iterator iterator = ArrayOps.listOf(cardinals).iterator();
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            // -1 is opaque white; only N is switched to red.
-                            int labelColor = -1;
+                            // Only N is switched to red.
+                            int labelColor = Color.WHITE;
                             if (!hasNext) {
                                 break;
                             }

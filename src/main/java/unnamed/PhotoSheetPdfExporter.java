@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -87,11 +88,11 @@ public final class PhotoSheetPdfExporter extends i50 implements sy {
             labelPaint.setTextSize(9.2f);
             Paint notePaint = new Paint();
             notePaint.setTextSize(7.4f);
-            notePaint.setColor(-12303292);
+            notePaint.setColor(Color.DKGRAY);
             notePaint.setAntiAlias(true);
             Paint borderPaint = new Paint();
             borderPaint.setStyle(Paint.Style.STROKE);
-            borderPaint.setColor(-3355444);
+            borderPaint.setColor(Color.LTGRAY);
             borderPaint.setStrokeWidth(0.8f);
             // Photos are ordered before chunking, so the "Foto N" numbers and the first and last
             // dates in the header all follow this order.

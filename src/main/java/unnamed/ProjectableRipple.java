@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -13,7 +14,7 @@ public final class ProjectableRipple extends RippleDrawable {
     public ProjectableRipple(boolean useBackground) {
         // The mask color is black. The white ColorDrawable is passed as the mask only when
         // useBackground is set.
-        super(ColorStateList.valueOf(-16777216), null, useBackground ? new ColorDrawable(-1) : null);
+        super(ColorStateList.valueOf(Color.BLACK), null, useBackground ? new ColorDrawable(Color.WHITE) : null);
         this.useBackground = useBackground;
     }
 
